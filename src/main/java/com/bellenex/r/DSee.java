@@ -1,0 +1,595 @@
+package com.bellenex.r;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chartboost.heliumsdk.impl.I0Iu3007u3007111i101;
+import com.chartboost.heliumsdk.impl.I0u300708iI0IO8;
+import com.chartboost.heliumsdk.impl.II1I08I1OQ8;
+import com.chartboost.heliumsdk.impl.IQ0Iu3007Q8I018Q;
+import com.chartboost.heliumsdk.impl.IQiu3007u3007;
+import com.chartboost.heliumsdk.impl.Ii0Iu3007u3007u3007i;
+import com.chartboost.heliumsdk.impl.IiQ1i8;
+import com.chartboost.heliumsdk.impl.Iu3007I0801O0O08;
+import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
+import com.chartboost.heliumsdk.impl.OIu3007QI8I;
+import com.chartboost.heliumsdk.impl.OO0OI;
+import com.chartboost.heliumsdk.impl.OQiu3007u3007OIu3007u30071;
+import com.chartboost.heliumsdk.impl.Q10I0QQ0;
+import com.chartboost.heliumsdk.impl.QI1QQQ800;
+import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700;
+import com.chartboost.heliumsdk.impl.QiiO1i1;
+import com.chartboost.heliumsdk.impl.Qu3007iu30070Ii0iu3007Q;
+import com.chartboost.heliumsdk.impl.i018OO;
+import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
+import com.chartboost.heliumsdk.impl.i1OQQ;
+import com.chartboost.heliumsdk.impl.i8OQOQu30071ii;
+import com.chartboost.heliumsdk.impl.i8iQIi0Qu3007OO1;
+import com.chartboost.heliumsdk.impl.i8iiu30078i;
+import com.chartboost.heliumsdk.impl.i8iu3007u3007;
+import com.chartboost.heliumsdk.impl.iO8Ou3007OOOQ10Q;
+import com.chartboost.heliumsdk.impl.iQ080QO011Q;
+import com.chartboost.heliumsdk.impl.ii00O0I;
+import com.chartboost.heliumsdk.impl.u300708Qu3007u300780;
+import com.chartboost.heliumsdk.impl.u30070Iu30070IQOQ;
+import com.chartboost.heliumsdk.impl.u30071OiIQIu3007O0I;
+import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
+import com.chartboost.heliumsdk.impl.u30078QiI1OiiI;
+import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
+import com.chartboost.heliumsdk.impl.u3007iOu3007u3007OOQQu300788;
+import com.chartboost.heliumsdk.impl.u3007iu300711Oi;
+import com.w.d.StringLoader;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
+    private final Lazy adapterLazy = u300708Qu3007u300780.I8i8〇I0QOI〇(HomeAdapterFactory.INSTANCE);
+    private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
+    private final ArrayList<IiQ1i8> items;
+
+    private final I0u300708iI0IO8 adManager = (I0u300708iI0IO8) iQ080QO011Q.〇0iQ0〇I0QQ0(I0u300708iI0IO8.class).I8i8〇I0QOI〇();
+
+    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+
+    public DSee() {
+        super();
+        final class ShowInterstitialTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                showInterstitialAd();
+            }
+
+            public ShowInterstitialTask() {
+                super(0);
+            }
+        }
+        final class ShowNativeTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                showNativeAd();
+            }
+
+            public ShowNativeTask() {
+                super(0);
+            }
+        }
+        final class ShowBannerTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                showBannerAd();
+            }
+
+            public ShowBannerTask() {
+                super(0);
+            }
+        }
+        final class LaunchCoroutineTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                QiiO1i1.I8i8〇I0QOI〇(DSee.this.Qi0I1〇i11(), null, null, new AdCoroutine(null), 3, null);
+            }
+
+            public LaunchCoroutineTask() {
+                super(0);
+            }
+        }
+        final class LogTrackingTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                OO0OI repository = (OO0OI) iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
+                i8iQIi0Qu3007OO1 item = repository != null ? repository.III80IO() : null;
+                logger.〇0iQ0〇I0QQ0(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 54) + item);
+            }
+
+            public LogTrackingTask() {
+                super(0);
+            }
+        }
+        final class LoadNativeTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                loadNativeAd();
+            }
+
+            public LoadNativeTask() {
+                super(0);
+            }
+        }
+        final class OpenPageTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                Ii0Iu3007u3007u3007i.IiQ1Q8O(DSee.this,
+                        i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 152));
+            }
+
+            public OpenPageTask() {
+                super(0);
+            }
+        }
+        final class OpenOtherPageTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                Ii0Iu3007u3007u3007i.IiQ1Q8O(DSee.this,
+                        i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 124));
+            }
+
+            public OpenOtherPageTask() {
+                super(0);
+            }
+        }
+        final class ShowRewardTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                showRewardAd();
+            }
+
+            public ShowRewardTask() {
+                super(0);
+            }
+        }
+        final class AttachHandlerTask extends II1I08I1OQ8 implements Function0 {
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            public final void run() {
+                QQOu3007u3007Q0u300700 router = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0;
+                i1OQQ adHandler = (i1OQQ) router.〇0iQ0〇I0QQ0(i1OQQ.class, "");
+                if (adHandler != null) {
+                    adHandler.OIiiIQ1〇I(DSee.this);
+                }
+            }
+
+            public AttachHandlerTask() {
+                super(0);
+            }
+        }
+        items = IQ0Iu3007Q8I018Q.I8i8〇I0QOI〇(new IiQ1i8[]{});
+    }
+
+    private static final void onItemClick(u30071OiIQIu3007O0I adapter, View view, int position) {
+        QI1QQQ800.i1IIOQQi81Q(adapter, StringLoader.loadString(new byte[]{}, 186));
+        QI1QQQ800.i1IIOQQi81Q(view, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 130));
+        Object obj = adapter.〇〇0O〇().get(position);
+        QI1QQQ800.Q00Q〇〇1O(obj,
+                StringLoader.loadString(new byte[]{}, 210));
+        ((IiQ1i8) obj).Q00Q〇〇1O().invoke();
+    }
+
+    private final iO8Ou3007OOOQ10Q getAdapter() {
+        return (iO8Ou3007OOOQ10Q) adapterLazy.getValue();
+    }
+
+    private final i8OQOQu30071ii getFactory() {
+        u3007808iIOI8Qu3007 provider = (u3007808iIOI8Qu3007) iQ080QO011Q.〇0iQ0〇I0QQ0(u3007808iIOI8Qu3007.class).I8i8〇I0QOI〇();
+        return provider != null ? provider.i8Qii8O0(this) : null;
+    }
+
+    private final void loadNativeAd() {
+        OQiu3007u3007OIu3007u30071 loader = (OQiu3007u3007OIu3007u30071) iQ080QO011Q.〇0iQ0〇I0QQ0(OQiu3007u3007OIu3007u30071.class).I8i8〇I0QOI〇();
+        if (loader != null) {
+            loader.IO〇〇i(new u30078QiI1OiiI() {
+                @Override
+                public void 〇0iQ0〇I0QQ0(int errorCode, String errorMessage) {
+                    StringBuilder builder = new StringBuilder();
+                    IQiu3007u3007.〇i888(new byte[]{}, 208, builder, errorCode);
+                    logger.〇0iQ0〇I0QQ0(builder.append(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 22)).append(errorMessage).toString());
+                }
+
+                @Override
+                public void IiQ1Q8O(Qu3007iu30070Ii0iu3007Q error) {
+                    logger.〇0iQ0〇I0QQ0(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 84) + error);
+                }
+
+                @Override
+                public void I8i8〇I0QOI〇() {
+                    logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 237), null);
+                }
+            });
+        }
+    }
+
+    private final void showBannerAd() {
+        logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 198), null);
+
+        Q10I0QQ0 config = (Q10I0QQ0) iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
+        String configValue = "";
+        if (config != null) {
+            I0Iu3007u3007111i101 bannerConfig = config.iQOO10(OIu3007QI8I.ii0〇Q0Q0);
+            if (bannerConfig != null) {
+                String value = bannerConfig.〇0iQ0〇I0QQ0();
+                if (value != null) {
+                    configValue = value;
+                }
+            }
+        }
+
+        String finalConfigValue = configValue;
+        I0u300708iI0IO8 manager = adManager;
+        if (manager != null) {
+            manager.I088IQi0O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 91), finalConfigValue, new Iu3007I0801O0O08() {
+                @Override
+                public void I8i8〇I0QOI〇() {
+                    logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 152), null);
+                }
+
+                @Override
+                public void IiQ1Q8O(int errorCode, String errorMessage) {
+                    StringBuilder builder = new StringBuilder();
+                    IQiu3007u3007.〇i888(new byte[]{}, 47, builder, errorCode);
+                    logger.〇0iQ0〇I0QQ0(builder.append(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 54)).append(errorMessage).toString());
+                }
+
+                @Override
+                public void Q00Q〇〇1O() {
+                    logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 237), null);
+                }
+
+                @Override
+                public void i8IQIO1() {
+                    logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 171), null);
+                }
+
+                @Override
+                public void 〇0iQ0〇I0QQ0() {
+                    logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 163), null);
+
+                    I0u300708iI0IO8 provider = getAdManager();
+                    if (provider != null) {
+                        provider.〇iQi8(
+                                StringLoader.loadString(new byte[]{}, 53),
+                                finalConfigValue,
+                                new u30070Iu30070IQOQ(DSee.this),
+                                new ii00O0I() {
+                                    @Override
+                                    public void I8i8〇I0QOI〇() {
+                                        // no-op
+                                    }
+
+                                    @Override
+                                    public void IiQ1Q8O() {
+                                        // no-op
+                                    }
+
+                                    @Override
+                                    public void Q00Q〇〇1O(int errorCode, String errorMessage) {
+                                        // no-op
+                                    }
+
+                                    @Override
+                                    public void i8IQIO1(i018OO adInfo) {
+                                        // no-op
+                                    }
+
+                                    @Override
+                                    public void 〇0iQ0〇I0QQ0() {
+                                        // no-op
+                                    }
+                                }
+                        );
+                    }
+                }
+            });
+        }
+    }
+
+    private final void showInterstitialAd() {
+        logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 200), null);
+
+        I0u300708iI0IO8 manager = adManager;
+        if (manager != null) {
+            manager.I088IQi0O(
+                    StringLoader.loadString(new byte[]{}, 214),
+                    StringLoader.loadString(new byte[]{}, 95),
+                    new Iu3007I0801O0O08() {
+                        @Override
+                        public void I8i8〇I0QOI〇() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 246), null);
+                        }
+
+                        @Override
+                        public void IiQ1Q8O(int errorCode, String errorMessage) {
+                            StringBuilder builder = new StringBuilder();
+                            IQiu3007u3007.〇8118IO(new byte[]{}, 169, builder, errorCode);
+                            logger.〇0iQ0〇I0QQ0(builder.append(StringLoader.loadString(new byte[]{}, 240)).append(errorMessage).toString());
+                        }
+
+                        @Override
+                        public void Q00Q〇〇1O() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 186), null);
+                        }
+
+                        @Override
+                        public void i8IQIO1() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 31), null);
+                        }
+
+                        @Override
+                        public void 〇0iQ0〇I0QQ0() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 249), null);
+                        }
+                    }
+            );
+        }
+    }
+
+    private final void showNativeAd() {
+        logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 252), null);
+
+        String configValue = "";
+        Q10I0QQ0 config = (Q10I0QQ0) iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
+        I0u300708iI0IO8 manager = adManager;
+        if (manager != null) {
+            String placement = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 118);
+            if (config != null) {
+                I0Iu3007u3007111i101 nativeConfig = config.iQOO10(OIu3007QI8I.I088IQi0O);
+                if (nativeConfig != null) {
+                    String value = nativeConfig.〇0iQ0〇I0QQ0();
+                    if (value != null) {
+                        configValue = value;
+                    }
+                }
+            }
+            manager.I088IQi0O(
+                    placement,
+                    configValue,
+                    new Iu3007I0801O0O08() {
+                        @Override
+                        public void I8i8〇I0QOI〇() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 150), null);
+                        }
+
+                        @Override
+                        public void IiQ1Q8O(int errorCode, String errorMessage) {
+                            StringBuilder builder = new StringBuilder();
+                            IQiu3007u3007.〇8118IO(new byte[]{}, 119, builder, errorCode);
+                            logger.〇0iQ0〇I0QQ0(builder.append(StringLoader.loadString(new byte[]{}, 220)).append(errorMessage).toString());
+                        }
+
+                        @Override
+                        public void Q00Q〇〇1O() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 191), null);
+                        }
+
+                        @Override
+                        public void i8IQIO1() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 196), null);
+                        }
+
+                        @Override
+                        public void 〇0iQ0〇I0QQ0() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 209), null);
+
+                            I0u300708iI0IO8 provider = getAdManager();
+                            if (provider != null) {
+                                provider.〇iQi8(
+                                        StringLoader.loadString(new byte[]{}, 96),
+                                        StringLoader.loadString(new byte[]{}, 151),
+                                        new u30070Iu30070IQOQ(DSee.this),
+                                        new ii00O0I() {
+                                            @Override
+                                            public void I8i8〇I0QOI〇() {
+                                                // no-op
+                                            }
+
+                                            @Override
+                                            public void IiQ1Q8O() {
+                                                // no-op
+                                            }
+
+                                            @Override
+                                            public void Q00Q〇〇1O(int errorCode, String errorMessage) {
+                                                // no-op
+                                            }
+
+                                            @Override
+                                            public void i8IQIO1(i018OO adInfo) {
+                                                // no-op
+                                            }
+
+                                            @Override
+                                            public void 〇0iQ0〇I0QQ0() {
+                                                // no-op
+                                            }
+                                        }
+                                );
+                            }
+                        }
+                    });
+        }
+    }
+
+    private final void showRewardAd() {
+        logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 59), null);
+        I0u300708iI0IO8 manager = adManager;
+        if (manager != null) {
+            manager.I088IQi0O(
+                    StringLoader.loadString(new byte[]{}, 66),
+                    StringLoader.loadString(new byte[]{}, 36),
+                    new Iu3007I0801O0O08() {
+                        @Override
+                        public void I8i8〇I0QOI〇() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 59), null);
+                        }
+
+                        @Override
+                        public void IiQ1Q8O(int errorCode, String errorMessage) {
+                            StringBuilder builder = new StringBuilder();
+                            IQiu3007u3007.〇8118IO(new byte[]{}, 55, builder, errorCode);
+                            logger.〇0iQ0〇I0QQ0(builder.append(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 159)).append(errorMessage).toString());
+                        }
+
+                        @Override
+                        public void Q00Q〇〇1O() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 117), null);
+                        }
+
+                        @Override
+                        public void i8IQIO1() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 255), null);
+                        }
+
+                        @Override
+                        public void 〇0iQ0〇I0QQ0() {
+                            logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 176), null);
+
+                            I0u300708iI0IO8 provider = getAdManager();
+                            if (provider != null) {
+                                provider.〇iQi8(
+                                        StringLoader.loadString(new byte[]{}, 107),
+                                        i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 80),
+                                        new i8iu3007u3007(DSee.this.OIiiIQ1〇I().Qi0I1〇i11),
+                                        new ii00O0I() {
+                                            @Override
+                                            public void I8i8〇I0QOI〇() {
+                                                logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 201), null);
+                                            }
+
+                                            @Override
+                                            public void Q00Q〇〇1O(int errorCode, String errorMessage) {
+                                                logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 121), null);
+                                            }
+
+                                            @Override
+                                            public void IiQ1Q8O() {
+                                                logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 50), null);
+                                            }
+
+                                            @Override
+                                            public void i8IQIO1(i018OO adInfo) {
+                                                logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 226), null);
+                                            }
+
+                                            @Override
+                                            public void 〇0iQ0〇I0QQ0() {
+                                                logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 214), null);
+                                            }
+                                        }
+                                );
+                            }
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void I8III〇() {
+        i8iiu30078i binding = OIiiIQ1〇I();
+        binding.ii0〇Q0Q0.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.ii0〇Q0Q0.setAdapter(getAdapter());
+        getAdapter().IQiI01(items);
+        getAdapter().Iii0i(u3007iOu3007u3007OOQQu300788.〇0iQ0〇I0QQ0);
+    }
+
+    @Override
+    public u3007i8118Qu30078 〇Oi1Q〇O0I1() {
+        ViewModelProvider vp = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory());
+
+        ViewModel vm = vp.get(u3007i8118Qu30078.class);
+        QI1QQQ800.I〇Oi〇iOQOI(vm, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 83));
+        return (u3007i8118Qu30078) vm;
+    }
+
+    public final I0u300708iI0IO8 getAdManager() {
+        return this.adManager;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        _$_findViewCache.clear();
+    }
+
+    @Override
+    public int i8Qii8O0() {
+        return com.cycling.journey.along.R.layout.idx;
+    }
+
+    public View _$_findCachedViewById(int id) {
+        Map<Integer, View> cache = _$_findViewCache;
+        View caches = cache.get(id);
+        if (caches == null) {
+            View newView = findViewById(id);
+            if (newView != null) {
+                cache.put(id, newView);
+            }
+            caches = newView;
+        }
+        return caches;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.chartboost.heliumsdk.impl;
+
+public interface AdProvider {
+    void load(AdListener adListener);
+
+    boolean isReady();
+
+    void show(AdListener adListener);
+
+    ItemSource fetchItem(String str);
+}

@@ -1,0 +1,16 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class BooleanProvider implements Provider
+{
+    public final Provider<Boolean> delegate;
+    
+    public BooleanProvider(final Provider<Boolean> delegate) {
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public Object get() {
+        final boolean booleanValue = this.delegate.get().booleanValue();
+        return new BooleanValue(booleanValue);
+    }
+}

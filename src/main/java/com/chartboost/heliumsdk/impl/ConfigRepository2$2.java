@@ -1,0 +1,20 @@
+package com.chartboost.heliumsdk.impl;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigRepository2$2 extends Lambda implements Function0 {
+    public static final ConfigRepository2$2 INSTANCE = new ConfigRepository2$2();
+
+    public ConfigRepository2$2() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        String url = ((ItemRepository) ServiceRouter.INSTANCE.getOrThrow(ItemRepository.class, ""))
+                .getItem().config.url;
+        InvokerHolder invokerHolder = InvokerHolder.INSTANCE;
+        StringBuilder sb = new StringBuilder();
+        return (ConfigDto) invokerHolder.parse(DecodedText.appendTo(new byte[0], 86, sb, url), ConfigDto.class, ConfigDefaults.INSTANCE);
+    }
+}

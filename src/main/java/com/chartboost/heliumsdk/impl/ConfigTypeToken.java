@@ -1,0 +1,8 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class ConfigTypeToken extends TypeToken<ApiResponse<CacheRecord>>
+{
+    public ConfigTypeToken() {
+        super();
+    }
+}

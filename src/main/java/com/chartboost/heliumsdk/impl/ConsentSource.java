@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+public interface ConsentSource {
+    ConfigSource getConfig();
+
+    SessionInfo getSession();
+}

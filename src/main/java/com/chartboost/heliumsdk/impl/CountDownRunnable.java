@@ -1,0 +1,24 @@
+package com.chartboost.heliumsdk.impl;
+
+import com.ironsource.environment.thread.IronSourceThreadManager;
+
+import java.util.concurrent.CountDownLatch;
+
+public final class CountDownRunnable implements Runnable {
+    public final CountDownLatch latch;
+
+    /**
+     * A null latch is accepted here and fails only when run is called.
+     */
+    public CountDownRunnable(CountDownLatch countDownLatch) {
+        this.latch = countDownLatch;
+    }
+
+    @Override
+    public final void run() {
+        CountDownLatch countDownLatch = this.latch;
+        IronSourceThreadManager manager = IronSourceThreadManager.INSTANCE;
+        Preconditions.checkNotNullParameter(countDownLatch, "$latch");
+        countDownLatch.countDown();
+    }
+}

@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl;
+
+public class DefaultConfig {
+
+    public static Configuration.Options defaultOptions = Configuration.Options.of("", "", "", "");
+}

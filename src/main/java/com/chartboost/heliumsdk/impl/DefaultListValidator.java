@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class DefaultListValidator implements ListValidator {
+    public static final DefaultListValidator INSTANCE = new DefaultListValidator();
+
+    @Override
+    public final boolean isValid(List list) {
+        ConfigEntry entry = ConstantsHolder.DEFAULT;
+        Preconditions.checkNotNull(list, "");
+        return list.size() >= 1;
+    }
+}

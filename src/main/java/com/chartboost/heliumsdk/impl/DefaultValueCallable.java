@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.concurrent.Callable;
+
+public final class DefaultValueCallable implements Callable {
+   public static final DefaultValueCallable INSTANCE = new DefaultValueCallable();
+
+   @Override
+   public final Object call() {
+      DefaultValueCompanion companion = DefaultValueProvider.Companion;
+      return DefaultValueProvider.Holder.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+public interface Filter {
+    public boolean accept(Object obj);
+}

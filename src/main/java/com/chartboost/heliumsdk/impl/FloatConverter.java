@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.io.IOException;
+
+public final class FloatConverter implements BodyConverter {
+    public static final FloatConverter instance = new FloatConverter();
+
+    @Override
+    public Object convert(Object bodyType) throws IOException {
+        return Float.valueOf(((BodyType) bodyType).string());
+    }
+}

@@ -1,0 +1,17 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * A {@link Provider} implementation which simply gets the value in a
+ * {@link ProviderModule}.
+ */
+public final class HolderSupplier implements Provider {
+    public final ProviderModule holder;
+
+    public HolderSupplier(ProviderModule holder) {
+        this.holder = holder;
+    }
+
+    @Override public Object get() {
+        return holder.value;
+    }
+}

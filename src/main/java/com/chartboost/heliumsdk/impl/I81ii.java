@@ -1,0 +1,27 @@
+package com.chartboost.heliumsdk.impl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class I81ii extends II1I08I1OQ8 implements Function1 {
+    public final IiII0OO8IOu30078<?> Qi0I1〇i11;
+
+    @Override
+    public Object invoke(Object value) {
+        this.invoke(((Throwable)value));
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable it) {
+        try {
+            this.Qi0I1〇i11.cancel();
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    public I81ii(IiII0OO8IOu30078<?> job) {
+        super(1);
+        this.Qi0I1〇i11 = job;
+    }
+}

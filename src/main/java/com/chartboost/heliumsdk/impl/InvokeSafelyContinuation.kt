@@ -1,0 +1,1 @@
+package com.chartboost.heliumsdk.impl

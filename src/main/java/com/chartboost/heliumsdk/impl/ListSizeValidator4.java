@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class ListSizeValidator4 implements ListValidator {
+    public static final ListSizeValidator4 INSTANCE = new ListSizeValidator4();
+
+    @Override
+    public final boolean isValid(List list) {
+        Comparisons.ListValidatorRegistry.SizeCheckType sizeCheckType = Comparisons.ListValidatorRegistry.SIZE_CHECK_TYPE;
+        Preconditions.checkNotNull(list, "");
+        return list.size() >= 1;
+    }
+}

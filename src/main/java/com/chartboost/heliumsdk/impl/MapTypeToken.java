@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.Map;
+
+public final class MapTypeToken extends TypeToken<ApiResponse<Map<String, ? extends String>>> {
+    }

@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class MaxPriority
+implements PriorityHolder.PriorityProvider
+{
+  public static final MaxPriority INSTANCE = new MaxPriority();
+  
+  @Override
+  public final int getPriority()
+  {
+    int i = PriorityHolder.basePriority;
+    return Integer.MAX_VALUE;
+  }
+}

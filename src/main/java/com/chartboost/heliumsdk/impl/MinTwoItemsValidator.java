@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class MinTwoItemsValidator implements ListValidator {
+    public static final MinTwoItemsValidator INSTANCE = new MinTwoItemsValidator();
+    
+    @Override
+    public final boolean isValid(List list) {
+        TypedKey<Long> key = Keys.MIN_ITEMS;
+        QI1QQQ800.i1IIOQQi81Q(list, "");
+        return list.size() >= 2;
+    }
+}

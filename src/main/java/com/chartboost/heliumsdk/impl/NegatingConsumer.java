@@ -1,0 +1,22 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NegatingConsumer
+  implements Consumer
+{
+  public final Consumer delegate;
+  
+  public NegatingConsumer(Consumer paramConsumer)
+  {
+    this.delegate = paramConsumer;
+  }
+  
+  @Override
+  public final void accept(Object paramObject)
+  {
+    Consumer localConsumer = this.delegate;
+    Boolean paramBoolean = (Boolean) paramObject;
+    int i = ConsentHost.state;
+    Intrinsics.checkNotNullParameter(localConsumer, StringDecoder.decode(new byte[0], 39));
+    localConsumer.accept(Boolean.valueOf(paramBoolean.booleanValue() ^ true));
+  }
+}

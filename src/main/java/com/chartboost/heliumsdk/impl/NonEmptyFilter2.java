@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonEmptyFilter2 implements ValueFilter {
+   public static final NonEmptyFilter2 INSTANCE = new NonEmptyFilter2();
+
+   @Override
+   public final boolean test(Object input) {
+      String it = (String) input;
+      Logger logger = LoggerHolder.INSTANCE;
+      ParameterChecks.checkNotNullParameter(it, "");
+      return it.length() >= 1;
+   }
+}

@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class NonEmptyListChecker6 implements ListValidator {
+    public static final NonEmptyListChecker6 INSTANCE = new NonEmptyListChecker6();
+
+    @Override
+    public final boolean isValid(List list) {
+        ValidationResult validationResult = ConfigHolder.VALIDATION_RESULT;
+        Preconditions.requireNonNull(list, "");
+        return list.size() >= 1;
+    }
+}

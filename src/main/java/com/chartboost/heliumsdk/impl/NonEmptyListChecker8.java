@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class NonEmptyListChecker8 implements ListValidator {
+
+    public static final NonEmptyListChecker8 INSTANCE = new NonEmptyListChecker8();
+
+    @Override
+    public final boolean isValid(List param) {
+        ValidationResult rule = ValidationRules.DEFAULT;
+        return param.size() >= 1;
+    }
+}

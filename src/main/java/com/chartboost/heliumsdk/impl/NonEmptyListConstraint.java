@@ -1,0 +1,15 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class NonEmptyListConstraint implements ListValidator {
+
+    public static final NonEmptyListConstraint INSTANCE = new NonEmptyListConstraint();
+
+    @Override
+    final public boolean isValid(List list) {
+        Config.Setting setting = Config.DEFAULT_SETTING;
+        Preconditions.checkNotNull(list, "");
+        return list.size() >= 1;
+    }
+}

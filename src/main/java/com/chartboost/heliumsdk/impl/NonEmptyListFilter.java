@@ -1,0 +1,15 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class NonEmptyListFilter implements ListValidator {
+
+  public static final NonEmptyListFilter INSTANCE = new NonEmptyListFilter();
+
+  @Override
+  public final boolean isValid(List list) {
+    ValidationResult validationResult = Constants.VALIDATION;
+    Preconditions.checkNotNull(list, "");
+    return list.size() >= 1;
+  }
+}

@@ -1,0 +1,19 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+/**
+ * Accepts any list with at least one element.
+ */
+public final class NonEmptyListGuard implements ListValidator {
+
+    public static final NonEmptyListGuard INSTANCE = new NonEmptyListGuard();
+
+    @Override
+    public final boolean isValid(List list) {
+        TypeRegistry.Companion companion = TypeRegistry.Companion;
+        NullChecks.checkNotNullParameter(list, "it");
+        // An empty list fails; one element is already enough to pass.
+        return list.size() >= 1;
+    }
+}

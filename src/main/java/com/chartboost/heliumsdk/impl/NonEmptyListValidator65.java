@@ -1,0 +1,18 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class NonEmptyListValidator65 implements ListValidator {
+   public static final NonEmptyListValidator65 INSTANCE;
+
+   @Override
+   public final boolean isValid(List list) {
+      ValidationResult result = FilterRegistry.DEFAULT_RESULT;
+      NullChecks.checkNotNullParameter(list, "");
+      return list.size() >= 1;
+   }
+
+   static {
+      INSTANCE = new NonEmptyListValidator65();
+   }
+}

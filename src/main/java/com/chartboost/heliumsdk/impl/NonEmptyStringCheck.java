@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonEmptyStringCheck implements LongPredicate {
+   public static final NonEmptyStringCheck INSTANCE = new NonEmptyStringCheck();
+
+   @Override
+   public final boolean test(Object value) {
+      String text = (String)value;
+      ValidationResult.Companion companion = ValidationResult.DEFAULT_RULE;
+      Preconditions.checkNotNull(text, "");
+      return text.length() >= 1;
+   }
+}

@@ -1,0 +1,16 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * Validates that the string is not empty.
+ */
+public final class NonEmptyStringFilter2 implements ValuePredicate {
+    public static final NonEmptyStringFilter2 INSTANCE = new NonEmptyStringFilter2();
+
+    @Override
+    public final boolean test(Object obj) {
+        String param = (String) obj;
+        SettingsHolder4.Holder.Settings settings = SettingsHolder4.Holder.INSTANCE;
+        NullChecks.checkNotNull(param, "");
+        return param.length() >= 1;
+    }
+}

@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonEmptyStringPredicate11 implements u3007iu30078u3007Q8QiQ {
+    public static final NonEmptyStringPredicate11 INSTANCE = new NonEmptyStringPredicate11();
+
+    @Override
+    public final boolean 〇0iQ0〇I0QQ0(Object t) {
+        String it = (String) t;
+        StringRules.Defaults.Entry entry = StringRules.Defaults.DEFAULT;
+        QI1QQQ800.i1IIOQQi81Q(it, "");
+        return it.length() >= 1;
+    }
+}

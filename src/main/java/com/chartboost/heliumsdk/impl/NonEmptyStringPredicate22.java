@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonEmptyStringPredicate22 implements LongPredicate {
+    public static final NonEmptyStringPredicate22 INSTANCE = new NonEmptyStringPredicate22();
+
+    @Override
+    public final boolean test(Object obj) {
+        String str = (String) obj;
+        StringSettingCompanion companion = StringSetting.Companion;
+        Intrinsics.checkNotNullParameter(str, "");
+        return str.length() >= 1;
+    }
+}

@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonEmptyStringValidator12 implements LongPredicate {
+    public static final NonEmptyStringValidator12 INSTANCE = new NonEmptyStringValidator12();
+
+    @Override
+    public final boolean test(Object obj) {
+        String str = (String) obj;
+        StringSettingCompanion companion = StringSetting.Companion;
+        Intrinsics.checkNotNullParameter(str, "");
+        return str.length() >= 1;
+    }
+}

@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongCheck implements ValueValidator {
+    public static final NonNegativeLongCheck INSTANCE = new NonNegativeLongCheck();
+
+    @Override
+    public final boolean test(Object obj) {
+        long longValue = ((Long) obj).longValue();
+        NumberConfig.Bounds bounds = NumberConfig.DEFAULT;
+        return longValue >= 0;
+    }
+}

@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongFilter4 implements ValueFilter {
+    @Override
+    public final boolean test(Object obj) {
+        long value = ((Long) obj).longValue();
+        ConstantsHolder4.ConstantsType constants = ConstantsHolder4.CONSTANTS;
+        return value >= 0L;
+    }
+
+    public static final NonNegativeLongFilter4 INSTANCE = new NonNegativeLongFilter4();
+}

@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongPredicate implements LongPredicate {
+    public static final NonNegativeLongPredicate INSTANCE = new NonNegativeLongPredicate();
+
+    @Override
+    public final boolean test(final Object o)
+    {
+        final long value = ((Long) o).longValue();
+
+        final ValidationResult config = ConfigHolder.current;
+        return value >= 0L;
+    }
+}

@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongPredicate16 implements u3007iu30078u3007Q8QiQ {
+    public static final NonNegativeLongPredicate16 INSTANCE = new NonNegativeLongPredicate16();
+
+    @Override
+    public final boolean 〇0iQ0〇I0QQ0(Object t) {
+        long j = (Long) t;
+        Comparisons comparisons = NumberRules.DEFAULT;
+        return j >= 0L;
+    }
+}

@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongPredicate26 implements Predicate {
+    public static final NonNegativeLongPredicate26 instance = new NonNegativeLongPredicate26();
+
+    @Override
+    public final boolean isNonNegative(Object obj) {
+        long value = (Long) obj;
+        Validators.Checker checker = Validators.CHECKER;
+        return value >= 0L;
+    }
+}

@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongPredicate27 implements LongPredicate {
+    public static final NonNegativeLongPredicate27 INSTANCE = new NonNegativeLongPredicate27();
+
+    @Override
+    public final boolean test(Object o) {
+        long longValue = (Long) o;
+        ConfigEntry entry = ConfigEntries.LONG_ENTRY;
+        return longValue >= 0L;
+    }
+}

@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongPredicate6 implements Predicate {
+
+    public static final NonNegativeLongPredicate6 INSTANCE = new NonNegativeLongPredicate6();
+
+    @Override
+    public final boolean test(Object o) {
+        long longValue = (Long) o;
+        Constants.ConfigValues.Entry value = Constants.ConfigValues.DEFAULT_ENTRY;
+        return longValue >= 0;
+    }
+}

@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongPredicateAlt implements LongPredicate {
+
+    public static final NonNegativeLongPredicateAlt INSTANCE = new NonNegativeLongPredicateAlt();
+
+    @Override
+    public final boolean test(Object object) {
+        long v = ((Long) object).longValue();
+        TypedKey<Long> typedKey = KeyRegistry.longKey;
+        return v >= 0L;
+    }
+}

@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongValidator3 implements LongPredicate {
+
+    public static final NonNegativeLongValidator3 INSTANCE = new NonNegativeLongValidator3();
+
+    @Override
+    public final boolean test(Object candidate) {
+       long value = (Long) candidate;
+        ValidationResult defaultResult = ConfigHolder.defaultResult;
+        return value >= 0L;
+    }
+}

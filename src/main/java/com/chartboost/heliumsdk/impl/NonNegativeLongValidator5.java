@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongValidator5 implements Predicate {
+    public static final NonNegativeLongValidator5 INSTANCE = new NonNegativeLongValidator5();
+
+    @Override
+    public final boolean test(Object id) {
+        long longValue = (Long) id;
+        Config.Setting setting = Config.SETTING;
+        return longValue >= 0L;
+    }
+}

@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class NonNegativeLongValidator9 implements Predicate {
+    public static final NonNegativeLongValidator9 INSTANCE = new NonNegativeLongValidator9();
+
+    @Override
+    public final boolean test(Object obj) {
+        long value = (Long) obj;
+        LongValidationRules.Rule rule = LongValidationRules.RULE;
+        return value >= 0;
+    }
+}

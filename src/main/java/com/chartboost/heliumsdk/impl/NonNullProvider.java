@@ -1,0 +1,20 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.Objects;
+
+public final class NonNullProvider implements Provider {
+  public final ProviderModule delegate;
+
+  public NonNullProvider(ProviderModule module) {
+    this.delegate = module;
+  }
+
+  @Override
+  public Object get() {
+    ViewEventListener listener = delegate.viewListener;
+    Objects.requireNonNull(
+        listener, "Cannot return null from a non-@Nullable @Provides method");
+    return listener;
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * "("
+ */
+object OpenParenthesisSymbol : Symbol {
+    override fun toString() = "("
+}

@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class PercentageValidator implements Predicate {
+    public static final PercentageValidator INSTANCE = new PercentageValidator();
+
+    @Override
+    public final boolean test(Object o) {
+        long longValue = (Long) o;
+        ValidationConfig.Range range = ValidationConfig.defaultRange;
+        return longValue > 0 && longValue <= 100;
+    }
+}

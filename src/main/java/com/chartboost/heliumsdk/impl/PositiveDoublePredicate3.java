@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class PositiveDoublePredicate3 implements LongPredicate {
+    public static final PositiveDoublePredicate3 INSTANCE = new PositiveDoublePredicate3();
+
+    @Override
+    public final boolean test(Object obj) {
+        double doubleValue = ((Double) obj).doubleValue();
+        DoubleSetting.Companion companion = DoubleSetting.Companion;
+        return doubleValue > 0;
+    }
+}

@@ -1,0 +1,17 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class PositiveLongPredicate2 implements LongPredicate {
+
+    public static final PositiveLongPredicate2 INSTANCE;
+
+    static {
+        INSTANCE = new PositiveLongPredicate2();
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        long value = (Long) obj;
+        FilterRegistry.Entries.Entry entry = FilterRegistry.Entries.DEFAULT;
+        return value > 0L;
+    }
+}

@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class PositiveLongPredicate6 implements Predicate {
+   public static final PositiveLongPredicate6 INSTANCE = new PositiveLongPredicate6();
+
+   @Override
+   public final boolean test(Object value) {
+      long longValue = (Long) value;
+      LongSettings.Checks.Check check = LongSettings.Checks.POSITIVE;
+      return longValue > 0L;
+   }
+}

@@ -1,0 +1,15 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class PrefsLongHolder {
+    public static final PrefsLongHolder NULL_INSTANCE = null;
+    public static final PreferenceStore PREFS;
+
+    static {
+        PrefsHolder.Companion companion = PrefsHolder.COMPANION;
+        PREFS = companion.getInstance().getStore(StringDecoder2.decode(new byte[]{}, 166));
+    }
+
+    public static final long getStoredLong() {
+        return PREFS.getLong(StringDecoder2.decode(new byte[]{}, 97), 0L);
+    }
+}

@@ -1,0 +1,23 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.view.View;
+
+public class PreviousItemClickListener implements View.OnClickListener {
+
+    public final ToggleViewModel owner;
+
+    public final ItemSource itemSource;
+
+    public PreviousItemClickListener(ToggleViewModel adapter, ItemSource itemSource) {
+        this.owner = adapter;
+        this.itemSource = itemSource;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int index = owner.getLayoutManager().findLastVisibleItemPosition() - 1;
+        if (index >= 0) {
+            owner.selectItem(itemSource.getItem(index));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+public interface RecordStore extends BaseModel2 {
+
+    RecordItem getRecord();
+
+}

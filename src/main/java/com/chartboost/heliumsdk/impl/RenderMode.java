@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+public enum RenderMode {
+    RENDER_OVERRIDE,
+    RENDER_OPEN,
+    RENDER_OPEN_OVERRIDE,
+}

@@ -1,0 +1,23 @@
+package com.chartboost.heliumsdk.impl
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * A [CoroutineDispatcher] that hands blocks to the shared scheduler with the standard task
+ * context; [dispatchYield] passes `true` as the last argument, [dispatch] passes `false`.
+ */
+object SchedulerDispatcher : CoroutineDispatcher() {
+    override fun dispatch(
+        context: CoroutineContext,
+        block: Runnable,
+    ) {
+        SchedulerRegistry.defaultDispatcher.scheduler.schedule(block, TaskContexts.standard, false)
+    }
+
+    override fun dispatchYield(
+        context: CoroutineContext,
+        block: Runnable,
+    ) {
+        SchedulerRegistry.defaultDispatcher.scheduler.schedule(block, TaskContexts.standard, true)
+    }
+}

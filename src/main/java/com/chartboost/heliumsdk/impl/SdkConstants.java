@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+public class SdkConstants {
+  public static String sdkName;
+
+  public static String sdkVersion;
+}

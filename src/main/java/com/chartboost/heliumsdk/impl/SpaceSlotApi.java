@@ -1,0 +1,27 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public interface SpaceSlotApi {
+
+    @ApiPath("space-slot/getSlotList")
+    Flow<AdResponse> getSpaceSlotList(
+            @BodyParam SlotRequest slotRequest
+    );
+
+    /**
+     * 获取最低允许ecpm
+     */
+    @ApiPath("space-slot/getBottomEcpm")
+    Flow<EcpmResponse> getBottomEcpm(
+            @BodyParam SlotRequest slotRequest
+    );
+
+    /**
+     * 获取广告平台列表
+     */
+    @ApiPath("space-slot/getPlatformList")
+    Flow<List<Platform>> getPlatformList(
+            @BodyParam SlotRequest slotRequest
+    );
+}

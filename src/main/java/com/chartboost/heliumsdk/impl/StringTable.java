@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * Lookups by integer index. Which indexes are valid depends on the implementation.
+ */
+public interface StringTable {
+    String getNameOf(int i);
+
+    String getString(int i);
+
+    boolean isStringSet(int i);
+}

@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+public interface ValueSource {
+    PrimaryType getPrimaryType();
+
+    SecondaryType getSecondaryType();
+}

@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.view.View;
+
+public interface ViewTarget<T extends View> {
+
+}

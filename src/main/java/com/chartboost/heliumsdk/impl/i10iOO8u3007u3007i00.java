@@ -1,0 +1,239 @@
+package com.chartboost.heliumsdk.impl;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.w.d.StringLoader;
+
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+
+public final class i10iOO8u3007u3007i00 {
+   public static final i10iOO8u3007u3007i00 INSTANCE = new i10iOO8u3007u3007i00();
+   private static final String cacheKeyA;
+   private static final String cacheKeyB;
+   private static final Lazy clientLazy;
+   private static MutableLiveData<Q00u3007Oi<iQQ8Qu3007>> mutableResult;
+   private static final LiveData<Q00u3007Oi<iQQ8Qu3007>> resultLiveData;
+
+   static {
+      cacheKeyA = i0iu3007I8OOu30071i.decode(new byte[]{}, 149);
+      cacheKeyB = StringLoader.loadString(new byte[]{}, 28);
+      clientLazy = u300708Qu3007u300780.lazy(i10iOO8u3007u3007i00$4.INSTANCE);
+      mutableResult = new MutableLiveData<>();
+      resultLiveData = mutableResult;
+   }
+
+   private i10iOO8u3007u3007i00() {
+   }
+
+   public static Object refresh$default(i10iOO8u3007u3007i00 manager, boolean forceRemote, Continuation continuation, int mask, Object unused) {
+      if ((mask & 1) != 0) {
+         forceRemote = false;
+      }
+
+      return manager.refresh(forceRemote, continuation);
+   }
+
+   private final u3007IQO80 getClient() {
+      return (u3007IQO80)clientLazy.getValue();
+   }
+
+   public static final u3007IQO80 clientOf(i10iOO8u3007u3007i00 manager) {
+      return manager.getClient();
+   }
+
+   private final boolean isSuccess(Q00u3007Oi<iQQ8Qu3007> response) {
+      boolean success = true;
+      if (response == null || response.getCode() != 1) {
+         success = false;
+      }
+
+      return success;
+   }
+
+   public static final MutableLiveData getMutableResult() {
+      return mutableResult;
+   }
+
+   public final LiveData<Q00u3007Oi<iQQ8Qu3007>> getResultLiveData() {
+      return resultLiveData;
+   }
+
+   public final Q00u3007Oi<iQQ8Qu3007> getCurrentResponse() {
+      return mutableResult.getValue();
+   }
+
+   public final iQQ8Qu3007 getCurrentData() {
+      Q00u3007Oi<iQQ8Qu3007> response = this.getCurrentResponse();
+      iQQ8Qu3007 data;
+      if (response != null) {
+         data = response.getData();
+      } else {
+         data = null;
+      }
+
+      return data;
+   }
+
+   // Suspend state machine: load the cache (unless forced), fetch remotely if needed,
+   // save a successful remote response and publish the result on the main dispatcher.
+   public final Object refresh(boolean forceRemote, Continuation<? super Boolean> continuation) {
+      final class RefreshContinuation extends I1iII8u3007i {
+         public Object remote;
+         public Object result;
+         public Object target;
+         public Object cached;
+         public int label;
+
+         public RefreshContinuation(Continuation completion) {
+            super(completion);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object value) {
+            result = value;
+            label |= 0x80000000;
+            return i10iOO8u3007u3007i00.this.refresh(false, this);
+         }
+      }
+      RefreshContinuation state;
+      reuse: {
+         if ((Object) continuation instanceof RefreshContinuation) {
+            state = (RefreshContinuation) (Object) continuation;
+            int flags = state.label;
+            if ((flags & 0x80000000) != 0) {
+               state.label = flags - Integer.MIN_VALUE;
+               break reuse;
+            }
+         }
+         state = new RefreshContinuation(continuation);
+      }
+      Object result = state.result;
+      I0Q188u300788i8 suspended = I0Q188u300788i8.COROUTINE_SUSPENDED;
+      int label = state.label;
+      boolean found = true;
+      Q00u3007Oi response;
+      done: {
+         Q00u3007Oi cached;
+         i10iOO8u3007u3007i00 manager;
+         resolved: {
+            afterSave: {
+               afterFetch: {
+                  beforeFetch: {
+                     if (label != 0) {
+                        if (label != 1) {
+                           if (label != 2) {
+                              if (label != 3) {
+                                 if (label != 4) {
+                                    throw new IllegalStateException(StringLoader.loadString(new byte[]{}, 183));
+                                 }
+                                 response = (Q00u3007Oi) state.target;
+                                 QI0ii.throwOnFailure(result);
+                                 break done;
+                              }
+                              response = (Q00u3007Oi) state.remote;
+                              cached = (Q00u3007Oi) state.cached;
+                              manager = (i10iOO8u3007u3007i00) state.target;
+                              QI0ii.throwOnFailure(result);
+                              break afterSave;
+                           }
+                           cached = (Q00u3007Oi) state.cached;
+                           manager = (i10iOO8u3007u3007i00) state.target;
+                           QI0ii.throwOnFailure(result);
+                           break afterFetch;
+                        }
+                        manager = (i10iOO8u3007u3007i00) state.target;
+                        QI0ii.throwOnFailure(result);
+                     } else {
+                        QI0ii.throwOnFailure(result);
+                        if (forceRemote) {
+                           manager = this;
+                           cached = null;
+                           break beforeFetch;
+                        }
+                        state.target = this;
+                        state.label = 1;
+                        result = loadCached(state);
+                        if (result == suspended) {
+                           return suspended;
+                        }
+                        manager = this;
+                     }
+                     cached = (Q00u3007Oi) result;
+                     i8Qi0Q1i.INSTANCE.log(i0iu3007I8OOu30071i.decode(new byte[]{}, 102),
+                           i0iu3007I8OOu30071i.decode(new byte[]{}, 219)
+                           + cached);
+                     if (manager.isSuccess(cached)) {
+                        response = null;
+                        break resolved;
+                     }
+                  }
+                  state.target = manager;
+                  state.cached = cached;
+                  state.label = 2;
+                  result = manager.fetchRemote(state);
+                  if (result == suspended) {
+                     return suspended;
+                  }
+               }
+               response = (Q00u3007Oi) result;
+               boolean remoteOk = manager.isSuccess(response);
+               IQ0O0.shared.report(new Qu3007u30070QiIii8iI(System.currentTimeMillis(), remoteOk));
+               if (!remoteOk) {
+                  if (manager.isSuccess(manager.getCurrentResponse())) {
+                     i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[]{}, 40),
+                           i0iu3007I8OOu30071i.decode(new byte[]{}, 164));
+                  }
+                  break resolved;
+               }
+               state.target = manager;
+               state.cached = cached;
+               state.remote = response;
+               state.label = 3;
+               result = manager.saveToPrefs(response, state);
+               if (result == suspended) {
+                  return suspended;
+               }
+            }
+            boolean savedOk = (Boolean) result;
+            i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[]{}, 39),
+                  StringLoader.loadString(new byte[]{}, 46) + savedOk);
+         }
+         if (!manager.isSuccess(response)) {
+            if (manager.isSuccess(cached)) {
+               response = cached;
+            } else {
+               response = null;
+            }
+         }
+         if (manager.getCurrentResponse() == null || manager.isSuccess(response)) {
+            OO08u3007i dispatchers = OO08u3007i.INSTANCE;
+            u30071OOI80OQ0Q mainDispatcher = Qu30071iOQOI.mainDispatcher;
+            i10iOO8u3007u3007i00$3 publish = new i10iOO8u3007u3007i00$3(response, null);
+            state.target = response;
+            state.cached = null;
+            state.remote = null;
+            state.label = 4;
+            if (QiiO1i1.withContext(mainDispatcher, publish, state) == suspended) {
+               return suspended;
+            }
+         }
+      }
+      i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[]{}, 211),
+            i0iu3007I8OOu30071i.decode(new byte[]{}, 233));
+      return response == null ? false : found;
+   }
+
+   public final Object fetchRemote(Continuation<? super Q00u3007Oi<iQQ8Qu3007>> continuation) {
+      return QiiO1i1.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$1(null), continuation);
+   }
+
+   public final Object loadCached(Continuation<? super Q00u3007Oi<iQQ8Qu3007>> continuation) {
+      return QiiO1i1.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$IiQ1Q8O(null), continuation);
+   }
+
+   public final Object saveToPrefs(Q00u3007Oi<iQQ8Qu3007> response, Continuation<? super Boolean> continuation) {
+      return QiiO1i1.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$2(response, null), continuation);
+   }
+}

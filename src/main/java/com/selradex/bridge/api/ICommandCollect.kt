@@ -1,0 +1,5 @@
+package com.selradex.bridge.api
+
+interface ICommandCollect {
+    fun getCommand(): List<AbsCommand>
+}
