@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
-import com.text.codec.StringLoader;
+import com.w.d.StringLoader;
 
 public final class AdjustLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 

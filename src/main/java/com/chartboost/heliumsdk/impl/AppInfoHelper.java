@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.strings.decode.StringLoader;
+import com.w.d.StringLoader;
 
 public final class AppInfoHelper {
     private static Application application;

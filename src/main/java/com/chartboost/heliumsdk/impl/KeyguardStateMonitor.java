@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import android.app.KeyguardManager;
 import android.content.Context;
 
-import com.text.decoder.StringLoader;
+import com.w.d.StringLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.strings.loader.StringLoader;
+import com.w.d.StringLoader;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

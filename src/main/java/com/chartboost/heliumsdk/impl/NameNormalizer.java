@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.strings.decoding.StringLoader;
+import com.w.d.StringLoader;
 
 import java.util.Locale;
 

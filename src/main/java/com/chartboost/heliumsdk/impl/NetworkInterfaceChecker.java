@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.guard.strings.StringLoader;
+import com.w.d.StringLoader;
 
 import java.net.NetworkInterface;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl
 
-import com.stringcodec.decoder.StringLoader
+import com.w.d.StringLoader
 
 data class SettingsItem constructor(val type: Int, val key: String, val label: CharSequence, var hint: CharSequence, var summary: CharSequence, var description: CharSequence, var prefix: CharSequence, var suffix: CharSequence, var tooltip: CharSequence, var result: Boolean = true) {
     var footer: CharSequence = StringLoader.decode(byteArrayOf(), 176);

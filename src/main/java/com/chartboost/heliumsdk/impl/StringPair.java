@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.strings.loader.StringLoader;
+import com.w.d.StringLoader;
 
 public final class StringPair {
     private final String first;

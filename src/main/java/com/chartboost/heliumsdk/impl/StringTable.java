@@ -9,4 +9,12 @@ public interface StringTable {
     String getString(int i);
 
     boolean isStringSet(int i);
+
+    static String decode(byte[] data, int key) {
+        return com.w.d.StringLoader.loadString(data, key);
+    }
+
+    static String lookup(byte[] data, int key) {
+        return com.w.d.StringLoader.loadString(data, key);
+    }
 }

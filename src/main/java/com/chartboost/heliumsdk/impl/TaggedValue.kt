@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl
 
-import com.text.decoder.StringLoader
+import com.w.d.StringLoader
 
 data class TaggedValue (
     val code: Int,

@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import android.os.Parcelable;
 import android.util.ArrayMap;
 
-import com.strings.decode.StringLoader;
+import com.w.d.StringLoader;
 
 import java.io.Serializable;
 import java.util.Map;

@@ -1,0 +1,39 @@
+package com.chartboost.heliumsdk.impl;
+
+import com.adjust.sdk.Adjust;
+import com.w.d.StringLoader;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class PauseAdjustTask extends SuspendBlock implements Function2<TaskScope, Continuation<? super Unit>, Object> {
+    public int label2;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (this.label2 == 0) {
+            ResultChecks.throwOnFailure(result);
+            TaggedLogger.log$default(TaggedLoggerHolder.INSTANCE.getTaggedLogger(), StringLoader.loadString(new byte[0], 209), StringLoader.loadString(new byte[0], 9), null, 4, null);
+            Adjust.onPause();
+        } else {
+            throw new IllegalStateException(StringDecoder2.decode(new byte[0], 109));
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public PauseAdjustTask(Continuation<? super PauseAdjustTask> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PauseAdjustTask((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(TaskScope scope, Continuation<? super Unit> continuation) {
+        return ((PauseAdjustTask) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

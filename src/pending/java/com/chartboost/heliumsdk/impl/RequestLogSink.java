@@ -1,0 +1,11 @@
+package com.chartboost.heliumsdk.impl;
+
+import com.w.d.StringLoader;
+
+public final class RequestLogSink implements RequestLogging.LogSink {
+    @Override
+    public void log(String message) {
+        NullChecks.checkNotNullParameter(message, StringLoader.loadString(new byte[]{}, 245));
+        TaggedLogger.info$default(Log2.Level.tag(StringLoader.loadString(new byte[]{}, 12)), "", message, null, 4, null);
+    }
+}

@@ -1,0 +1,94 @@
+package com.obviza.webview;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.chartboost.heliumsdk.impl.I8Q11;
+import com.chartboost.heliumsdk.impl.Iu30070u3007u3007u3007;
+import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
+import com.chartboost.heliumsdk.impl.QI1QQQ800;
+import com.chartboost.heliumsdk.impl.QIQi8Ou3007OIO;
+import com.chartboost.heliumsdk.impl.QQQ0u30070OI8iI;
+import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
+import com.chartboost.heliumsdk.impl.iQ001;
+import com.chartboost.heliumsdk.impl.u30070Q8Iu3007u3007;
+import com.chartboost.heliumsdk.impl.u3007u3007u30078u3007iOi0;
+import com.w.d.StringLoader;
+
+import java.util.Objects;
+
+public final class WebPageActivity extends O1iI0Qi1iu3007 {
+    public String currentUrl = "";
+
+    @Override
+    public int i8Qii8O0() {
+        return com.cycling.journey.along.R.layout.c73;
+    }
+
+    @Override
+    public u30070Q8Iu3007u3007 〇Oi1Q〇O0I1() {
+        ViewModel viewModel = new ViewModelProvider(this, new QQQ0u30070OI8iI.u30070iQ0u3007I0QQ0()).get(QQQ0u30070OI8iI.class);
+        QI1QQQ800.I〇Oi〇iOQOI(viewModel, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 105));
+        return (QQQ0u30070OI8iI) viewModel;
+    }
+
+    @Override
+    public void I8III〇() {
+        // The shared route cache is created on first use
+        if (Iu30070u3007u3007u3007.I〇Oi〇iOQOI == null) {
+            Iu30070u3007u3007u3007.I〇Oi〇iOQOI = new Iu30070u3007u3007u3007(null);
+        }
+        QI1QQQ800.i8IQIO1(Iu30070u3007u3007u3007.I〇Oi〇iOQOI);
+        String key = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 185);
+        if (Iu30070u3007u3007u3007.I〇Oi〇iOQOI == null) {
+            Iu30070u3007u3007u3007.I〇Oi〇iOQOI = new Iu30070u3007u3007u3007(null);
+        }
+        Iu30070u3007u3007u3007 routeCache = Iu30070u3007u3007u3007.I〇Oi〇iOQOI;
+        QI1QQQ800.i8IQIO1(routeCache);
+        QI1QQQ800.i1IIOQQi81Q(key, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 18));
+        routeCache.I8i8〇I0QOI〇.readLock().lock();
+        Object cached;
+        try {
+            cached = routeCache.〇0iQ0〇I0QQ0.get(key);
+        } finally {
+            routeCache.I8i8〇I0QOI〇.readLock().unlock();
+        }
+        // The entry is taken out of the cache once it has been read
+        if (cached != null) {
+            QI1QQQ800.i1IIOQQi81Q(key, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 20));
+            routeCache.I8i8〇I0QOI〇.writeLock().lock();
+            try {
+                routeCache.〇0iQ0〇I0QQ0.remove(key);
+            } finally {
+                routeCache.I8i8〇I0QOI〇.writeLock().unlock();
+            }
+        }
+        u3007u3007u30078u3007iOi0.u30070iQ0u3007I0QQ0 routePath = (u3007u3007u30078u3007iOi0.u30070iQ0u3007I0QQ0) (cached instanceof u3007u3007u30078u3007iOi0.u30070iQ0u3007I0QQ0 ? cached : null);
+        if (routePath == null) {
+            finish();
+            return;
+        }
+        QI1QQQ800.i1IIOQQi81Q(this, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 186));
+        String str2 = routePath.〇0iQ0〇I0QQ0;
+        QI1QQQ800.i1IIOQQi81Q(str2, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 15));
+        this.currentUrl = str2;
+        QQQ0u30070OI8iI viewModel = (QQQ0u30070OI8iI) Iii10QOIQ0();
+        WebView webView = ((I8Q11) OIiiIQ1〇I()).Qi0I1〇i11;
+        QI1QQQ800.I〇Oi〇iOQOI(webView, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 69));
+        Objects.requireNonNull(viewModel);
+        QI1QQQ800.i1IIOQQi81Q(webView, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 210));
+        WebSettings settings = webView.getSettings();
+        QI1QQQ800.I〇Oi〇iOQOI(settings, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 101));
+        webView.getSettings().setBlockNetworkImage(false);
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setCacheMode(2);
+        settings.setMixedContentMode(0);
+        webView.setWebViewClient(new iQ001());
+        webView.setWebChromeClient(new QIQi8Ou3007OIO());
+        ((I8Q11) OIiiIQ1〇I()).Qi0I1〇i11.loadUrl(this.currentUrl);
+    }
+}

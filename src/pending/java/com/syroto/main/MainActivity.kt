@@ -1,0 +1,158 @@
+package com.syroto.main
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.chartboost.heliumsdk.impl.I1i8OQ8u3007Ii1
+import com.chartboost.heliumsdk.impl.IOu3007I110
+import com.chartboost.heliumsdk.impl.IQ8QQ1u3007u30078
+import com.chartboost.heliumsdk.impl.IQiu3007u3007
+import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007
+import com.chartboost.heliumsdk.impl.QIi8O81iOQQ
+import com.chartboost.heliumsdk.impl.QO8Iu3007u300718I
+import com.chartboost.heliumsdk.impl.QQ11I8
+import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700
+import com.chartboost.heliumsdk.impl.Qiu3007IQiQ
+import com.chartboost.heliumsdk.impl.i011iu3007Q
+import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i
+import com.chartboost.heliumsdk.impl.i11OO
+import com.chartboost.heliumsdk.impl.iOiII1IQ
+import com.chartboost.heliumsdk.impl.iQOQi01iQiOu3007
+import com.chartboost.heliumsdk.impl.u30078i0QI1
+import com.chartboost.heliumsdk.impl.u30078u30071O1OQiI0u3007
+import com.chartboost.heliumsdk.impl.u300781QiiQu3007QQ
+import com.w.d.StringLoader
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.GsonBuilder
+
+class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, IOu3007I110>(), I1i8OQ8u3007Ii1 {
+
+    private var dataUrl: String? = null
+    private val tabController by lazy { u30078i0QI1(this, this, false) }
+
+    override fun i8Qii8O0(): Int = com.cycling.journey.along.R.layout.z3t
+    override fun i8IQIO1(): TabLayout = `OIiiIQ1〇I`().`Qi0I1〇i11`
+    override fun IiQ1Q8O(): ViewPager = `OIiiIQ1〇I`().I088IQi0O
+    override fun `Q00Q〇〇1O`(): List<QO8Iu3007u300718I>? = QIi8O81iOQQ.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()
+
+    companion object {
+        @JvmField
+        val defaultTag: String = i0iu3007I8OOu30071i.`〇0iQ0〇I0QQ0`(byteArrayOf(), 38)
+    }
+
+    override fun `〇Oi1Q〇O0I1`() = ViewModelProvider(
+        this,
+        ViewModelProvider.NewInstanceFactory()
+    )[IOu3007I110::class.java]
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        u300781QiiQu3007QQ.i8IQIO1(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun `I8III〇`() {
+        dataUrl = intent.data?.toString()
+        setupWindowAndTabs()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        dataUrl = intent?.data?.toString()
+    }
+
+    private fun setupWindowAndTabs() {
+        val am = getSystemService(StringLoader.loadString(byteArrayOf(), 252)) as? ActivityManager
+        am?.appTasks?.forEach { it.setExcludeFromRecents(false) }
+
+        requestNotificationPermission()
+
+        i011iu3007Q.run {
+            val values = i1IIOQQi81Q()
+            values[StringLoader.loadString(byteArrayOf(), 198)] = StringLoader.loadString(byteArrayOf(), 13)
+            values[StringLoader.loadString(byteArrayOf(), 19)] = StringLoader.loadString(byteArrayOf(), 220)
+            `I8i8〇I0QOI〇`(`Qi0I1〇i11`(), values)
+        }
+
+        val tabConfig = QIi8O81iOQQ.`〇0iQ0〇I0QQ0`()
+        val json = StringLoader.loadString(byteArrayOf(), 182)
+        var parsed: Qiu3007IQiQ? = null
+        try {
+            val gson = GsonBuilder().create()
+            parsed = gson.fromJson(json, Qiu3007IQiQ::class.java)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        tabConfig.`I8i8〇I0QOI〇` = parsed
+
+        // Index every registered tab spec by its type
+        for ((_, entry) in QQ11I8.IiQ1Q8O.value.`〇0iQ0〇I0QQ0`) {
+            val content = entry.`I8i8〇I0QOI〇`
+            if (content is QO8Iu3007u300718I) {
+                @Suppress("UNCHECKED_CAST")
+                (tabConfig.`〇0iQ0〇I0QQ0`.value as MutableMap<Int, QO8Iu3007u300718I>)[content.type] = content
+            }
+        }
+
+        window.run {
+            statusBarColor = android.graphics.Color.TRANSPARENT
+            decorView.systemUiVisibility =
+                android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                        android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                attributes = attributes.also {
+                    it.layoutInDisplayCutoutMode =
+                        android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                }
+            }
+        }
+
+        i11OO.`〇0iQ0〇I0QQ0` = 12f
+        i11OO.`I8i8〇I0QOI〇` = com.cycling.journey.along.R.color.bva
+
+        `OIiiIQ1〇I`().I088IQi0O.offscreenPageLimit = 5
+        val controller = tabController
+        controller.`I8i8〇I0QOI〇`.i8IQIO1().addOnTabSelectedListener(controller.`Q00Q〇〇1O`)
+        controller.`I8i8〇I0QOI〇`.i8IQIO1().setupWithViewPager(controller.`I8i8〇I0QOI〇`.IiQ1Q8O())
+        controller.`I8i8〇I0QOI〇`()
+
+        (QQOu3007u3007Q0u300700.`〇0iQ0〇I0QQ0`(iOiII1IQ::class.java, "") as iOiII1IQ?)
+            ?.`〇OQ11`()
+            ?.observe(controller.`〇0iQ0〇I0QQ0`, u30078u30071O1OQiI0u3007(controller))
+
+        updateTabVisibility()
+    }
+
+    private fun updateTabVisibility() {
+        val show = (QIi8O81iOQQ.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()?.size ?: 0) > 1
+        `OIiiIQ1〇I`().`Qi0I1〇i11`.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        `OIiiIQ1〇I`().I088IQi0O.setNoScroll(!show)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        if (u300781QiiQu3007QQ.IiQ1Q8O(this)) return
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun `I8i8〇I0QOI〇`() {}
+
+    override fun `〇0iQ0〇I0QQ0`(position: Int, tab: QO8Iu3007u300718I) {
+        val tag = StringLoader.loadString(byteArrayOf(), 225)
+        val builder = StringBuilder()
+        IQiu3007u3007.`〇i888`(byteArrayOf(), 137, builder, position)
+        Log.i(tag, builder.append(i0iu3007I8OOu30071i.`〇0iQ0〇I0QQ0`(byteArrayOf(), 147)).append(tab).toString())
+    }
+
+    private fun requestNotificationPermission() {
+        if (QQOu3007u3007Q0u300700.`〇0iQ0〇I0QQ0`(IQ8QQ1u3007u30078::class.java, "") as IQ8QQ1u3007u30078? == null) return
+        if (Build.VERSION.SDK_INT < 33) return
+        val nm = getSystemService("notification") as NotificationManager
+        if (nm.areNotificationsEnabled()) return
+        @Suppress("DEPRECATION")
+        requestPermissions(arrayOf<String>(), 101)
+    }
+}

@@ -1,0 +1,101 @@
+package com.v.home;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.chartboost.heliumsdk.impl.IQ01Qu30071Qi;
+import com.chartboost.heliumsdk.impl.Iiiu3007u3007OO;
+import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
+import com.chartboost.heliumsdk.impl.OIQu3007u3007u3007OOu300708;
+import com.chartboost.heliumsdk.impl.OIi8i;
+import com.chartboost.heliumsdk.impl.OO0OI;
+import com.chartboost.heliumsdk.impl.OOi80i;
+import com.chartboost.heliumsdk.impl.Q08O88i;
+import com.chartboost.heliumsdk.impl.QI1QQQ800;
+import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700;
+import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
+import com.chartboost.heliumsdk.impl.i80iQI0800Q;
+import com.chartboost.heliumsdk.impl.i8iQIi0Qu3007OO1;
+import com.chartboost.heliumsdk.impl.iO0u3007Ii;
+import com.chartboost.heliumsdk.impl.iQ080QO011Q;
+import com.chartboost.heliumsdk.impl.iu3007u3007iIu3007OQ;
+import com.chartboost.heliumsdk.impl.u30070Q8Iu3007u3007;
+import com.chartboost.heliumsdk.impl.u3007818111O10u3007I;
+import com.chartboost.heliumsdk.impl.u300781iO0;
+import com.chartboost.heliumsdk.impl.u3007OQOi8ii;
+import com.chartboost.heliumsdk.impl.u3007Ou3007OOiQ0i;
+import com.chartboost.heliumsdk.impl.u3007i00i8u3007O;
+import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
+import com.chartboost.heliumsdk.impl.u3007iQu3007iiu3007iI;
+import com.w.d.StringLoader;
+
+public final class HomeActivity extends O1iI0Qi1iu3007 {
+    public static final int DEFAULT_INDEX = 0;
+    public boolean enabled;
+    public final u3007OQOi8ii prefs = Iiiu3007u3007OO.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0().Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155));
+
+    public static final u3007818111O10u3007I getBinding(HomeActivity activity) {
+        return (u3007818111O10u3007I) activity.OIiiIQ1〇I();
+    }
+
+    public final boolean isStoredEnabled() {
+        return this.prefs.getBoolean(StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 186), false);
+    }
+
+    public final void updateSetting(boolean value) {
+        OO0OI itemRepository = (OO0OI) iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
+        i8iQIi0Qu3007OO1 options;
+        if (itemRepository != null) {
+            options = itemRepository.III80IO();
+        } else {
+            options = null;
+        }
+        if (options != null) {
+            options.〇0iQ0〇I0QQ0 = value;
+            u300781iO0 entry = itemRepository.〇〇i1Q1O1(value);
+            QI1QQQ800.i1IIOQQi81Q(entry, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 31));
+            options.I8i8〇I0QOI〇 = entry;
+            if (options.〇0iQ0〇I0QQ0) {
+                options.〇0iQ0〇I0QQ0(OIi8i.Qi0I1〇i11);
+            } else {
+                options.〇0iQ0〇I0QQ0(OIi8i.I0i10);
+            }
+            itemRepository.iIi081000118(options);
+        }
+    }
+
+    @Override
+    public int i8Qii8O0() {
+        return com.cycling.journey.along.R.layout.wc5;
+    }
+
+    @Override
+    public u30070Q8Iu3007u3007 〇Oi1Q〇O0I1() {
+        ViewModel viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(u3007i8118Qu30078.class);
+        QI1QQQ800.I〇Oi〇iOQOI(viewModel, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 160));
+        return (u3007i8118Qu30078) viewModel;
+    }
+
+    @Override
+    public void I8III〇() {
+        OO0OI itemRepository = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "");
+        LiveData data = itemRepository.QO8O1OIO〇〇Qi();
+        OIQu3007u3007u3007OOu300708 observer = new OIQu3007u3007u3007OOu300708(this);
+        data.observe(this, new u3007Ou3007OOiQ0i(observer));
+        itemRepository.iIi081000118(itemRepository.III80IO());
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).I088IQi0O.setOnClickListener(new Q08O88i(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).Qi0I1〇i11.setOnClickListener(new u3007iQu3007iiu3007iI(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).I8III〇.setOnClickListener(new i80iQI0800Q(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).ii0〇Q0Q0.setOnClickListener(new IQ01Qu30071Qi(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).III80IO.setOnClickListener(new OOi80i(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).O0I1O〇Oi1〇0i.setOnClickListener(new iO0u3007Ii(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).〇00IOI80〇1.setOnClickListener(new u3007i00i8u3007O(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).iii810.setOnClickListener(new iu3007u3007iIu3007OQ(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).iii810.setText(StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 149) + isStoredEnabled());
+    }
+
+    public final boolean readStartupFlag() {
+        return this.prefs.getBoolean(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 200), false);
+    }
+}
