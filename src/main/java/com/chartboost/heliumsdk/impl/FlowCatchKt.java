@@ -1,5 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.w.d.StringLoader;
 
 import kotlin.Unit;
@@ -115,7 +120,7 @@ public final class FlowCatchKt {
                     FlowCollector collector = new FlowCollector() {
                         @Override
                         public final Object emit(Object value, Continuation continuation1) {
-                            Object invoked = action.invoke(value, continuation1);
+                            Object invoked = ((Function2) action).invoke(value, continuation1);
                             if (invoked == CoroutineSingletons.COROUTINE_SUSPENDED) {
                                 return invoked;
                             }

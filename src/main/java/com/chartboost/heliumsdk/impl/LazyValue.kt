@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl
 
+import javax.inject.Provider
 import kotlin.Lazy
 
 /**
