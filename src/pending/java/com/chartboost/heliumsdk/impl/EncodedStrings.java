@@ -101,4 +101,8 @@ public final class EncodedStrings
       CheckUtils.checkNotNull(valueG, StringDecoder.decode(new byte[]{}, 184));
       this.valueG = valueG;
    }
+
+    public static String decode(byte[] bytes, int key) {
+        return StringLoader.loadString(bytes, key);
+    }
 }

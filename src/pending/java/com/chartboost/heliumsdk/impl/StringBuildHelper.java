@@ -1161,4 +1161,1077 @@ public class StringBuildHelper {
         stringBuilder.append(maxAdFormat.getLabel());
         stringBuilder.append(str);
     }
+
+    public static int lerp(float f1, float f2, float f3, float f4) {
+        return ((f1 - f2) * f3) + f4;
+    }
+
+    public static void appendAndPrint(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static void appendDecodedConcat(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static void appendDecodedNested(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static StringBuilder builderForClass(Class<?> type) {
+        return new StringBuilder().append(type);
+    }
+
+    public static String appendDecodedSuffix(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static void printIntWithText(int n, String text, PrintStream out) {
+        out.println(n + text);
+    }
+
+    public static Enumeration aliasesAfterDecode(byte[] bytes, int key, ArrayList list, KeyStore keyStore) throws KeyStoreException {
+        list.add(StringLoader.loadString(bytes, key).toCharArray());
+        return keyStore.aliases();
+    }
+
+    public static int appendReplacement(StringBuilder builder, String text1, String text2, int n) {
+        builder.append(text1);
+        return n + text2.length();
+    }
+
+    public static void printInvalidStart(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static void printInvalidPart(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static boolean decodeFlag(byte[] bytes, int key) {
+        StringLoader.loadString(bytes, key);
+        return new Random().nextBoolean();
+    }
+
+    public static void printError(Exception e, PrintStream out, int n) {
+        out.println(e.getMessage());
+        System.exit(n);
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder, int n) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(n);
+        return builder.toString();
+    }
+
+    public static void printWithPrefix(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static void appendDecodedValue(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static String formatOffsetLetterError(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String formatLetterError(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String formatUnclosedQuoteError(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static void appendReservedChar(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+    }
+
+    public static String finishDecodedMessage(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static void adjustBufferLimit(int n1, int n2, int n3, ByteBuffer buffer) {
+        ((Buffer) buffer).limit(n1 - n2 + n3);
+    }
+
+    public static void printException(Exception e, PrintStream out, int n) {
+        out.println(e.getMessage());
+        System.exit(n);
+    }
+
+    public static int nextIndex() {
+        return new Random().nextInt();
+    }
+
+    public static int bitIndex(int n) {
+        return new Random().nextInt(n);
+    }
+
+    public static char[] digitChars() {
+        return Calendar.getInstance().getTime().toString().toCharArray();
+    }
+
+    public static void fillBuffer(int n1, int n2, int n3, ByteBuffer buffer) {
+        ((Buffer) buffer).limit(n1 - n2 + n3);
+    }
+
+    public static int nextBits() {
+        return Float.floatToIntBits(new Random().nextFloat());
+    }
+
+    public static StringBuilder builder(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static void printPrefixed(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static StringBuilder newBuilderFor(Class<?> type) {
+        return new StringBuilder().append(type);
+    }
+
+    public static StringBuilder newBuilderFor(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static StringBuilder prepareBuilder(byte[] bytes, int key, Map map, String text) {
+        map.put(text, StringLoader.loadString(bytes, key));
+        return new StringBuilder();
+    }
+
+    public static char charAtOffset(String text, int n) {
+        return text.charAt(text.length() - n);
+    }
+
+    public static String trimEnds(String text, int n1, int n2) {
+        return text.substring(n2, text.length() - n1);
+    }
+
+    public static int nextValue() {
+        return new Random().nextInt();
+    }
+
+    public static void printInt(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static String appendTextAndBuild(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static String appendTextReturn(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendCharReturn(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendCharMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static void appendTextAndChar(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+    }
+
+    public static String finishMessage(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static void finishMessage(StringBuilder builder, String text1, String text2) {
+        builder.append(text1);
+        builder.append(text2);
+    }
+
+    public static void append(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static String appendAndBuild(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String text, char c) {
+        builder.append(text);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendDecodedAndBuild(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static void appendDecodedAndCount(byte[] bytes, int key, StringBuilder builder, int n) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(n);
+    }
+
+    public static void appendDecodedAndLabel(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static String appendDecodedCharMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendDecodedToString(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static void appendDecodedPrefix(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static void printDecodedText(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static void printDecodedTextLine(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static String createPrefix(String text) {
+        return text;
+    }
+
+    public static void printValue(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static void printValue(int n, String text, PrintStream out) {
+        out.println(n + text);
+    }
+
+    public static String appendDecodedTextMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static void appendDecodedCharPrefix(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+    }
+
+    public static int resolveInt(int n) {
+        return new Random().nextInt(n);
+    }
+
+    public static int nextFloatBits() {
+        return Float.floatToIntBits(new Random().nextFloat());
+    }
+
+    public static StringBuilder wrapText(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static String appendDecodedWithText(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendDecodedWithChar(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendCharWithDecoded(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(c);
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static void appendDecodedAndChar(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+    }
+
+    public static void appendCharAndDecoded(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(c);
+        builder.append(StringLoader.loadString(bytes, key));
+    }
+
+    public static String finishWithDecoded(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static void parseTimeParts(String text, int n1, int n2, int n3, int n4) {
+        Integer.parseInt(text.substring(n1, n2));
+        Integer.parseInt(text.substring(n3, n4));
+    }
+
+    public static String substringBetween(String text, int n1, int n2, int n3, int n4) {
+        Integer.parseInt(text.substring(n1, n2));
+        return text.substring(n3 + n4);
+    }
+
+    public static void reportError(Exception e, PrintStream out, int n) {
+        out.println(e.getMessage());
+        System.exit(n);
+    }
+
+    public static StringBuilder createBuilder(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static void printConcatenated(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static void writeTail(int n1, int n2, int n3, ByteBuffer buffer) {
+        ((Buffer) buffer).limit(n1 - n2 + n3);
+    }
+
+    public static StringBuilder newBuilderWithMap(byte[] bytes, int key, HashMap map, String text) {
+        map.put(text, StringLoader.loadString(bytes, key));
+        return new StringBuilder();
+    }
+
+    public static char charFromEnd(String text, int n) {
+        return text.charAt(text.length() - n);
+    }
+
+    public static int nextCount() {
+        return new Random().nextInt();
+    }
+
+    public static String decodedStringMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String decodedCharMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String decodedLetterMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static void appendDecodedChar(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+    }
+
+    public static Enumeration listAliases(byte[] bytes, int key, ArrayList list, KeyStore keyStore) throws KeyStoreException {
+        list.add(StringLoader.loadString(bytes, key).toCharArray());
+        return keyStore.aliases();
+    }
+
+    public static Enumeration<?> listAliases(byte[] bytes, int key, List list, KeyStore keyStore) throws KeyStoreException {
+        list.add(StringLoader.loadString(bytes, key).toCharArray());
+        return keyStore.aliases();
+    }
+
+    public static void appendDecodedText(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static String decodedPatternMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String completeMessage(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static void putDecodedEntryBuilder(String text1, int n1, String text2, int n2, StringBuilder builder) {
+        builder.append(text2.substring(n2, n1 - text1.length()));
+        Integer.parseInt(builder.toString());
+    }
+
+    public static ArrayList mergeLists(ArrayList list1, ArrayList list2) {
+        ArrayList copy = new ArrayList();
+        copy.addAll(list1);
+        list2.add(copy);
+        list1.clear();
+        return copy;
+    }
+
+    public static void printDecodedWithText(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static void printTextWithInt(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static String buildWithDecoded(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String concat(String text1, String text2) {
+        return text1 + text2;
+    }
+
+    public static int computeInt(int n) {
+        return new Random().nextInt(n);
+    }
+
+    public static String buildMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String formatCharMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String formatLetterMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String join(String text1, String text2) {
+        return text1 + text2;
+    }
+
+    public static void appendDecodedNullableText(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static int floatBits() {
+        return Float.floatToIntBits(new Random().nextFloat());
+    }
+
+    public static void printIntString(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static StringBuilder putDecodedEntries(byte[] bytes, int key, HashMap map, String text) {
+        map.put(text, StringLoader.loadString(bytes, key));
+        return new StringBuilder();
+    }
+
+    public static String appendDecodedPatternReturn(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static void appendDecodedTextAndPrint(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static void appendDecodedPrefixAndPrint(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static Enumeration<?> enumerateAliases(byte[] bytes, int key, List list, KeyStore keyStore) throws KeyStoreException {
+        list.add(StringLoader.loadString(bytes, key).toCharArray());
+        return keyStore.aliases();
+    }
+
+    public static int weakSetArrayIndex() {
+        return Float.floatToIntBits(new Random().nextFloat());
+    }
+
+    public static int nextInt() {
+        return new Random().nextInt();
+    }
+
+    public static void copyArrayTail(int n1, int n2, int n3, Object[] array1, int n4, Object[] array2, int n5) {
+        System.arraycopy(array1, n4, array2, n5, n1 - n2 + n3);
+    }
+
+    public static String buildDecodedMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String buildDecodedCharMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static void parseHourMinute(String text, int n1, int n2, int n3, int n4) {
+        Integer.parseInt(text.substring(n1, n2));
+        Integer.parseInt(text.substring(n3, n4));
+    }
+
+    public static String splitFraction(String text, int n1, int n2, int n3, int n4) {
+        Integer.parseInt(text.substring(n1, n2));
+        return text.substring(n3 + n4);
+    }
+
+    public static int fractionLength(String text) {
+        return text.length();
+    }
+
+    public static String buildPatternMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String buildPatternMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String buildLetterMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String buildLetterError(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String buildPatternError(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static Enumeration loadAliases(byte[] bytes, int key, ArrayList list, KeyStore keyStore) throws KeyStoreException {
+        list.add(StringLoader.loadString(bytes, key).toCharArray());
+        return keyStore.aliases();
+    }
+
+    public static void appendDecodedObject(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static void appendDecodedString(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static String extractFraction(String text, int n1, int n2, int n3, int n4) {
+        Integer.parseInt(text.substring(n1, n2));
+        return text.substring(n3 + n4);
+    }
+
+    public static void padFraction(String text1, int n1, String text2, int n2, StringBuilder builder) {
+        builder.append(text2.substring(n2, n1 - text1.length()));
+        Integer.parseInt(builder.toString());
+    }
+
+    public static ArrayList mergeHolders(ArrayList list1, ArrayList list2) {
+        ArrayList copy = new ArrayList();
+        copy.addAll(list1);
+        list2.add(copy);
+        list1.clear();
+        return copy;
+    }
+
+    public static String concatAround(String text1, char c, String text2) {
+        return text1 + c + text2;
+    }
+
+    public static int randomLength(int n1, int n2) {
+        return new Random().nextInt(n1) + n2;
+    }
+
+    public static int randomSize() {
+        return new Random().nextInt();
+    }
+
+    public static void copyTail(int n1, int n2, int n3, Object[] array1, int n4, Object[] array2, int n5) {
+        System.arraycopy(array1, n4, array2, n5, n1 - n2 + n3);
+    }
+
+    public static int randomBits() {
+        return Float.floatToIntBits(new Random().nextFloat());
+    }
+
+    public static int shiftFor(int n) {
+        return new Random().nextInt(n);
+    }
+
+    public static char[] digitBuffer() {
+        return Calendar.getInstance().getTime().toString().toCharArray();
+    }
+
+    public static String appendDecodedPatternMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static void printWithCount(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static String buildPadMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String buildFieldMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String buildWeekMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String buildQuoteMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String buildReservedMessage(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, String text, char c) {
+        builder.append(text);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static int hashInto(String text, int n1, int n2) {
+        return (text.hashCode() + n1) * n2;
+    }
+
+    public static void parseHourAndMinute(String text, int n1, int n2, int n3, int n4) {
+        Integer.parseInt(text.substring(n1, n2));
+        Integer.parseInt(text.substring(n3, n4));
+    }
+
+    public static int lengthOf(String text) {
+        return text.length();
+    }
+
+    public static String combine(String text1, String text2) {
+        return text1 + text2;
+    }
+
+    public static int mixHash(String text, int n1, int n2) {
+        return (text.hashCode() + n1) * n2;
+    }
+
+    public static void printWithNumber(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static void printText(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static StringBuilder newDecodedBuilder(byte[] bytes, int key, HashMap map, String text) {
+        map.put(text, StringLoader.loadString(bytes, key));
+        return new StringBuilder();
+    }
+
+    public static String stripEnds(String text, int n1, int n2) {
+        return text.substring(n2, text.length() - n1);
+    }
+
+    public static int addHashCode(String text, int n1, int n2) {
+        return (text.hashCode() + n1) * n2;
+    }
+
+    public static String concatDecoded(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static int randomInRange(int n1, int n2) {
+        return new Random().nextInt(n1) + n2;
+    }
+
+    public static int getPrintStream() {
+        return new Random().nextInt();
+    }
+
+    public static int getIntBits() {
+        return Float.floatToIntBits(new Random().nextFloat());
+    }
+
+    public static int pickLength(int n1, int n2) {
+        return new Random().nextInt(n1) + n2;
+    }
+
+    public static String joinDecoded(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static void printWithInt(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static String prefixDecoded(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(text);
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static String charMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String charError(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static void appendCharDecoded(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(c);
+        builder.append(StringLoader.loadString(bytes, key));
+    }
+
+    public static String finishDecoded(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static String appendQuoted(StringBuilder builder, String text, char c1, char c2) {
+        builder.append(text);
+        builder.append(c1);
+        builder.append(c2);
+        return builder.toString();
+    }
+
+    public static int hashStep(String text, int n1, int n2) {
+        return (text.hashCode() + n1) * n2;
+    }
+
+    public static String appendAndFinish(StringBuilder builder, String text, char c) {
+        builder.append(text);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static void concatPrintInt(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static void printStringWithInt(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static void printMessage(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static Enumeration getUslAliases(byte[] bytes, int key, ArrayList list, KeyStore keyStore) throws KeyStoreException {
+        list.add(StringLoader.loadString(bytes, key).toCharArray());
+        return keyStore.aliases();
+    }
+
+    public static void appendPrefixed(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static void appendLabeled(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static void appendCountAndPrint(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static void composeAndPrint(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static void buildAndPrint(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static void prepareBuffer(int n1, int n2, int n3, ByteBuffer buffer) {
+        ((Buffer) buffer).limit(n1 - n2 + n3);
+    }
+
+    public static void appendLabeledInt(byte[] bytes, int key, StringBuilder builder, int n) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(n);
+    }
+
+    public static void appendLabeledString(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static String sliceRange(String text, int n1, int n2, int n3, int n4) {
+        Integer.parseInt(text.substring(n1, n2));
+        return text.substring(n3 + n4);
+    }
+
+    public static StringBuilder builderForMapping(byte[] bytes, int key, HashMap map, String text) {
+        map.put(text, StringLoader.loadString(bytes, key));
+        return new StringBuilder();
+    }
+
+    public static String appendTailAndBuild(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static void printConcatInt(String text, int n, PrintStream out) {
+        out.println(text + n);
+    }
+
+    public static String appendValueAndBuild(StringBuilder builder, long value, char c) {
+        builder.append(value);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String substringParts(String text, int n1, int n2, int n3, int n4) {
+        Integer.parseInt(text.substring(n1, n2));
+        return text.substring(n3 + n4);
+    }
+
+    public static StringBuilder appendDecodedAndTextReturn(byte[] bytes, int key, HashMap map, String text) {
+        map.put(text, StringLoader.loadString(bytes, key));
+        return new StringBuilder();
+    }
+
+    public static StringBuilder classNameBuilder(Class<?> type) {
+        return new StringBuilder().append(type);
+    }
+
+    public static void appendDecodedTextNoReturn(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static int bitShift(int n) {
+        return new Random().nextInt(n);
+    }
+
+    public static void appendDecodedNullable(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static String buildString(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
+
+    public static String buildTextMessage(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String buildCountMessage(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static int readIndex() {
+        return new Random().nextInt();
+    }
+
+    public static int boundedIndex(int n) {
+        return new Random().nextInt(n);
+    }
+
+    public static Enumeration aliasesOf(byte[] bytes, int key, ArrayList list, KeyStore keyStore) throws KeyStoreException {
+        list.add(StringLoader.loadString(bytes, key).toCharArray());
+        return keyStore.aliases();
+    }
+
+    public static void printErrorAndExit(Exception e, PrintStream out, int n) {
+        out.println(e.getMessage());
+        System.exit(n);
+    }
+
+    public static void printDecodedNotice(byte[] bytes, int key, StringBuilder builder, String text, PrintStream out) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        out.println(builder.toString());
+    }
+
+    public static void limitBuffer(int n1, int n2, int n3, ByteBuffer buffer) {
+        ((Buffer) buffer).limit(n1 - n2 + n3);
+    }
+
+    public static void printFlags(int n, String text, PrintStream out) {
+        out.println(n + text);
+    }
+
+    public static void printWithValue(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static void printAppended(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static void printIntConcat(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static void printValue(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static int intDivMulAdd(int n1, int n2) {
+        return new Random().nextInt(n1) + n2;
+    }
+
+    public static Enumeration loadKeyAliases(byte[] bytes, int key, List list, KeyStore keyStore) throws KeyStoreException {
+        list.add(StringLoader.loadString(bytes, key).toCharArray());
+        return keyStore.aliases();
+    }
+
+    public static void appendAndTransfer(String text, int n1, int n2, int n3, int n4) {
+        Integer.parseInt(text.substring(n1, n2));
+        Integer.parseInt(text.substring(n3, n4));
+    }
+
+    public static int randomInt(int n1, int n2) {
+        return new Random().nextInt(n1) + n2;
+    }
+
+    public static void printConcat(String text1, String text2, PrintStream out) {
+        out.println(text1 + text2);
+    }
+
+    public static List moveListCopy(List list1, List list2) {
+        List copy = new ArrayList();
+        copy.addAll(list1);
+        list2.add(copy);
+        list1.clear();
+        return copy;
+    }
+
+    public static void padFraction(String text1, int n1, String text2, int n2, int n3) {
+        Integer.parseInt(text1 + text2.substring(n2, n1 - n3));
+    }
+
+    public static void padAndParse(String text1, int n1, String text2, int n2, int n3) {
+        Integer.parseInt(text1 + text2.substring(n2, n1 - n3));
+    }
 }

@@ -1,6 +1,13 @@
 package com.chartboost.heliumsdk.impl;
 
 import java.util.Date;
+import com.w.d.StringLoader;
+import java.io.PrintStream;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.Random;
 
 public class DebugUtils
 {
@@ -68,4 +75,32 @@ public class DebugUtils
         }
     }
 
+    public static void reportError(Exception e, PrintStream out, int n) {
+        out.println(e.getMessage());
+        System.exit(n);
+    }
+
+    public static Enumeration loadAliases(byte[] bytes, int key, ArrayList list, KeyStore keyStore) throws KeyStoreException {
+        list.add(StringLoader.loadString(bytes, key).toCharArray());
+        return keyStore.aliases();
+    }
+
+    public static void appendDecoded(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+    }
+
+    public static void printWithNumber(StringBuilder builder, int n, PrintStream out) {
+        builder.append(n);
+        out.println(builder.toString());
+    }
+
+    public static boolean decodeFlag(byte[] bytes, int key) {
+        StringLoader.loadString(bytes, key);
+        return new Random().nextBoolean();
+    }
+
+    public static int nextCount() {
+        return new Random().nextInt();
+    }
 }
