@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.w.d.StringLoader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityStarter
 implements IntentStarter {
     @Override

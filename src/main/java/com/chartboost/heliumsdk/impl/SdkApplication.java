@@ -6,29 +6,30 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public class SdkApplication extends Application
 {
    private final Lazy componentLazy = LazyFactory.lazy(new ComponentFactory());
 
-   private final class ComponentFactory extends LambdaBase  implements Function0 {
+   private final class ComponentFactory extends Lambda  implements Function0 {
       public ComponentFactory() {
          super(0);
       }
 
       @Override // kotlin.jvm.functions.Function0
-      public final SdkComponent invoke() {
+      public final SdkComponentImpl invoke() {
          return SdkApplication.this.createComponent();
       }
    }
 
-   public SdkComponent createComponent() {
+   public SdkComponentImpl createComponent() {
       return new SdkComponentImpl(this);
    }
 
-   public final SdkComponent getComponent() {
-      return (SdkComponent)this.componentLazy.getValue();
+   public final SdkComponentImpl getComponent() {
+      return (SdkComponentImpl)this.componentLazy.getValue();
    }
 
    @Override

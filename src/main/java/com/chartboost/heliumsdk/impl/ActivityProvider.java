@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.app.Activity;
+
+public interface ActivityProvider {
+    Activity getActivity();
+}

@@ -1,0 +1,8 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+import android.content.Intent;
+
+public interface IntentStarter {
+    void startActivity(Context context, Intent intent);
+}
