@@ -5,20 +5,29 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
-
-import org.robolectric.RuntimeEnvironment;
+import android.content.ComponentCallbacks2;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.didi.drouter.api.DRouter;
 import com.didi.drouter.store.IRegister;
 import com.didi.drouter.store.ServiceKey;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupJobsTest {
@@ -29,11 +38,9 @@ public class StartupJobsTest {
         assertTrue(app instanceof SdkApplication);
         // attach: the application is kept where the code reads it
         assertSame(app, AppState2.application);
-        // onCreate: DRouter knows the application, the lifecycle tracker follows the activities
+        // onCreate: DRouter knows the application, the lifecycle tracker is registered
         assertSame(app, ServiceLocator.getContext());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertSame(activity, ActivityLifecycleTracker.getInstance().getCurrentActivity());
-        assertTrue(ActivityLifecycleTracker.getInstance().isForeground());
+        assertTrue(ActivityLifecycleTracker.getInstance().initialized.get());
     }
 
     @Test
@@ -58,5 +65,48 @@ public class StartupJobsTest {
             fail();
         } catch (NullPointerException expected) {
         }
+    }
+
+    @Test
+    public void lifecycleTrackerTurnsForegroundAndBackground() {
+        ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
+        tracker.registerCallbacks(RuntimeEnvironment.getApplication());
+        int[] calls = new int[2];
+        tracker.addListener(new ActivityLifecycleTracker.LifecycleListener() {
+            @Override
+            public void onForeground() {
+                calls[0]++;
+            }
+
+            @Override
+            public void onBackground() {
+                calls[1]++;
+            }
+        });
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        assertSame(controller.get(), tracker.getCurrentActivity());
+        assertEquals(1, calls[0]);
+        controller.pause().stop();
+        assertEquals(1, calls[1]);
+        controller.start().resume();
+        assertEquals(2, calls[0]);
+        tracker.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        assertEquals(2, calls[1]);
+        tracker.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        assertEquals(2, calls[1]);
+    }
+
+    @Test
+    public void initTaskEndsTheOtherAppsBackgroundProcesses() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo other = new PackageInfo();
+        other.packageName = "org.example.other";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        shadowOf(app.getPackageManager()).installPackage(other);
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new InitTask(null).invoke(continuation));
+        assertEquals(Boolean.TRUE, result);
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals("org.example.other", shadowOf(manager).getBackgroundPackage());
     }
 }
