@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The host that ComponentDelegate listens to. */
+public interface ComponentHost {
+    interface Listener {
+    }
+}
