@@ -68,6 +68,18 @@ public class StartupJobsTest {
     }
 
     @Test
+    public void serviceIsFoundUnderItsAliasOnly() {
+        IRegister registration = DRouter.register(ServiceKey.build(RouterApi.Task.class).setAlias("boot"), new DrouterStartupService());
+        try {
+            assertTrue(ServiceLocator.INSTANCE.getOrThrow(RouterApi.Task.class, "boot") instanceof DrouterStartupService);
+            assertNull(ServiceLocator.INSTANCE.createInstance(RouterApi.Task.class, "other"));
+            assertNull(ServiceLocator.build(RouterApi.Task.class).getService());
+        } finally {
+            registration.unregister();
+        }
+    }
+
+    @Test
     public void lifecycleTrackerTurnsForegroundAndBackground() {
         ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
         tracker.registerCallbacks(RuntimeEnvironment.getApplication());
