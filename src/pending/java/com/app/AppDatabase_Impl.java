@@ -8,13 +8,13 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.chartboost.heliumsdk.impl.IIQu3007Oi1;
-import com.chartboost.heliumsdk.impl.OO0IQu3007;
-import com.chartboost.heliumsdk.impl.Q1OiI1iO0O;
-import com.chartboost.heliumsdk.impl.Qiu3007u3007Iu3007;
+import com.chartboost.heliumsdk.impl.CacheDao;
+import com.chartboost.heliumsdk.impl.CacheDaoImpl;
+import com.chartboost.heliumsdk.impl.EventDao2;
+import com.chartboost.heliumsdk.impl.RecordDao;
+import com.chartboost.heliumsdk.impl.RecordDaoImpl;
+import com.chartboost.heliumsdk.impl.RecordDaoImpl2;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
-import com.chartboost.heliumsdk.impl.u3007Iu3007Q88;
-import com.chartboost.heliumsdk.impl.u3007QIu3007i8I;
 import com.w.d.StringLoader;
 
 import java.util.Arrays;
@@ -25,11 +25,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
-  private volatile Q1OiI1iO0O _staticPropsDao;
+  private volatile CacheDao _staticPropsDao;
 
-  private volatile u3007Iu3007Q88 _eventDao;
+  private volatile EventDao2 _eventDao;
 
-  private volatile u3007QIu3007i8I _userDao;
+  private volatile RecordDao _userDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
@@ -191,20 +191,20 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(u3007Iu3007Q88.class, OO0IQu3007.Qi0I1〇i11());
-    _typeConvertersMap.put(Q1OiI1iO0O.class, Qiu3007u3007Iu3007.Q00Q〇〇1O());
-    _typeConvertersMap.put(u3007QIu3007i8I.class, IIQu3007Oi1.Q00Q〇〇1O());
+    _typeConvertersMap.put(EventDao2.class, RecordDaoImpl2.emptyClassList());
+    _typeConvertersMap.put(CacheDao.class, CacheDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(RecordDao.class, RecordDaoImpl.getDependencies());
     return _typeConvertersMap;
   }
 
   @Override
-  public Q1OiI1iO0O staticPropsDao() {
+  public CacheDao staticPropsDao() {
     if (_staticPropsDao != null) {
       return _staticPropsDao;
     } else {
       synchronized(this) {
         if(_staticPropsDao == null) {
-          _staticPropsDao = new Qiu3007u3007Iu3007(this);
+          _staticPropsDao = new CacheDaoImpl(this);
         }
         return _staticPropsDao;
       }
@@ -212,13 +212,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public u3007Iu3007Q88 eventDao() {
+  public EventDao2 eventDao() {
     if (_eventDao != null) {
       return _eventDao;
     } else {
       synchronized(this) {
         if(_eventDao == null) {
-          _eventDao = new OO0IQu3007(this);
+          _eventDao = new RecordDaoImpl2(this);
         }
         return _eventDao;
       }
@@ -226,13 +226,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public u3007QIu3007i8I userDao() {
+  public RecordDao userDao() {
     if (_userDao != null) {
       return _userDao;
     } else {
       synchronized(this) {
         if(_userDao == null) {
-          _userDao = new IIQu3007Oi1(this);
+          _userDao = new RecordDaoImpl(this);
         }
         return _userDao;
       }

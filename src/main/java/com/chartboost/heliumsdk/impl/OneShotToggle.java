@@ -19,6 +19,6 @@ public abstract class OneShotToggle {
 
     public abstract void onStart();
     public abstract void onStop();
-    public abstract boolean isRunning();
+    public abstract boolean isSupported();
     public abstract String getType();
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.aygyv.AppDatabase;
+import com.app.AppDatabase;
 import com.w.d.StringLoader;
 
 import kotlin.Lazy;
@@ -27,7 +27,7 @@ public final class AppDatabaseProvider {
     }
 
     private final AppDatabase buildDatabase(Context context) {
-        RoomDatabase build = Room.databaseBuilder(context, AppDatabase.class, StringLoader.loadString(new byte[]{}, 145)).addMigrations(new AppDatabaseMigration()).build();
+        RoomDatabase build = Room.databaseBuilder(context, AppDatabase.class, StringLoader.loadString(new byte[]{}, 145)).addMigrations(new Migration1To2()).build();
         Preconditions.checkNotNullExpressionValue(build, StringLoader.loadString(new byte[]{}, 161));
         return (AppDatabase) build;
     }

@@ -45,10 +45,10 @@ class CacheClearSection : BaseFeature() {
     }
 
     private suspend fun findAndShowCache(pred: String) = withContext(DispatcherHolder.IO) {
-        val future = MediaFileScanner.scanExternalStorage().firstOrNull { it.subtitle == pred }
+        val future = MediaFileScanner.INSTANCE.scanExternalStorage().firstOrNull { it.subtitle == pred }
         if (future != null) {
             cachedPage.set(future)
-            item.description = "${future.titleValue}${
+            settingsItem.description = "${future.titleValue}${
                 AppState2.application.resources.getString(R.string.ejz)
             }"
             true
@@ -61,9 +61,9 @@ class CacheClearSection : BaseFeature() {
         withContext(DispatcherHolder.IO) {
             val future = cachedPage.get()
             var result = 0L
-            if (future != null && FileUtils.delete(future.labelValue)) result += future.durationValue
+            if (future != null && FileUtils.INSTANCE.delete(future.labelValue)) result += future.durationValue
             cachedPage.set(null)
-            val sizeFormatted = FileUtils.formatSize(result)
+            val sizeFormatted = FileUtils.INSTANCE.formatSize(result)
 
 
             val longFormNotFormatted = String.format(
@@ -71,8 +71,8 @@ class CacheClearSection : BaseFeature() {
                     R.string.lha
                 ), sizeFormatted
             )
-            item.suffix = getString3(R.string.olm)
-            item.tooltip =
+            settingsItem.suffix = getString3(R.string.olm)
+            settingsItem.tooltip =
                 SpanHelper.colorAll(
                     longFormNotFormatted,
                     listOf(sizeFormatted).toTypedArray(),
@@ -81,8 +81,8 @@ class CacheClearSection : BaseFeature() {
         }
     }
 
-    override fun createItem(): MenuItem2 {
-        val settings = MenuItem2(
+    override fun createSettingsItem(): SettingsItem {
+        val settings = SettingsItem(
             6,
             decode(byteArrayOf(), 38),
             getString3(R.string.s3z),
@@ -102,20 +102,20 @@ class CacheClearSection : BaseFeature() {
         return settings
     }
 
-    override fun createSection(): SettingsGroup {
-        val clearActions = mutableListOf<SettingsAction>()
-        clearActions.add(SettingsAction(getString3(R.string.add)) {
+    override fun createSettingsGroup(): SettingsGroup {
+        val clearActions = mutableListOf<NamedPredicate>()
+        clearActions.add(NamedPredicate(getString3(R.string.add)) {
             ActivityProcessHelper.instance.killAllBackgroundProcesses()
             delay(700)
             true
         })
-        clearActions.add(SettingsAction(getString3(R.string.m4p)) {
+        clearActions.add(NamedPredicate(getString3(R.string.m4p)) {
             clearCache()
             delay(700)
             true
         })
 
-        clearActions.add(SettingsAction(getString3(R.string.en2)) {
+        clearActions.add(NamedPredicate(getString3(R.string.en2)) {
             delay(700)
             true
         })

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.display.DisplayManager
 import android.util.Log
-import com.strings.decoder.StringDecoder
 
 internal class DisplayStateMonitor {
   private var displayManager: DisplayManager? = null
@@ -35,8 +34,8 @@ internal class DisplayStateMonitor {
   class ScreenStateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
       when {
-        intent?.action == SdkStringDecoder.decode(byteArrayOf(), 127) -> ThrottledStateManager.postSecondaryState(true)
-        intent?.action == SdkStringDecoder.decode(byteArrayOf(), 147) -> ThrottledStateManager.postSecondaryState(false)
+        intent?.action == SdkStringDecoder.decode(byteArrayOf(), 127) -> AppStateManager.INSTANCE.postSecondaryState(true)
+        intent?.action == SdkStringDecoder.decode(byteArrayOf(), 147) -> AppStateManager.INSTANCE.postSecondaryState(false)
       }
     }
   }

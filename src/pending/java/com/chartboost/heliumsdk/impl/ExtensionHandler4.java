@@ -1,5 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.app.Application;
 import android.content.res.Resources;
 
@@ -40,7 +43,7 @@ public final class ExtensionHandler4 extends BaseFeature {
 
     @Override
     public SettingsItem createSettingsItem() {
-        final SettingsItem item = new SettingsItem(8, StringDecoder.decode(new byte[]{}, 245), AppResourcesKt.getString3(R.string.hf0), "", AppResourcesKt.getString3(R.string.xb), AppResourcesKt.getString3(R.string.djf), AppResourcesKt.getString3(R.string.djf), AppResourcesKt.getString3(R.string.bar), AppResourcesKt.getString3(R.string.z8u), false, 512, null);
+        final SettingsItem item = new SettingsItem(8, StringDecoder.decode(new byte[]{}, 245), AppResourcesKt.getString3(R.string.hf0), "", AppResourcesKt.getString3(R.string.xb), AppResourcesKt.getString3(R.string.djf), AppResourcesKt.getString3(R.string.djf), AppResourcesKt.getString3(R.string.bar), AppResourcesKt.getString3(R.string.z8u), true);
         item.setSelection(23);
         item.setFooter("");
         item.setColor(AppResourcesKt.getString3(R.string.f5g));
@@ -52,7 +55,7 @@ public final class ExtensionHandler4 extends BaseFeature {
         Preconditions.checkNotNullParameter(onResult, StringDecoder.decode(new byte[]{}, 69));
         final Fragment instantiate = new FragmentFactory(StringLoader.loadString(new byte[]{}, 250)).create();
         if (instantiate instanceof CleanupFragment) {
-            ((CleanupFragment) instantiate).setOnResultListener(
+            ((CleanupFragment) instantiate).setCallback(
                     (fragment, first, second) -> dispatchFragmentCallback(onResult, fragment, first, second));
             return instantiate;
         } else {
@@ -62,7 +65,7 @@ public final class ExtensionHandler4 extends BaseFeature {
 
     @Override
     public SettingsGroup createSettingsGroup() {
-        final List<SettingsAction> actions = new ArrayList<>();
+        final List<NamedPredicate> actions = new ArrayList<>();
 
         // 清空所有电池记录
         final class ClearRecordsTask extends SuspendLambdaBase implements Function1<Continuation<? super Boolean>, Object> {
@@ -93,14 +96,14 @@ public final class ExtensionHandler4 extends BaseFeature {
             }
         }
 
-        actions.add(new SettingsAction(AppResourcesKt.getString3(R.string.op3), new ClearRecordsTask(null)));
-        actions.add(new SettingsAction(AppResourcesKt.getString3(R.string.p67), new RunActionTask(null)));
-        actions.add(new SettingsAction(AppResourcesKt.getString3(R.string.ekm), new DelayTask(null)));
+        actions.add(new NamedPredicate(AppResourcesKt.getString3(R.string.op3), new ClearRecordsTask(null)));
+        actions.add(new NamedPredicate(AppResourcesKt.getString3(R.string.p67), new RunActionTask(null)));
+        actions.add(new NamedPredicate(AppResourcesKt.getString3(R.string.ekm), new DelayTask(null)));
         return new SettingsGroup(AppResourcesKt.getString3(R.string.q2s), "", actions);
     }
 
     @Override
-    public Object evaluateAndCleanup(final Object token, final Continuation<? super Boolean> cont) {
+    public Object onSearchInput(final Object token, final Continuation<? super Boolean> cont) {
         final class EvaluateContinuation extends ContinuationImpl {
             public int label;
             public Object handler;
@@ -114,7 +117,7 @@ public final class ExtensionHandler4 extends BaseFeature {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 this.label |= 0x80000000;
-                return ExtensionHandler4.this.evaluateAndCleanup(null, this);
+                return ExtensionHandler4.this.onSearchInput(null, this);
             }
         }
 
@@ -206,10 +209,10 @@ public final class ExtensionHandler4 extends BaseFeature {
                     } else {
                         highest = iterator.next();
                         if (iterator.hasNext()) {
-                            int highestLevel = highest.getLevel();
+                            int highestLevel = highest.getAttempts();
                             do {
                                 final BatteryRecord next = iterator.next();
-                                final int nextLevel = next.getLevel();
+                                final int nextLevel = next.getAttempts();
                                 if (highestLevel < nextLevel) {
                                     highest = next;
                                     highestLevel = nextLevel;
@@ -220,7 +223,7 @@ public final class ExtensionHandler4 extends BaseFeature {
                     if (highest == null) {
                         return Integer.valueOf(-1);
                     }
-                    return Integer.valueOf(highest.getLevel() - level);
+                    return Integer.valueOf(highest.getAttempts() - level);
                 }
                 return Integer.valueOf(-1);
             }

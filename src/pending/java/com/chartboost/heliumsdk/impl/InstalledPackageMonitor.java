@@ -87,12 +87,12 @@ public final class InstalledPackageMonitor extends OneShotToggle {
     // Supported only while the current power info reports state 1.
     @Override
     public boolean isSupported() {
-        BatteryInfoHolder value = BatteryInfoProvider.INSTANCE.getCurrentData();
+        ValueHolder4 value = ConfigCacheManager.INSTANCE.getCurrentData();
         if (value != null) {
-            BatteryInfo batteryInfo = value.getValue();
+            ConfigData batteryInfo = value.getValue();
             if (batteryInfo != null) {
-                PowerInfo powerInfo = batteryInfo.getPowerInfo();
-                if (powerInfo != null && powerInfo.getState() == 1) {
+                ConfigSection powerInfo = batteryInfo.getSection();
+                if (powerInfo != null && powerInfo.getMode() == 1) {
                     return true;
                 }
             }

@@ -43,7 +43,7 @@ public final class MediaFileScanner {
         icon = metadata.readIcon(ContextProvider.getApplicationContext(this), path);
         subTitle = metadata.readSubtitle(ContextProvider.getApplicationContext(this), path);
         long duration = file.length(); // 用文件大小代替
-        String durationStr = FileUtils.INSTANCE.formatSize1(file.length());
+        String durationStr = FileUtils.INSTANCE.formatSize(file.length());
         long timeStamp = file.lastModified();
         return new ItemInfo(title, subTitle, path, timeStamp, icon,
                 duration, durationStr);
@@ -126,7 +126,7 @@ public final class MediaFileScanner {
                 MediaMetadataReader.INSTANCE.readIcon(ContextProvider.getApplicationContext(this), filePath);
         String subTitle =
                 MediaMetadataReader.INSTANCE.readSubtitle(ContextProvider.getApplicationContext(this), filePath);
-        String sizeFormat = FileUtils.INSTANCE.formatSize1(fileSize);
+        String sizeFormat = FileUtils.INSTANCE.formatSize(fileSize);
         info = new ItemInfo(title, subTitle, filePath, time, icon, fileSize, sizeFormat);
         return info;
     }

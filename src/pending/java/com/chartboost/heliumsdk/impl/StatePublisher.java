@@ -1,6 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.text.decode.StringDecoder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

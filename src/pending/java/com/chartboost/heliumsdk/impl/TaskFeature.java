@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Application;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -108,7 +112,7 @@ public final class TaskFeature extends BaseFeature {
     }
 
     @Override
-    public MenuItem2 createScreenConfig() {
+    public SettingsItem createSettingsItem() {
         String string3 = AppResourcesKt.getString3(R.string.cpa);
         String decrypt = StringDecryptor.decrypt(new byte[]{}, 84);
         String string32 = AppResourcesKt.getString3(R.string.yv6);
@@ -116,7 +120,7 @@ public final class TaskFeature extends BaseFeature {
         String string34 = AppResourcesKt.getString3(R.string.g_j);
         String string35 = AppResourcesKt.getString3(R.string.qnb);
         String string36 = AppResourcesKt.getString3(R.string.dtl);
-        MenuItem2 menuItem2 = new MenuItem2(7, decrypt, string3, "", string32, string33, string34, string35, string36, false, 512, null);
+        SettingsItem menuItem2 = new SettingsItem(7, decrypt, string3, "", string32, string33, string34, string35, string36, true);
         menuItem2.setSelection(21);
         menuItem2.setFooter("");
         menuItem2.setColor(AppResourcesKt.getString3(R.string.g6z));
@@ -124,12 +128,12 @@ public final class TaskFeature extends BaseFeature {
     }
 
     @Override
-    public FeatureInfo createFeatureInfo() {
+    public SettingsGroup createSettingsGroup() {
         List arrayList = new ArrayList();
         arrayList.add(new NamedPredicate(AppResourcesKt.getString3(R.string.m8g), new InitTask(null)));
         arrayList.add(new NamedPredicate(AppResourcesKt.getString3(R.string.a7h), new SummaryTask(null)));
         arrayList.add(new NamedPredicate(AppResourcesKt.getString3(R.string.v04), new DelayTask(null)));
-        return new FeatureInfo(AppResourcesKt.getString3(R.string.j1r), "", arrayList);
+        return new SettingsGroup(AppResourcesKt.getString3(R.string.j1r), "", arrayList);
     }
 
     // Shows the summary, then waits briefly before reporting success.
@@ -177,12 +181,12 @@ public final class TaskFeature extends BaseFeature {
     }
 
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return R.drawable.mbe;
     }
 
     @Override
-    public Object validateInput(Object obj, Continuation<? super Boolean> continuation) {
+    public Object onSearchInput(Object obj, Continuation<? super Boolean> continuation) {
         String str;
         if (obj instanceof String) {
             str = (String) obj;

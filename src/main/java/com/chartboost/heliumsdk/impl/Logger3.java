@@ -1,0 +1,34 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.util.Log;
+
+/** Logs under the tag of the object (or the string) that a message is about. */
+public final class Logger3 {
+    public static final Logger3 INSTANCE = new Logger3();
+
+    private Logger3() {
+    }
+
+    private static String tagOf(Object owner) {
+        if (owner instanceof String) {
+            return (String) owner;
+        }
+        return owner == null ? "Logger3" : owner.getClass().getSimpleName();
+    }
+
+    public void log(Object owner, String message) {
+        Log.d(tagOf(owner), String.valueOf(message));
+    }
+
+    public void logInfo(Object owner, String message) {
+        Log.i(tagOf(owner), String.valueOf(message));
+    }
+
+    public void logWarning(Object owner, String message) {
+        Log.w(tagOf(owner), String.valueOf(message));
+    }
+
+    public void logError(Object owner, String message, Throwable error) {
+        Log.e(tagOf(owner), String.valueOf(message), error);
+    }
+}
