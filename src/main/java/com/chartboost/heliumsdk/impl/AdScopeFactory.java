@@ -15,6 +15,10 @@ public final class AdScopeFactory {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static CoroutineScope scopeFor(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 电池消耗统计（按时间段的电池损耗）
@@ -182,7 +183,7 @@ public final class ExtensionHandler4 extends BaseFeature {
         final long cutoff = currentTimeMillis - cacheDurationMillis;
 
         final class RecordLevelTask extends SuspendLambdaBase
-                implements Function2<TaskScope, Continuation<? super Integer>, Object> {
+                implements Function2<CoroutineScope, Continuation<? super Integer>, Object> {
             public int label;
 
             RecordLevelTask(Continuation<? super RecordLevelTask> completion) {
@@ -234,7 +235,7 @@ public final class ExtensionHandler4 extends BaseFeature {
             }
 
             @Override
-            public final Object invoke(TaskScope scope, Continuation<? super Integer> completion) {
+            public final Object invoke(CoroutineScope scope, Continuation<? super Integer> completion) {
                 return ((RecordLevelTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }

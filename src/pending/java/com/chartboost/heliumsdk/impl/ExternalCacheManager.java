@@ -11,12 +11,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ExternalCacheManager {
 
     public static final ExternalCacheManager instance = new ExternalCacheManager();
 
-    public static final TaskScope scope = AdScopeFactory.create(CoroutineContext.Element.DefaultImpls.plus((JobHandle) JobFactory2.create(null, 1, null), DispatcherHolder.dispatcher));
+    public static final CoroutineScope scope = AdScopeFactory.create(CoroutineContext.Element.DefaultImpls.plus((Job) JobFactory2.create(null, 1, null), DispatcherHolder.dispatcher));
 
     // When set, the next hasCacheMarker() call reads the marker file again
     public static final AtomicBoolean firstCheck = new AtomicBoolean(true);

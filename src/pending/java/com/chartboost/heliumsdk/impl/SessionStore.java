@@ -52,7 +52,7 @@ public final class SessionStore {
             TaggedLogger.log(Log2.INSTANCE, StringDecoder.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 178), null, 4, null);
             return null;
         }
-        TimeTracker timeTracker = new TimeTracker(false, 1, null);
+        TimeTracker timeTracker = new TimeTracker(false);
         timeTracker.setReferenceTime(referenceTime);
         timeTracker.setWallClockStart(wallClockStart);
         timeTracker.setElapsedRealtimeStart(elapsedRealtimeStart);
