@@ -1,0 +1,64 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.util.Log;
+
+/** Logging to logcat: single lines by tag, or a writer made for a name. */
+public final class Logger4 {
+    private Logger4() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static AnalyticsWriter log(String name) {
+        return new AnalyticsWriter(name);
+    }
+
+    public static AnalyticsWriter getLogger(String name) {
+        return new AnalyticsWriter(name);
+    }
+
+    public static AnalyticsWriter getWriter(String name) {
+        return new AnalyticsWriter(name);
+    }
+
+    public static AnalyticsWriter createWriter(String name) {
+        return new AnalyticsWriter(name);
+    }
+
+    /** A named log whose lines go out through {@link #writer}. */
+    public static final class AnalyticsWriter {
+        public final String name;
+        public final Writer writer;
+
+        public AnalyticsWriter(String name) {
+            this.name = name;
+            this.writer = new Writer(name);
+        }
+    }
+
+    public static final class Writer {
+        private final String name;
+
+        Writer(String name) {
+            this.name = name;
+        }
+
+        public void info(String tag, String message, Throwable error) {
+            Log.i(tag, name + message, error);
+        }
+
+        public void debug(String tag, String message, Throwable error) {
+            Log.d(tag, name + message, error);
+        }
+    }
+}
