@@ -65,7 +65,7 @@ class RewardVideoListenerWrapper(
 
     override fun onRewardedVideoAdClosed(info: ATAdInfo?) {
         Log.i(StringLoader.loadString(byteArrayOf(), 248), StringDecoder.decode(byteArrayOf(), 123) + placementId + StringDecoder.decode(byteArrayOf(), 30) + info)
-        AdInfoRegistry.onAdClosed(info)
+        AdInfoRegistry.INSTANCE.onAdClosed(info)
         delegate?.onRewardedVideoAdClosed(info)
     }
 
@@ -126,7 +126,7 @@ class RewardVideoListenerWrapper(
                     it.tertiary = (it.tertiary + 1)
                     it.tertiary
                 }.toString()),
-                Pair(StringDecoder.decode(byteArrayOf(), 29), Mode.helper.describe(MediationAdManager.instance.getLoadCount(placementId)))
+                Pair(StringDecoder.decode(byteArrayOf(), 29), Mode.helper.describe(MediationAdManager.INSTANCE.getLoadCount(placementId)))
             )
         )
     }
@@ -153,21 +153,21 @@ class RewardVideoListenerWrapper(
                     it.quaternary = (it.quaternary + 1)
                     it.quaternary
                 }.toString()),
-                Pair(StringDecoder.decode(byteArrayOf(), 52), Mode.helper.describe(MediationAdManager.instance.getLoadCount(placementId)))
+                Pair(StringDecoder.decode(byteArrayOf(), 52), Mode.helper.describe(MediationAdManager.INSTANCE.getLoadCount(placementId)))
             )
         )
         if (info != null) {
-            AdInfoRegistry.onAdShown(info)
+            AdInfoRegistry.INSTANCE.onAdShown(info)
             info.getTopOnPlacementId()
             val networkFirmId = info.getNetworkFirmId()
             if (SupportedNetworks.isSupported(networkFirmId)) {
                 val networkInfo = NetworkInfoFactory.create(networkFirmId.toString())
-                val mediationUnitPriceInfo = MediationAdManager.instance.requireConfig().findPriceInfo(networkFirmId)
+                val mediationUnitPriceInfo = MediationAdManager.INSTANCE.requireConfig().findPriceInfo(networkFirmId)
                 if (mediationUnitPriceInfo != null) {
                     val precision = networkInfo.resolvePrecision(mediationUnitPriceInfo.unitPrice)
                     Log.i(StringDecoder.decode(byteArrayOf(), 233), StringBuilder().apply {
-                        StringBuildHelper.appendDecodedIntShort(byteArrayOf(), 44, this, networkFirmId)
-                        StringBuildHelper.appendDecodedIntShort(byteArrayOf(), 125, this, precision)
+                        append(StringDecoder.decode(byteArrayOf(), 44)).append(networkFirmId)
+                        append(StringDecoder.decode(byteArrayOf(), 125)).append(precision)
                         append(StringDecoder.decode(byteArrayOf(), 36))
                         append(networkInfo.networkName)
                     }.toString())

@@ -40,7 +40,7 @@ public final class MediationAdManager$1 extends InterstitialListenerAdapter {
             sb.append(AppInfo.getInstance().getAppName());
             sb.append(StringLoader.loadString(new byte[]{}, 175));
             sb.append(this.attemptIndex);
-            StringBuildHelper.appendDecodedInt(new byte[]{}, 210, sb, min);
+            sb.append(StringDecoder.decode(new byte[]{}, 210)).append(min);
             sb.append(StringDecoder.loadString(new byte[]{}, 55));
             sb.append(adError != null ? adError.getCode() : null);
             sb.append(StringLoader.loadString(new byte[]{}, 206));
@@ -54,7 +54,7 @@ public final class MediationAdManager$1 extends InterstitialListenerAdapter {
                     String code = adError == null ? null : adError.getCode();
                     AdLoadCallback.DefaultImpls.onAdLoadFailed$default(adLoadCallback, code == null ? StringLoader.loadString(new byte[]{}, 213) : code, this.attemptIndex, false, 4, null);
                 }
-                MediationAdManager.instance.loadAd(this.context, this.loadCount, this.callback, this.attemptIndex + 1);
+                MediationAdManager.INSTANCE.loadAd(this.context, this.loadCount, this.callback, this.attemptIndex + 1);
                 return;
             }
             AdLoadCallback adLoadCallback2 = this.callback;
@@ -70,7 +70,7 @@ public final class MediationAdManager$1 extends InterstitialListenerAdapter {
         @Override
         public void onInterstitialAdLoaded() {
             Log.i(StringLoader.loadString(new byte[]{}, 223), StringDecoder.loadString(new byte[]{}, 96) + this.attemptIndex);
-            MediationAdManager.loadCountsOf(MediationAdManager.instance).put(this.placement.getPlacementId(), Integer.valueOf(this.loadCount));
+            MediationAdManager.accessLoadCounts(MediationAdManager.INSTANCE).put(this.placement.getPlacementId(), Integer.valueOf(this.loadCount));
             AdLoadCallback adLoadCallback = this.callback;
             if (adLoadCallback == null) {
                 return;

@@ -61,7 +61,7 @@ class ActivityContextWrapper(val context: Context) : Activity() {
     }
 
     override fun getWindow(): Window? {
-        val activity = ActivityTracker.getInstance().getCurrentActivity()?.window
+        val activity = ActivityLifecycleTracker.getInstance().getCurrentActivity()?.window
 
         return if (activity != null) {
             // Return the current activity's Window instead

@@ -95,7 +95,7 @@ public final class MediationAdManager {
                 manager.getInterstitialAds().put(id, ad);
             }
         }
-        ad.setAdSourceStatusListener(new InterstitialSourceStatusListener());
+        ad.setAdSourceStatusListener(new MediationAdManager$3());
         ad.setAdListener(new InterstitialListenerWrapper(ad, retryIndex, id, listener));
         ad.load();
     }
@@ -116,7 +116,7 @@ public final class MediationAdManager {
                 manager.getRewardVideoAds().put(id, ad);
             }
         }
-        ad.setAdSourceStatusListener(new RewardSourceStatusListener());
+        ad.setAdSourceStatusListener(new MediationAdManager$4());
         ad.setAdListener(new RewardVideoListenerWrapper(ad, retryIndex, id, listener));
         ad.load();
     }
@@ -199,7 +199,7 @@ public final class MediationAdManager {
         if (availableAds.isEmpty()) {
             String errorTag = StringDecoder.decode(new byte[]{}, 244);
             StringBuilder builder = new StringBuilder();
-            LogMessages.appendMessage(new byte[]{}, 139, builder, scenarioId);
+            builder.append(StringDecoder.decode(new byte[]{}, 139)).append(scenarioId);
             Log.e(errorTag, builder.append(StringDecoder.decode(new byte[]{}, 47)).toString());
             AdEventLogger.INSTANCE.logEvent(StringLoader.loadString(new byte[]{}, 99), scenarioId,
                     StringDecoder.decode(new byte[]{}, 241),
@@ -210,7 +210,7 @@ public final class MediationAdManager {
 
         String countTag = StringLoader.loadString(new byte[]{}, 4);
         StringBuilder countBuilder = new StringBuilder();
-        LogMessages.appendInfoMessage(new byte[]{}, 235, countBuilder, scenarioId);
+        countBuilder.append(StringDecoder.decode(new byte[]{}, 235)).append(scenarioId);
         Log.i(countTag, countBuilder.append(StringDecoder.decode(new byte[]{}, 110))
                 .append(availableAds.size()).toString());
 
@@ -236,7 +236,7 @@ public final class MediationAdManager {
 
         String showTag = StringDecoder.decode(new byte[]{}, 70);
         StringBuilder showBuilder = new StringBuilder();
-        LogMessages.appendMessage(new byte[]{}, 166, showBuilder, scenarioId);
+        showBuilder.append(StringDecoder.decode(new byte[]{}, 166)).append(scenarioId);
         Log.i(showTag, showBuilder.append(StringDecoder.decode(new byte[]{}, 214)).append(bestAd).toString());
 
         if (bestAd instanceof ATInterstitial) {
@@ -264,7 +264,7 @@ public final class MediationAdManager {
                     StringLoader.loadString(new byte[]{}, 174),
                     StringDecoder.decode(new byte[]{}, 223), null, 16, null);
             String placementId = ATRewardVideoAdCompat.getVideoPlacementId(ad);
-            RewardVideoListenerWrapper.Companion.register(placementId, ad, getLoadCount(placementId));
+            RewardVideoListenerWrapper.RewardEventHelper.reportAdEvent(placementId, ad, getLoadCount(placementId));
         }
 
         if (bestAd != null) {
@@ -352,7 +352,7 @@ public final class MediationAdManager {
             if (placementIndex >= placements.size()) {
                 String errorTag = StringDecoder.decode(new byte[]{}, 188);
                 StringBuilder builder = new StringBuilder();
-                LogMessages.appendNumberMessage(new byte[]{}, 133, builder, placementIndex);
+                builder.append(StringDecoder.decode(new byte[]{}, 133)).append(placementIndex);
                 Log.e(errorTag, builder.append(StringDecoder.decode(new byte[]{}, 104))
                         .append(placements.size()).toString());
                 if (callback != null) {
@@ -370,7 +370,7 @@ public final class MediationAdManager {
             AdConfig wrapperConfig = config;
             boolean useWrapper = wrapperConfig != null && wrapperConfig.getUseActivityWrapper();
             if (useWrapper) {
-                loadContext = Objects.requireNonNull(ActivityContextWrapper.Companion.getInstance());
+                loadContext = Objects.requireNonNull(ActivityContextWrapper.Companion.getCurrent());
             }
             Log.d(StringDecoder.decode(new byte[]{}, 240),
                     StringLoader.loadString(new byte[]{}, 135) + placement
@@ -379,7 +379,7 @@ public final class MediationAdManager {
             int placementType = placement.getPlacementType();
             if (placementType == 1) { // interstitial
                 loadInterstitialGated(loadContext, placement.getAdUnitId(), retryIndex,
-                        new LoadListener(placementIndex, placement, retryIndex, callback, context));
+                        new MediationAdManager$1(placementIndex, placement, retryIndex, callback, context));
             } else if (placementType == 2) { // rewarded
                 loadRewardVideoGated(loadContext, placement.getAdUnitId(), retryIndex,
                         new RewardedLoadListener(placementIndex, placement, retryIndex, callback, loadContext));
@@ -435,5 +435,25 @@ public final class MediationAdManager {
     }
 
     public final void onContextAvailable(Context context) {
+    }
+
+    /** Loads an interstitial placement when run (at once, or after the consent wait). */
+    private static final class LoadTask implements Runnable {
+        private final String placementId;
+        private final Context context;
+        private final int retryIndex;
+        private final ATInterstitialListener listener;
+
+        LoadTask(String placementId, Context context, int retryIndex, ATInterstitialListener listener) {
+            this.placementId = placementId;
+            this.context = context;
+            this.retryIndex = retryIndex;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            preloadInterstitial(placementId, context, retryIndex, listener);
+        }
     }
 }

@@ -1,6 +1,14 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -44,11 +52,11 @@ public final class DelayedRetryRunnable extends SuspendLambda implements Functio
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 120));
         }
-        DispatcherSet dispatchers = DispatcherSet.INSTANCE;
-        ContextDispatcher dispatcher = DispatcherSource.dispatcher;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         DelayedRetryRunnableBody body = new DelayedRetryRunnableBody(this.$runnable, null);
         this.label = 2;
-        if (CoroutineRunner.runIn(dispatcher, body, this) == coroutine_suspended) {
+        if (CoroutineBuilders.withContext(dispatcher, body, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class RewardedLoadListener extends RewardedVideoAdListener {
         stringBuilder.append(AppInfo.getInstance().getVersion());
         stringBuilder.append(StringDecoder.decode(new byte[]{}, 72));
         stringBuilder.append(this.attempt);
-        StringBuildHelper.appendDecoded(new byte[]{}, 141, stringBuilder, attemptLimit);
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, 141)).append(attemptLimit);
         stringBuilder.append(StringLoader.decode(new byte[]{}, 238));
         stringBuilder.append(adError != null ? adError.getCode() : null);
         stringBuilder.append(StringDecoder.decode(new byte[]{}, 66));
@@ -63,7 +63,7 @@ public final class RewardedLoadListener extends RewardedVideoAdListener {
         // Load again with the next attempt while below the limit.
         if (this.attempt < attemptLimit) {
             Log.i(StringLoader.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 233));
-            MediationAdManager.instance.loadAd(this.context, this.count, this.callback, this.attempt + 1);
+            MediationAdManager.INSTANCE.loadAd(this.context, this.count, this.callback, this.attempt + 1);
         }
     }
 
@@ -71,7 +71,7 @@ public final class RewardedLoadListener extends RewardedVideoAdListener {
     public void onRewardedVideoAdLoaded() {
         super.onRewardedVideoAdLoaded();
         Log.i(StringDecoder.decode(new byte[]{}, 222), StringLoader.decode(new byte[]{}, 96) + this.attempt);
-        MediationAdManager.loadCountsOf(MediationAdManager.instance).put(this.placement.getName(), this.count);
+        MediationAdManager.accessLoadCounts(MediationAdManager.INSTANCE).put(this.placement.getName(), this.count);
         AdLoadCallback adLoadCallback = this.callback;
         if (adLoadCallback != null) {
             adLoadCallback.onSuccess(this.attempt);
