@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.anythink.core.api.ATSDK;
+import com.selradex.bridge.ad.AdHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,5 +132,29 @@ public class MediationAdsJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Arrays.asList("loaded 0"), events);
+    }
+
+    private void showWithLoad(String unit) {
+        init(0, new AdPlacement(unit, 2));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new AdHelper().showWithLoad(activity, "bridge",
+                () -> { events.add("preload"); return kotlin.Unit.INSTANCE; },
+                () -> { events.add("load failed"); return kotlin.Unit.INSTANCE; },
+                rewarded -> { events.add("reward " + rewarded); return kotlin.Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theBridgesShowWithLoadLoadsShowsAndReportsTheReward() {
+        ATSDK.setFill("reward-h", 3.0);
+        showWithLoad("reward-h");
+        assertEquals(Arrays.asList("preload", "reward true"), events);
+    }
+
+    @Test
+    public void theBridgesShowWithLoadReportsAFailedLoad() {
+        ATSDK.setNoFill("reward-i");
+        showWithLoad("reward-i");
+        assertEquals(Arrays.asList("load failed"), events);
     }
 }
