@@ -20,7 +20,7 @@ public class InterstitialAdAdapter extends BaseAdLoader {
     @Override
     public void load(AdLoadListener loadListener, AdRequest request) {
         interstitialAd.setAdListener(listener.adListener);
-        listener.loadListener = loadListener;
+        listener.listener = loadListener;
         interstitialAd.loadAd(request);
     }
 

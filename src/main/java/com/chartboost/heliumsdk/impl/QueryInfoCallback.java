@@ -18,7 +18,7 @@ public class QueryInfoCallback extends QueryInfoGenerationCallback {
 
     @Override // com.google.android.gms.ads.query.QueryInfoGenerationCallback
     public void onSuccess(QueryInfo queryInfo) {
-        this.target.info = queryInfo;
+        this.target.queryInfo = queryInfo;
         // The entry is filled before the count drops, so it is complete when the count reaches
         // zero.
         this.listener.decrement();
@@ -26,7 +26,7 @@ public class QueryInfoCallback extends QueryInfoGenerationCallback {
 
     @Override // com.google.android.gms.ads.query.QueryInfoGenerationCallback
     public void onFailure(String str) {
-        this.target.errorMessage = str;
+        this.target.error = str;
         this.listener.decrement();
     }
 }
