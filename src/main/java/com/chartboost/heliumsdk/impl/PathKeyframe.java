@@ -6,6 +6,9 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * A keyframe between two points that also holds a Path from the start point to the end point.
  * The Path is curved by the keyframe's in/out tangents when they are set.
@@ -37,9 +40,9 @@ public class PathKeyframe extends Keyframe<PointF> {
 
     final PointF startPoint = startValue;
     final PointF endPoint = endValue;
-    final PointF cp1 = keyframe.inTangent;
-    final PointF cp2 = keyframe.outTangent;
-    ThreadLocal<PathMeasure> pathMeasure = PathUtils.threadLocalPathMeasure;
+    final PointF cp1 = keyframe.pathCp1;
+    final PointF cp2 = keyframe.pathCp2;
+    ThreadLocal<PathMeasure> pathMeasure = PathUtils.pathMeasure;
     Path path = new Path();
     path.moveTo(startPoint.x, startPoint.y);
     if (cp1 != null && cp2 != null && (cp1.length() != 0 || cp2.length() != 0)) {
