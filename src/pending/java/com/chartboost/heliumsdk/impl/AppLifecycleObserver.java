@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 import android.os.SystemClock;
 
 import com.w.d.StringLoader;

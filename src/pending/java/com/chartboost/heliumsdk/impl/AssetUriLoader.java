@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.Options;
+
 import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.request.Request;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
