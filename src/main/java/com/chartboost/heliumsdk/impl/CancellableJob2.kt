@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl
 
+import kotlinx.coroutines.Job as CancellableJob
 import java.util.concurrent.CancellationException
 
 internal interface CancellableJob2 : CancellableJob {

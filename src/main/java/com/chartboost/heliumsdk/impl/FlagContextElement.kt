@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl
 
+import kotlin.coroutines.AbstractCoroutineContextElement as AbstractContextElement
 import kotlin.coroutines.CoroutineContext
 
 class FlagContextElement : AbstractContextElement(Key) {

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
+import kotlin.Function as ElevenParamBase
+
 /**
  * A function that takes eleven arguments.
  */

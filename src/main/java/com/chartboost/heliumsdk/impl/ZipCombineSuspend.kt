@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Step of a two-flow combine: applies [transform] to the latest pair of values and emits the result.
  */
