@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
+import kotlin.collections.IndexedValue as IndexedItem
+
 internal class IndexedIterator<T>(iterator: Iterator<T>) : Iterator<IndexedItem<T>> {
     private val iterator: Iterator<T> = iterator
     private var index: Int = 0
