@@ -1,0 +1,162 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The runtime part's jobs: coroutines, lazy values, schedulers and flows the other parts run on. */
+@RunWith(RobolectricTestRunner.class)
+public class RuntimeJobsTest {
+
+    @Test
+    public void launchedDelayTaskDeliversItsResultOnTheMainDispatcherAfterItsDelay() {
+        NamedPredicate predicate = new NamedPredicate("delay", new DelayTask(null));
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        Deferred<Object> result = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> predicate.getCondition().invoke((Continuation) continuation));
+        AtomicReference<Thread> completedOn = new AtomicReference<>();
+        result.invokeOnCompletion(cause -> {
+            completedOn.set(Thread.currentThread());
+            return Unit.INSTANCE;
+        });
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(699));
+        assertFalse(result.isCompleted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(result.isCompleted());
+        assertEquals(Boolean.TRUE, result.getCompleted());
+        assertSame(Looper.getMainLooper().getThread(), completedOn.get());
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @Test
+    public void lazyValueIsMadeOnceAndKeptForLaterReads() {
+        AtomicInteger made = new AtomicInteger();
+        LazyValue<Object> value = new LazyValue<>(() -> {
+            made.incrementAndGet();
+            return new Object();
+        });
+        assertEquals(0, made.get());
+        Object first = value.get();
+        assertSame(first, value.get());
+        assertEquals(1, made.get());
+    }
+
+    @Test
+    public void handlerSchedulerRunsItsTaskAfterTheDelayAndNotOnceDisposed() {
+        HandlerScheduler scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), true);
+        List<String> ran = new ArrayList<>();
+        scheduler.scheduleDirect(() -> ran.add("direct"), 50, TimeUnit.MILLISECONDS);
+        Disposable dropped = scheduler.scheduleDirect(() -> ran.add("dropped"), 50, TimeUnit.MILLISECONDS);
+        dropped.dispose();
+        Scheduler.Worker worker = scheduler.createWorker();
+        worker.schedule(() -> ran.add("worker"), 10, TimeUnit.MILLISECONDS);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(49));
+        assertEquals(List.of("worker"), ran);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(List.of("worker", "direct"), ran);
+
+        worker.dispose();
+        assertSame(EmptyDisposable.INSTANCE, worker.schedule(() -> ran.add("late"), 0, TimeUnit.MILLISECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("worker", "direct"), ran);
+    }
+
+    @Test
+    public void executorWorkerRunsItsTaskOnItsOwnThreadUntilDisposed() throws Exception {
+        ScheduledTaskExecutor worker = new ScheduledTaskExecutor(Executors.defaultThreadFactory());
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<Thread> ranOn = new AtomicReference<>();
+        worker.schedule(() -> {
+            ranOn.set(Thread.currentThread());
+            done.countDown();
+        }, 0, TimeUnit.MILLISECONDS);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertFalse(ranOn.get() == Thread.currentThread());
+
+        worker.dispose();
+        assertTrue(worker.executor.isShutdown());
+        assertSame(EmptyDisposable.INSTANCE, worker.schedule(() -> { }, 0, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void caughtFlowCollectsWhatWasEmitted() throws Exception {
+        List<Object> collected = new ArrayList<>();
+        List<Throwable> errors = new ArrayList<>();
+        runCatchFlow(FlowKt.flowOf(1, 2, 3), collected, errors);
+        assertEquals(List.of(1, 2, 3), collected);
+        assertTrue(errors.isEmpty());
+    }
+
+    @Test
+    public void caughtFlowHandsAnUpstreamErrorToItsHandlerOrByDefaultLogsIt() throws Exception {
+        IllegalStateException failure = new IllegalStateException("upstream");
+        Flow<Integer> failing = new Flow<Integer>() {
+            @Override
+            public Object collect(FlowCollector<? super Integer> collector, Continuation<? super Unit> continuation) {
+                collector.emit(1, continuation);
+                throw failure;
+            }
+        };
+        List<Object> collected = new ArrayList<>();
+        List<Throwable> errors = new ArrayList<>();
+        runCatchFlow(failing, collected, errors);
+        assertEquals(List.of(1), collected);
+        assertEquals(List.of(failure), errors);
+
+        List<Object> collectedByDefault = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowCatchKt.catchFlow$default(failing, null, collectingAction(collectedByDefault), continuation, 1, null));
+        assertEquals(List.of(1), collectedByDefault);
+    }
+
+    private static void runCatchFlow(Flow<?> flow, List<Object> collected, List<Throwable> errors)
+            throws InterruptedException {
+        Function2<Throwable, Continuation<? super Unit>, Object> onError = (error, continuation) -> {
+            errors.add(error);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) ->
+                FlowCatchKt.catchFlow((Flow) flow, onError, collectingAction(collected), (Continuation) continuation));
+    }
+
+    private static Function2<Object, Continuation<? super Unit>, Object> collectingAction(List<Object> collected) {
+        return (value, continuation) -> {
+            collected.add(value);
+            return Unit.INSTANCE;
+        };
+    }
+}
