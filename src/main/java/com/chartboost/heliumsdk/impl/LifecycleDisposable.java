@@ -24,7 +24,7 @@ public final class LifecycleDisposable implements Disposable2 {
         LifecycleStateObserver stateObserver = new LifecycleStateObserver();
         NullChecks.checkNotNull(lifecycle, StringLoader.loadString(new byte[]{}, 228));
         NullChecks.checkNotNull(stateObserver, StringDecoder2.decode(new byte[]{}, 112));
-        lifecycle.addObserver(new ForwardingLifecycleEventObserver(stateObserver));
+        lifecycle.addObserver(new LifecycleObserverWrapper(stateObserver));
     }
 
     @Override

@@ -19,4 +19,8 @@ public final class NoOpCollector<T> implements ValueSink {
     public final Object onValue(boolean value, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
+
+    @Override
+    public void accept(Object value) {
+    }
 }

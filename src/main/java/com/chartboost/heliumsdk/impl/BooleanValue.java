@@ -1,0 +1,10 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A provided on/off setting. */
+public final class BooleanValue {
+    public final boolean value;
+
+    public BooleanValue(boolean value) {
+        this.value = value;
+    }
+}
