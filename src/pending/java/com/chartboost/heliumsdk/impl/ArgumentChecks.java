@@ -8,4 +8,25 @@ public final class ArgumentChecks {
         }
         return i;
     }
+
+    public static <T> T checkNotNull(T value, String name) {
+        return Preconditions.checkNotNullParameter(value, name);
+    }
+
+    public static <T> T checkNotNullValue(T value, String expression) {
+        return Preconditions.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static <T> T requireNonNull(T value, String name) {
+        return Preconditions.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Preconditions.areEqual(first, second);
+    }
+
+    /** A lateinit value was read before it was set. */
+    public static void fail(String propertyName) {
+        Preconditions.throwUninitialized(propertyName);
+    }
 }

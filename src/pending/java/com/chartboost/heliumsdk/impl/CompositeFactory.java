@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 public final class CompositeFactory implements Provider {
 
     public final Provider<ContextSource> firstProvider;

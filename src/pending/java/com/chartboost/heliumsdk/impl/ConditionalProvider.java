@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
 import androidx.annotation.Nullable;
 
 public final class ConditionalProvider implements Provider {

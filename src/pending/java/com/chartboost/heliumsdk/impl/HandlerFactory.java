@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Handler;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntTypeDescriptor extends PrimitiveDescriptor<Integer> {
     public IntTypeDescriptor(int i) {
         super(i);

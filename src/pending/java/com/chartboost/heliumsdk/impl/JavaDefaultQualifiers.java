@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public final class JavaDefaultQualifiers {

@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
 import java.util.List;
 
 /** Provides an {@link OpacityProvider} built from the list of the wrapped provider. */

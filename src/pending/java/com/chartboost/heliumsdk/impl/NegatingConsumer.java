@@ -1,5 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
+import androidx.core.util.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NegatingConsumer
   implements Consumer
 {

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 public final class PairProvider implements Provider {
     public final Provider<ShapeProvider> firstProvider;
     public final Provider<CacheSupplier> secondProvider;

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 public final class PairProvider2 implements Provider {
     public final Provider<DivActionHandler> firstProvider;
     public final Provider<DivErrorCollectors> secondProvider;

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 public final class PairProvider3 implements Provider {
 
     public final Provider<DivErrorCollectors> firstProvider;

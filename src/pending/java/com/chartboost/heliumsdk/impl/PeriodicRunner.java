@@ -1,5 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.Handler;
 
 import com.w.d.StringLoader;

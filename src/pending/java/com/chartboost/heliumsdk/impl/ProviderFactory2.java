@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory2 implements Provider {
     public final SchedulerModule modelProvider;
 

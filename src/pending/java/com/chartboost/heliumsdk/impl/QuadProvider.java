@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 public final class QuadProvider implements Provider {
     public final Provider<ContextSupplier> contextSupplier;
     public final Provider<IoSupplier> ioSupplier;

@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.w.d.StringLoader;
 
 import kotlin.Unit;

@@ -852,7 +852,9 @@ public class StringBuildHelper {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private; the same label from its public parts
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter()
+                + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 
@@ -1162,7 +1164,7 @@ public class StringBuildHelper {
         stringBuilder.append(str);
     }
 
-    public static int lerp(float f1, float f2, float f3, float f4) {
+    public static float lerp(float f1, float f2, float f3, float f4) {
         return ((f1 - f2) * f3) + f4;
     }
 

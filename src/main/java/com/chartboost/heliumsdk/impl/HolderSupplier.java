@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 /**
  * A {@link Provider} implementation which simply gets the value in a
  * {@link ProviderModule}.

@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
 import java.util.Objects;
 
 public final class ModuleProvidesFactory implements Provider {
