@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Where view contexts are kept; a part of a ContextSupplier. */
+public interface ContextStore {
+}

@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The first service a CombinedService joins. */
+public interface PrimaryService {
+}

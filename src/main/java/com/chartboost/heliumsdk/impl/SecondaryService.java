@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The second service a CombinedService joins. */
+public interface SecondaryService {
+}
