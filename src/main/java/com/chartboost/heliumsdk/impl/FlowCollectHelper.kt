@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Emits [value] to this collector, then aborts by throwing a [FlowAbortedException] that carries
  * this collector.
