@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +114,28 @@ public class RuntimeJobsTest {
         worker.dispose();
         assertTrue(worker.executor.isShutdown());
         assertSame(EmptyDisposable.INSTANCE, worker.schedule(() -> { }, 0, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void lifecycleDisposableStaysUpWhileTheOwnerLivesAndDisposesOnDestroy() {
+        LifecycleOwner owner = new LifecycleOwner() {
+            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+        LifecycleRegistry registry = (LifecycleRegistry) owner.getLifecycle();
+        LifecycleDisposable disposable = new LifecycleDisposable(owner);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertFalse(disposable.disposed.get());
+
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        assertTrue(disposable.disposed.get());
+        assertTrue(disposable.disposedState.get());
     }
 
     @Test
