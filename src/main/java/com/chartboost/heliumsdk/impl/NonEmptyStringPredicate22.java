@@ -1,7 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
-public final class NonEmptyStringValidator12 implements LongPredicate {
-    public static final NonEmptyStringValidator12 INSTANCE = new NonEmptyStringValidator12();
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NonEmptyStringPredicate22 implements LongPredicate {
+    public static final NonEmptyStringPredicate22 INSTANCE = new NonEmptyStringPredicate22();
 
     @Override
     public final boolean test(Object obj) {

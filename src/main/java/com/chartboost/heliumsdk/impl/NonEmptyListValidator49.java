@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class NonEmptyListValidator49 implements ListValidator {
@@ -8,7 +10,7 @@ public final class NonEmptyListValidator49 implements ListValidator {
     @Override
     public final boolean isValid(List list) {
         ValidationResult validationResult = Constants.DEFAULT_RESULT;
-        Intrinsics.i1IIOQQi81Q(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }
 }

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class NonEmptyListPredicate5 implements ListValidator {

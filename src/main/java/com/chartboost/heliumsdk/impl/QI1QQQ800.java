@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The null checks the code calls under this coded name: each hands on to {@link Preconditions}. */
+public final class QI1QQQ800 {
+    private QI1QQQ800() {}
+
+    public static <T> T i1IIOQQi81Q(T value, String name) { return Preconditions.checkNotNullParameter(value, name); }
+    public static <T> T i8IQIO1(T value) { return Preconditions.checkNotNull(value); }
+}

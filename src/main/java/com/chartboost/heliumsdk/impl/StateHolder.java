@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Holds shared values that the checks read; reading one initializes its holder. */
+public final class StateHolder {
+}

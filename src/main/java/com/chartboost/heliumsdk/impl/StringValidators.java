@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Holds shared values that the checks read; reading one initializes its holder. */
+public final class StringValidators {
+    public static final StringValidatorsHolder HOLDER = new StringValidatorsHolder();
+}

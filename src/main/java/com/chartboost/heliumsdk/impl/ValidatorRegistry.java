@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Holds shared values that the checks read; reading one initializes its holder. */
+public final class ValidatorRegistry {
+    public static final ValidatorEntry defaultEntry = new ValidatorEntry();
+}
