@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class NonEmptyListValidator implements ListValidator {
@@ -9,7 +11,12 @@ public final class NonEmptyListValidator implements ListValidator {
     @Override
     public final boolean isValid(List list) {
         ConstantsHolder2.Unused unused = ConstantsHolder2.UNUSED_FIELD;
+        // Reads the shared default; the value itself is not used.
+        ValidationResult defaultResult = Comparisons.DEFAULT;
+        // Reads the static field, which initializes its holder class.
+        final RuleRegistry.Entry entry = RuleRegistry.DEFAULT_ENTRY;
         Preconditions.checkNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }
 }

@@ -5,7 +5,7 @@ package com.chartboost.heliumsdk.impl;
  * javac copies the number into each class that reads it. A changed value here reaches callers only
  * after they are recompiled.
  */
-public final class ResourceIds {
+public final class ResourceIds2 {
     /**
      * The 186 values run from 2131231795 to 2131231980, one apart, with no gaps or repeats. The
      * lowest value sits on this first field.
