@@ -1162,7 +1162,7 @@ public class StringBuildHelper {
         stringBuilder.append(str);
     }
 
-    public static int lerp(float f1, float f2, float f3, float f4) {
+    public static float lerp(float f1, float f2, float f3, float f4) {
         return ((f1 - f2) * f3) + f4;
     }
 

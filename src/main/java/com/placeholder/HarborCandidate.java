@@ -1,0 +1,5 @@
+package com.placeholder;
+
+/** One of the classes RandomClassPicker picks from; only HarborCandidate.class is used. */
+public final class HarborCandidate {
+}
