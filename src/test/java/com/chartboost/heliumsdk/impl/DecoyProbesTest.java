@@ -1,0 +1,63 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The probe and sample classes: each main() runs to its end here and reaches no outside address. */
+@RunWith(RobolectricTestRunner.class)
+public class DecoyProbesTest {
+    /** The classes of the probe part that have a main(). */
+    static final String[] MAIN_CLASSES = {
+        "ByteHolder", "ClockProbe2", "DebugProbe", "DiagnosticProbe", "MaxFinderHelper", "MiscUtils4",
+        "NumericProbe", "PlainHolder", "PrimitiveFields2", "PrimitiveHolder", "PrimitiveHolder6",
+        "PrimitiveSampler", "Runner", "SystemUtils", "TimeUtil", "TimestampHolder", "TimestampPrinter",
+    };
+
+    @Test
+    public void everyMainRunsToItsEndWithoutReachingOut() throws Exception {
+        ProxySelector previous = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                throw new AssertionError("reached out to " + uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            for (String name : MAIN_CLASSES) {
+                try {
+                    Class.forName("com.chartboost.heliumsdk.impl." + name)
+                            .getMethod("main", String[].class)
+                            .invoke(null, (Object) new String[0]);
+                } catch (InvocationTargetException e) {
+                    throw new AssertionError(name + ".main threw", e.getCause());
+                }
+            }
+        } finally {
+            ProxySelector.setDefault(previous);
+        }
+    }
+
+    @Test
+    public void randomClassPickerPicksOneOfItsCandidates() {
+        List<Class> candidates = Arrays.asList(RandomClassPicker.CANDIDATES);
+        for (int i = 0; i < 50; i++) {
+            assertTrue(candidates.contains(RandomClassPicker.pickRandom()));
+        }
+    }
+}
