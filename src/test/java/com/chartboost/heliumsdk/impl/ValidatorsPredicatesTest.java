@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ValidatorsPredicatesTest {
     private static final String[] LIST_MIN_ONE = {
+            "ListHasItemsValidator", "ListNotEmptyValidator2",
             "AtLeastOneItemValidator", "DefaultListValidator", "ListNotEmptyValidator",
             "ListNotEmptyValidator22", "ListNotEmptyValidator4", "ListNotEmptyValidator5",
             "ListNotEmptyValidator6", "ListNotEmptyValidator7", "ListSizeValidator",
@@ -52,9 +53,11 @@ public class ValidatorsPredicatesTest {
             "NotEmptyListValidator", "RequiredListValidator", "SizeAtLeastOneValidator"
     };
     private static final String[] LIST_MIN_TWO = {
+            "ListHasPairValidator",
             "MinTwoItemsValidator", "TwoOrMoreItemsValidator"
     };
     private static final String[] NON_EMPTY_STRING = {
+            "NonEmptyStringValidator3",
             "NonEmptyFilter", "NonEmptyStringCheck", "NonEmptyStringFilter2",
             "NonEmptyStringFilter4", "NonEmptyStringPredicate", "NonEmptyStringPredicate10",
             "NonEmptyStringPredicate11", "NonEmptyStringPredicate12",
