@@ -1,0 +1,16 @@
+package com.chartboost.heliumsdk.impl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class NonEmptyListValidator49 implements ListValidator {
+    public static final NonEmptyListValidator49 instance = new NonEmptyListValidator49();
+
+    @Override
+    public final boolean isValid(List list) {
+        ValidationResult validationResult = Constants.DEFAULT_RESULT;
+        Intrinsics.checkNotNullParameter(list, "");
+        return list.size() >= 1;
+    }
+}

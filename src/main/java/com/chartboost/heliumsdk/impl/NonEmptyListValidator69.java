@@ -1,0 +1,17 @@
+package com.chartboost.heliumsdk.impl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class NonEmptyListValidator69 implements ListValidator {
+    public static final NonEmptyListValidator69 INSTANCE = new NonEmptyListValidator69();
+
+    @Override
+    public final boolean isValid(List list) {
+        // reads the companion; the value itself is not used
+        ValidationRules.Companion companion = ValidationRules.Companion;
+        Intrinsics.checkNotNullParameter(list, "");
+        return list.size() >= 1;
+    }
+}
