@@ -58,6 +58,31 @@ public class StartupJobsTest {
     }
 
     @Test
+    public void trackingBackendRegisteredWithDRouterIsFoundByServiceLookup() {
+        TrackingBackend backend = new TrackingBackend() {
+            @Override
+            public void setTrackingKey(String key) {
+            }
+
+            @Override
+            public void start() {
+            }
+
+            @Override
+            public Object sendPending(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        assertNull(ServiceLookup.INSTANCE.invoke());
+        IRegister registration = DRouter.register(ServiceKey.build(TrackingBackend.class), backend);
+        try {
+            assertSame(backend, ServiceLookup.INSTANCE.invoke());
+        } finally {
+            registration.unregister();
+        }
+    }
+
+    @Test
     public void serviceWithNoRegistrationIsNullOrFails() {
         assertNull(ServiceLocator.INSTANCE.createInstance(IntentHandler.class, ""));
         try {
