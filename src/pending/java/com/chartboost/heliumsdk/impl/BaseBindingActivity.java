@@ -17,10 +17,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public abstract class BaseBindingActivity<T extends ViewDataBinding> extends BaseVmFragment implements LifecycleReceiver.Listener {
+public abstract class BaseBindingActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements LifecycleReceiver.Listener {
    public static final int NO_FLAGS = 0;
    public long startTimeMillis;
-   public Consumer2<Boolean> loadingState;
+   public Consumer<Boolean> loadingState;
    public final Lazy presenterLazy;
    public final Logger4.TaggedLogger analyticsLogger;
    public AtomicBoolean initialized;
@@ -86,7 +86,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
          window.setAttributes(attributes);
       }
 
-      ((LifecycleReceiver)this.presenterLazy.getValue()).register(this);
+      ((LifecycleReceiver)this.presenterLazy.getValue()).bindLifecycle(this);
       ConsentStore consentStore = ConsentStore.INSTANCE;
       Map<String, String> map = consentStore.newParams();
       map.put(StringDecoder.decode(new byte[]{}, 138), StringLoader.decode(new byte[]{}, 240));
@@ -114,7 +114,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
       liveData.observe(this, new ObserverAdapter(stateAction));
    }
 
-   public abstract LoadingHandler createLoadingHandler(Consumer2<Boolean> consumer);
+   public abstract IOnStateListener createLoadingHandler(Consumer<Boolean> consumer);
 
    public abstract void onViewBound();
 

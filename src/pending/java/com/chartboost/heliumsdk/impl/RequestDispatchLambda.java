@@ -6,9 +6,11 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RequestDispatchLambda extends SuspendLambda implements Function2 {
+public final class RequestDispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseBindingActivity activity;
     public final Continuation<Boolean> continuation;
@@ -26,7 +28,7 @@ public final class RequestDispatchLambda extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((RequestDispatchLambda) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestDispatchLambda) (Object) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

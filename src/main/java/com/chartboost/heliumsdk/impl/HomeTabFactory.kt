@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl
 import com.cycling.journey.along.R
 
 class HomeTabFactory : BaseTab() {
-    override fun createTab(): TabItem {
+    override fun createTabItem(): TabItem {
         return TabItem(
             11001,
             "cp:step",

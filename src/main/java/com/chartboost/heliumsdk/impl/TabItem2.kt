@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 class TabItem2 {
 
     @JsonName("t")

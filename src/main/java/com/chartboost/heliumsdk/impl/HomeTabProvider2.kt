@@ -6,7 +6,7 @@ import com.cycling.journey.along.R
  * 「首页」底部 tab。
  */
 class HomeTabProvider2 : BaseTab() {
-    override fun buildTabItem(): TabItem {
+    override fun createTabItem(): TabItem {
         val resources = AppState2.application.resources
         val mine = resources.getString(R.string.cbj)
         val tabItem = TabItem(

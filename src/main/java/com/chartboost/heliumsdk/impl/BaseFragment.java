@@ -14,6 +14,8 @@ import com.w.d.StringLoader;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class BaseFragment extends Fragment {
 
     private View rootView;

@@ -3,8 +3,7 @@ package com.chartboost.heliumsdk.impl
 import com.cycling.journey.along.R
 
 internal class CleanEntryProvider : BaseTab() {
-    override val menuItem: TabItem
-        get() {
+    override fun createTabItem(): TabItem {
             val app = AppState2.application
             return TabItem(
                 id = 14002,

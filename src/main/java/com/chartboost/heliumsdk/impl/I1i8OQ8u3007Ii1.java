@@ -1,0 +1,20 @@
+package com.chartboost.heliumsdk.impl;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/** A screen with tabs, as the tab controller u30078i0QI1 drives it. */
+public interface I1i8OQ8u3007Ii1 {
+    TabLayout i8IQIO1();
+
+    ViewPager IiQ1Q8O();
+
+    List<QO8Iu3007u300718I> Q00Q〇〇1O();
+
+    void I8i8〇I0QOI〇();
+
+    void 〇0iQ0〇I0QQ0(int position, QO8Iu3007u300718I tab);
+}

@@ -1,0 +1,44 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Common base of the app's screens: binds the layout {@link #i8Qii8O0()} as the content view,
+ * creates the screen's view model {@link #〇Oi1Q〇O0I1()}, then sets up the views
+ * ({@link #I8III〇()}) and the data ({@link #I8i8〇I0QOI〇()}).
+ */
+public abstract class O1iI0Qi1iu3007<B extends ViewDataBinding, VM extends u30070Q8Iu3007u3007> extends AppCompatActivity {
+    private B binding;
+    private VM viewModel;
+
+    public abstract int i8Qii8O0();
+
+    public abstract VM 〇Oi1Q〇O0I1();
+
+    public abstract void I8III〇();
+
+    public void I8i8〇I0QOI〇() {
+    }
+
+    public final B OIiiIQ1〇I() {
+        return binding;
+    }
+
+    public final VM getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, i8Qii8O0());
+        binding.setLifecycleOwner(this);
+        viewModel = 〇Oi1Q〇O0I1();
+        I8III〇();
+        I8i8〇I0QOI〇();
+    }
+}

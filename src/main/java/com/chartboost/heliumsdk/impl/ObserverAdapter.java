@@ -1,0 +1,20 @@
+package com.chartboost.heliumsdk.impl;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/** A LiveData observer that hands each value to a function. */
+public final class ObserverAdapter implements Observer<Object> {
+    public final Function1<Object, ?> function;
+
+    @SuppressWarnings("unchecked")
+    public ObserverAdapter(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,23 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * The main screen's tabs: the registered tab specs by type, and the configuration that picks
+ * and orders them. Without a configuration every registered tab shows, ordered by type.
+ */
+class QIi8O81iOQQ {
+    val `〇0iQ0〇I0QQ0`: Lazy<MutableMap<Int, QO8Iu3007u300718I>> = lazy { LinkedHashMap() }
+
+    var `I8i8〇I0QOI〇`: Qiu3007IQiQ? = null
+
+    fun `〇0iQ0〇I0QQ0`(): List<QO8Iu3007u300718I>? {
+        val specs = `〇0iQ0〇I0QQ0`.value
+        val configured = `I8i8〇I0QOI〇`?.tabs ?: return specs.keys.sorted().mapNotNull { specs[it] }
+        return configured.mapNotNull { specs[it.type] }
+    }
+
+    companion object {
+        private val instance = QIi8O81iOQQ()
+
+        fun `〇0iQ0〇I0QQ0`(): QIi8O81iOQQ = instance
+    }
+}

@@ -1,0 +1,96 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tab controller of a screen with tabs: one page per tab spec the host lists, the page being the
+ * fragment the tab's route resolves to (an empty page where no fragment answers the route), the
+ * tab showing the spec's title and icon; a selected tab is reported to the host.
+ */
+public final class u30078i0QI1 {
+    public final LifecycleOwner 〇0iQ0〇I0QQ0;
+    public final I1i8OQ8u3007Ii1 I8i8〇I0QOI〇;
+    public final boolean smoothScroll;
+    public final TabLayout.OnTabSelectedListener Q00Q〇〇1O;
+    private final FragmentActivity activity;
+    private List<QO8Iu3007u300718I> tabs = new ArrayList<>();
+
+    public u30078i0QI1(FragmentActivity activity, I1i8OQ8u3007Ii1 host, boolean smoothScroll) {
+        this.activity = activity;
+        this.〇0iQ0〇I0QQ0 = activity;
+        this.I8i8〇I0QOI〇 = host;
+        this.smoothScroll = smoothScroll;
+        this.Q00Q〇〇1O = new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
+                if (position >= 0 && position < tabs.size()) {
+                    I8i8〇I0QOI〇.〇0iQ0〇I0QQ0(position, tabs.get(position));
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        };
+    }
+
+    public List<QO8Iu3007u300718I> getTabs() {
+        return tabs;
+    }
+
+    /** (Re)builds the pages and the tabs from the host's tab list. */
+    public void I8i8〇I0QOI〇() {
+        List<QO8Iu3007u300718I> listed = I8i8〇I0QOI〇.Q00Q〇〇1O();
+        tabs = listed == null ? new ArrayList<>() : new ArrayList<>(listed);
+        ViewPager pager = I8i8〇I0QOI〇.IiQ1Q8O();
+        pager.setAdapter(new FragmentPagerAdapter(activity.getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                Object page = Router.getInstance().with(tabs.get(position).getTabItem().getJumpContent()).navigation();
+                return page instanceof Fragment ? (Fragment) page : new Fragment();
+            }
+
+            @Override
+            public int getCount() {
+                return tabs.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return tabs.get(position).getTabItem().getTitle();
+            }
+        });
+        TabLayout tabLayout = I8i8〇I0QOI〇.i8IQIO1();
+        for (int i = 0; i < tabs.size() && i < tabLayout.getTabCount(); i++) {
+            TabItem item = tabs.get(i).getTabItem();
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setIcon(item.getIcon());
+            TextView title = new TextView(activity);
+            title.setText(item.getTitle());
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, i11OO.〇0iQ0〇I0QQ0);
+            if (i11OO.I8i8〇I0QOI〇 != 0) {
+                title.setTextColor(ContextCompat.getColor(activity, i11OO.I8i8〇I0QOI〇));
+            }
+            tab.setCustomView(title);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.a.view.NoScrollViewPager;
+import com.syroto.main.MainActivity;
+import com.uhl.FragmentHostActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: launcher -> splash (LoadingFragment, terms dialog, start steps) -> "/app/main" -> main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensStartTest {
+
+    private static FragmentActivity launch() {
+        ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        }
+    }
+
+    private static AlertDialog termsDialog(FragmentActivity activity) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(LoadingDialogFragment.class.getName());
+        assertNotNull("the terms dialog shows on the first start", dialog);
+        return (AlertDialog) dialog.getDialog();
+    }
+
+    @Test
+    public void launcherReachesTheMainScreenOnceTheTermsAreAgreed() {
+        FragmentActivity splash = launch();
+        LoadingFragment loading = (LoadingFragment) splash.getSupportFragmentManager().getFragments().get(0);
+        assertNotNull(loading.getBinding().percentProgress);
+
+        termsDialog(splash).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeContext.INSTANCE.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the splash opens the main screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the splash finishes", splash.isFinishing());
+        assertTrue(loading.getBinding().percent.getText().toString().endsWith("%"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        iQOQi01iQiOu3007 binding = (iQOQi01iQiOu3007) main.OIiiIQ1〇I();
+        assertEquals(7, binding.Qi0I1〇i11.getTabCount());
+        assertEquals(View.VISIBLE, binding.Qi0I1〇i11.getVisibility());
+        assertEquals(7, binding.I088IQi0O.getAdapter().getCount());
+    }
+
+    @Test
+    public void decliningTheTermsClosesTheAppAndAsksAgainNextTime() {
+        FragmentActivity splash = launch();
+        termsDialog(splash).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(RuntimeContext.INSTANCE.getApplication()).getNextStartedActivity());
+
+        termsDialog(launch());
+    }
+}
