@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start: launcher -> splash (LoadingFragment, terms dialog, start steps) -> "/app/main" -> main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,21 @@ public class ScreensStartTest {
         return (AlertDialog) dialog.getDialog();
     }
 
+    /**
+     * The activity ARouter started. ARouter starts activities from the Application it was first
+     * given (one per process; here, that of the first test that routed).
+     */
+    private static Intent startedByRouter() {
+        Application app = ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(ScreensStartTest.class.getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "mContext");
+        if (app == null) {
+            return null;
+        }
+        ActivityThread thread = ReflectionHelpers.getField(app.getBaseContext(), "mMainThread");
+        ShadowInstrumentation instrumentation = Shadow.extract(thread.getInstrumentation());
+        return ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivity");
+    }
+
     @Test
     public void launcherReachesTheMainScreenOnceTheTermsAreAgreed() {
         FragmentActivity splash = launch();
@@ -59,10 +79,7 @@ public class ScreensStartTest {
         termsDialog(splash).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(RuntimeContext.INSTANCE.getApplication()).getNextStartedActivity();
-        }
+        Intent next = startedByRouter();
         assertNotNull("the splash opens the main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("the splash finishes", splash.isFinishing());
@@ -82,7 +99,7 @@ public class ScreensStartTest {
         termsDialog(splash).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
         assertTrue(splash.isFinishing());
-        assertNull(shadowOf(RuntimeContext.INSTANCE.getApplication()).getNextStartedActivity());
+        assertNull(startedByRouter());
 
         termsDialog(launch());
     }

@@ -1,0 +1,69 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Log;
+import android.view.View;
+
+import com.syroto.main.MainActivity;
+import com.w.d.StringLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The main screen's tabs (MainActivity, layout z3t): registered tabs, switching, the bar's rule. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensMainTabsTest {
+
+    private static iQOQi01iQiOu3007 open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return (iQOQi01iQiOu3007) main.OIiiIQ1〇I();
+    }
+
+    @Test
+    public void showsEveryRegisteredTabAndSwitchingIsLogged() {
+        iQOQi01iQiOu3007 binding = open();
+        assertEquals(7, binding.Qi0I1〇i11.getTabCount());
+        assertEquals(View.VISIBLE, binding.Qi0I1〇i11.getVisibility());
+        // ordered by type: the first tab is type 10005 (HomeTabProvider2)
+        assertEquals(AppState2.application.getString(com.cycling.journey.along.R.string.cbj),
+                binding.I088IQi0O.getAdapter().getPageTitle(0).toString());
+
+        binding.Qi0I1〇i11.getTabAt(3).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, binding.I088IQi0O.getCurrentItem());
+        String tag = StringLoader.loadString(new byte[]{}, 225);
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            logged |= item.type == Log.INFO && item.msg.endsWith("(type=17001)");
+        }
+        assertTrue("the selected tab is logged", logged);
+    }
+
+    @Test
+    public void withOneTabTheBarHides() {
+        Map<String, QQ11I8.Entry> registered = QQ11I8.IiQ1Q8O.getValue().get〇0iQ0〇I0QQ0();
+        Map<String, QQ11I8.Entry> all = new LinkedHashMap<>(registered);
+        Map<Integer, QO8Iu3007u300718I> byType = QIi8O81iOQQ.Companion.〇0iQ0〇I0QQ0().get〇0iQ0〇I0QQ0().getValue();
+        registered.keySet().retainAll(Collections.singleton(CalendarPlanTab.class.getName()));
+        byType.clear();
+        try {
+            iQOQi01iQiOu3007 binding = open();
+            assertEquals(1, binding.I088IQi0O.getAdapter().getCount());
+            assertEquals(View.GONE, binding.Qi0I1〇i11.getVisibility());
+        } finally {
+            registered.putAll(all);
+            byType.clear();
+        }
+    }
+}
