@@ -28,6 +28,10 @@ public final class Logger3 {
         Log.w(tagOf(owner), String.valueOf(message));
     }
 
+    public void logError(Object owner, String message) {
+        Log.e(tagOf(owner), String.valueOf(message));
+    }
+
     public void logError(Object owner, String message, Throwable error) {
         Log.e(tagOf(owner), String.valueOf(message), error);
     }
