@@ -2,12 +2,11 @@ package com.chartboost.heliumsdk.impl;
 
 import com.w.d.StringLoader;
 
-/** A hidden-string helper of the monitors; hands on to StringLoader. */
+/** Outlined string-building helpers the code calls. Hidden text comes from {@link StringLoader}: nothing is decoded here. */
 public final class SdkStringDecoder {
-    private SdkStringDecoder() {
-    }
+    private SdkStringDecoder() {}
 
-    public static String decode(byte[] data, int key) {
-        return StringLoader.decode(data, key);
+    public static String decode(byte[] bytes, int key) {
+        return StringLoader.loadString(bytes, key);
     }
 }

@@ -2,12 +2,12 @@ package com.chartboost.heliumsdk.impl;
 
 import com.w.d.StringLoader;
 
-/** Appends a hidden string (from StringLoader) and a value to a builder. */
+/** Outlined string-building helpers the code calls. Hidden text comes from {@link StringLoader}: nothing is decoded here. */
 public final class StringBuilderAppender {
-    private StringBuilderAppender() {
-    }
+    private StringBuilderAppender() {}
 
-    public static StringBuilder appendDecoded(byte[] data, int key, StringBuilder builder, int value) {
-        return builder.append(StringLoader.decode(data, key)).append(value);
+    public static void appendDecoded(byte[] bytes, int key, StringBuilder builder, Object value) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(value);
     }
 }
