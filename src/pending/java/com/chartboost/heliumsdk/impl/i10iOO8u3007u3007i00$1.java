@@ -1,10 +1,12 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements Function2<OIQu300701Q8I, Continuation<? super Q00u3007Oi<iQQ8Qu3007>>, Object> {
+public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super ApiResponse<ValueHolder4>>, Object> {
    public int label;
 
    public i10iOO8u3007u3007i00$1(Continuation<? super i10iOO8u3007u3007i00$1> continuation) {
@@ -17,13 +19,13 @@ public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements
    }
 
    @Override
-   public final Object invoke(OIQu300701Q8I scope, Continuation<? super Q00u3007Oi<iQQ8Qu3007>> continuation) {
+   public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<ValueHolder4>> continuation) {
       return ((i10iOO8u3007u3007i00$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      I0Q188u300788i8 suspended = I0Q188u300788i8.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = label;
       Exception error;
       failed: {
@@ -40,7 +42,7 @@ public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements
          } else {
             QI0ii.throwOnFailure(result);
             try {
-               iu30071I1u3007<Q00u3007Oi<iQQ8Qu3007>> call = i10iOO8u3007u3007i00.clientOf(i10iOO8u3007u3007i00.INSTANCE)
+               ApiCall<ApiResponse<ValueHolder4>> call = i10iOO8u3007u3007i00.clientOf(i10iOO8u3007u3007i00.INSTANCE)
                      .fetchOffsiteActivities();
                label = 1;
                result = call.execute(this);
@@ -53,7 +55,7 @@ public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements
             }
          }
          try {
-            return (Q00u3007Oi) result;
+            return (ApiResponse) result;
          } catch (Exception e) {
             error = e;
          }
@@ -63,6 +65,6 @@ public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements
       int code = (1 & 1) != 0 ? -1 : 0;
       String text = (1 & 2) != 0
             ? i0iu3007I8OOu30071i.decode(new byte[]{}, 179) : message;
-      return new Q00u3007Oi<>(code, text, null, null, null, 28);
+      return new ApiResponse<>(code, text, null, null, null, 28);
    }
 }

@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.w.d.StringLoader;
@@ -8,11 +9,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class i10iOO8u3007u3007i00$2 extends Ou30070IIQ081Iu3007 implements Function2<OIQu300701Q8I, Continuation<? super Boolean>, Object> {
+public final class i10iOO8u3007u3007i00$2 extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
    public int label;
-   public final Q00u3007Oi<iQQ8Qu3007> response;
+   public final ApiResponse<ValueHolder4> response;
 
-   public i10iOO8u3007u3007i00$2(Q00u3007Oi<iQQ8Qu3007> response, Continuation<? super i10iOO8u3007u3007i00$2> continuation) {
+   public i10iOO8u3007u3007i00$2(ApiResponse<ValueHolder4> response, Continuation<? super i10iOO8u3007u3007i00$2> continuation) {
       super(2, (Continuation) continuation);
       this.response = response;
    }
@@ -23,7 +24,7 @@ public final class i10iOO8u3007u3007i00$2 extends Ou30070IIQ081Iu3007 implements
    }
 
    @Override
-   public final Object invoke(OIQu300701Q8I scope, Continuation<? super Boolean> continuation) {
+   public final Object invoke(CoroutineScope scope, Continuation<? super Boolean> continuation) {
       return ((i10iOO8u3007u3007i00$2) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
@@ -33,7 +34,7 @@ public final class i10iOO8u3007u3007i00$2 extends Ou30070IIQ081Iu3007 implements
          throw new IllegalStateException(StringLoader.loadString(new byte[]{}, 221));
       }
       QI0ii.throwOnFailure(result);
-      Q00u3007Oi<iQQ8Qu3007> response = this.response;
+      ApiResponse<ValueHolder4> response = this.response;
       String json;
       try {
          Gson gson = new GsonBuilder().create();

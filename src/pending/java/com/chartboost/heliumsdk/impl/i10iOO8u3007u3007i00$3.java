@@ -1,14 +1,15 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class i10iOO8u3007u3007i00$3 extends Ou30070IIQ081Iu3007 implements Function2<OIQu300701Q8I, Continuation<? super Unit>, Object> {
+public final class i10iOO8u3007u3007i00$3 extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
-   public final Q00u3007Oi<iQQ8Qu3007> response;
+   public final ApiResponse<ValueHolder4> response;
 
-   public i10iOO8u3007u3007i00$3(Q00u3007Oi<iQQ8Qu3007> response, Continuation<? super i10iOO8u3007u3007i00$3> continuation) {
+   public i10iOO8u3007u3007i00$3(ApiResponse<ValueHolder4> response, Continuation<? super i10iOO8u3007u3007i00$3> continuation) {
       super(2, (Continuation) continuation);
       this.response = response;
    }
@@ -19,7 +20,7 @@ public final class i10iOO8u3007u3007i00$3 extends Ou30070IIQ081Iu3007 implements
    }
 
    @Override
-   public final Object invoke(OIQu300701Q8I scope, Continuation<? super Unit> continuation) {
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
       return ((i10iOO8u3007u3007i00$3) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 

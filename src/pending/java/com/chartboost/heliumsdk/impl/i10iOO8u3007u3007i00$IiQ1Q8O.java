@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.w.d.StringLoader;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class i10iOO8u3007u3007i00$IiQ1Q8O extends Ou30070IIQ081Iu3007 implements Function2<OIQu300701Q8I, Continuation<? super Q00u3007Oi<iQQ8Qu3007>>, Object> {
+public final class i10iOO8u3007u3007i00$IiQ1Q8O extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super ApiResponse<ValueHolder4>>, Object> {
    public int label;
 
    public i10iOO8u3007u3007i00$IiQ1Q8O(Continuation<? super i10iOO8u3007u3007i00$IiQ1Q8O> continuation) {
@@ -23,7 +24,7 @@ public final class i10iOO8u3007u3007i00$IiQ1Q8O extends Ou30070IIQ081Iu3007 impl
    }
 
    @Override
-   public final Object invoke(OIQu300701Q8I scope, Continuation<? super Q00u3007Oi<iQQ8Qu3007>> continuation) {
+   public final Object invoke(CoroutineScope scope, Continuation<? super ApiResponse<ValueHolder4>> continuation) {
       return ((i10iOO8u3007u3007i00$IiQ1Q8O) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
@@ -33,7 +34,7 @@ public final class i10iOO8u3007u3007i00$IiQ1Q8O extends Ou30070IIQ081Iu3007 impl
          throw new IllegalStateException(i0iu3007I8OOu30071i.decode(new byte[]{}, 61));
       }
       QI0ii.throwOnFailure(result);
-      String json = Iiiu3007u3007OO.INSTANCE.getPrefs().getString(StringLoader.loadString(new byte[]{}, 99), "");
+      String json = Iiiu3007u3007OO.INSTANCE.getPrefs().getString(StringLoader.loadString(new byte[]{}, 248), "");
       boolean empty = json.length() == 0;
       Object parsed = null;
       if (empty) {

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,13 +15,13 @@ public final class i10iOO8u3007u3007i00 {
    private static final String cacheKeyA;
    private static final String cacheKeyB;
    private static final Lazy clientLazy;
-   private static MutableLiveData<Q00u3007Oi<iQQ8Qu3007>> mutableResult;
-   private static final LiveData<Q00u3007Oi<iQQ8Qu3007>> resultLiveData;
+   private static MutableLiveData<ApiResponse<ValueHolder4>> mutableResult;
+   private static final LiveData<ApiResponse<ValueHolder4>> resultLiveData;
 
    static {
       cacheKeyA = i0iu3007I8OOu30071i.decode(new byte[]{}, 149);
       cacheKeyB = StringLoader.loadString(new byte[]{}, 28);
-      clientLazy = u300708Qu3007u300780.lazy(i10iOO8u3007u3007i00$4.INSTANCE);
+      clientLazy = LazyFactory.lazy(i10iOO8u3007u3007i00$4.INSTANCE);
       mutableResult = new MutableLiveData<>();
       resultLiveData = mutableResult;
    }
@@ -35,15 +37,15 @@ public final class i10iOO8u3007u3007i00 {
       return manager.refresh(forceRemote, continuation);
    }
 
-   private final u3007IQO80 getClient() {
-      return (u3007IQO80)clientLazy.getValue();
+   private final ActivityApi getClient() {
+      return (ActivityApi)clientLazy.getValue();
    }
 
-   public static final u3007IQO80 clientOf(i10iOO8u3007u3007i00 manager) {
+   public static final ActivityApi clientOf(i10iOO8u3007u3007i00 manager) {
       return manager.getClient();
    }
 
-   private final boolean isSuccess(Q00u3007Oi<iQQ8Qu3007> response) {
+   private final boolean isSuccess(ApiResponse<ValueHolder4> response) {
       boolean success = true;
       if (response == null || response.getCode() != 1) {
          success = false;
@@ -56,17 +58,17 @@ public final class i10iOO8u3007u3007i00 {
       return mutableResult;
    }
 
-   public final LiveData<Q00u3007Oi<iQQ8Qu3007>> getResultLiveData() {
+   public final LiveData<ApiResponse<ValueHolder4>> getResultLiveData() {
       return resultLiveData;
    }
 
-   public final Q00u3007Oi<iQQ8Qu3007> getCurrentResponse() {
+   public final ApiResponse<ValueHolder4> getCurrentResponse() {
       return mutableResult.getValue();
    }
 
-   public final iQQ8Qu3007 getCurrentData() {
-      Q00u3007Oi<iQQ8Qu3007> response = this.getCurrentResponse();
-      iQQ8Qu3007 data;
+   public final ValueHolder4 getCurrentData() {
+      ApiResponse<ValueHolder4> response = this.getCurrentResponse();
+      ValueHolder4 data;
       if (response != null) {
          data = response.getData();
       } else {
@@ -110,12 +112,12 @@ public final class i10iOO8u3007u3007i00 {
          state = new RefreshContinuation(continuation);
       }
       Object result = state.result;
-      I0Q188u300788i8 suspended = I0Q188u300788i8.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = state.label;
       boolean found = true;
-      Q00u3007Oi response;
+      ApiResponse response;
       done: {
-         Q00u3007Oi cached;
+         ApiResponse cached;
          i10iOO8u3007u3007i00 manager;
          resolved: {
             afterSave: {
@@ -128,17 +130,17 @@ public final class i10iOO8u3007u3007i00 {
                                  if (label != 4) {
                                     throw new IllegalStateException(StringLoader.loadString(new byte[]{}, 183));
                                  }
-                                 response = (Q00u3007Oi) state.target;
+                                 response = (ApiResponse) state.target;
                                  QI0ii.throwOnFailure(result);
                                  break done;
                               }
-                              response = (Q00u3007Oi) state.remote;
-                              cached = (Q00u3007Oi) state.cached;
+                              response = (ApiResponse) state.remote;
+                              cached = (ApiResponse) state.cached;
                               manager = (i10iOO8u3007u3007i00) state.target;
                               QI0ii.throwOnFailure(result);
                               break afterSave;
                            }
-                           cached = (Q00u3007Oi) state.cached;
+                           cached = (ApiResponse) state.cached;
                            manager = (i10iOO8u3007u3007i00) state.target;
                            QI0ii.throwOnFailure(result);
                            break afterFetch;
@@ -160,7 +162,7 @@ public final class i10iOO8u3007u3007i00 {
                         }
                         manager = this;
                      }
-                     cached = (Q00u3007Oi) result;
+                     cached = (ApiResponse) result;
                      i8Qi0Q1i.INSTANCE.log(i0iu3007I8OOu30071i.decode(new byte[]{}, 102),
                            i0iu3007I8OOu30071i.decode(new byte[]{}, 219)
                            + cached);
@@ -177,7 +179,7 @@ public final class i10iOO8u3007u3007i00 {
                      return suspended;
                   }
                }
-               response = (Q00u3007Oi) result;
+               response = (ApiResponse) result;
                boolean remoteOk = manager.isSuccess(response);
                IQ0O0.shared.report(new Qu3007u30070QiIii8iI(System.currentTimeMillis(), remoteOk));
                if (!remoteOk) {
@@ -209,13 +211,13 @@ public final class i10iOO8u3007u3007i00 {
          }
          if (manager.getCurrentResponse() == null || manager.isSuccess(response)) {
             OO08u3007i dispatchers = OO08u3007i.INSTANCE;
-            u30071OOI80OQ0Q mainDispatcher = Qu30071iOQOI.mainDispatcher;
+            MainCoroutineDispatcher mainDispatcher = Qu30071iOQOI.mainDispatcher;
             i10iOO8u3007u3007i00$3 publish = new i10iOO8u3007u3007i00$3(response, null);
             state.target = response;
             state.cached = null;
             state.remote = null;
             state.label = 4;
-            if (QiiO1i1.withContext(mainDispatcher, publish, state) == suspended) {
+            if (CoroutineBuilders.withContext(mainDispatcher, publish, state) == suspended) {
                return suspended;
             }
          }
@@ -225,15 +227,15 @@ public final class i10iOO8u3007u3007i00 {
       return response == null ? false : found;
    }
 
-   public final Object fetchRemote(Continuation<? super Q00u3007Oi<iQQ8Qu3007>> continuation) {
-      return QiiO1i1.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$1(null), continuation);
+   public final Object fetchRemote(Continuation<? super ApiResponse<ValueHolder4>> continuation) {
+      return CoroutineBuilders.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$1(null), continuation);
    }
 
-   public final Object loadCached(Continuation<? super Q00u3007Oi<iQQ8Qu3007>> continuation) {
-      return QiiO1i1.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$IiQ1Q8O(null), continuation);
+   public final Object loadCached(Continuation<? super ApiResponse<ValueHolder4>> continuation) {
+      return CoroutineBuilders.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$IiQ1Q8O(null), continuation);
    }
 
-   public final Object saveToPrefs(Q00u3007Oi<iQQ8Qu3007> response, Continuation<? super Boolean> continuation) {
-      return QiiO1i1.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$2(response, null), continuation);
+   public final Object saveToPrefs(ApiResponse<ValueHolder4> response, Continuation<? super Boolean> continuation) {
+      return CoroutineBuilders.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$2(response, null), continuation);
    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,8 +19,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
-// the manifest's SdkApplication is not in the build yet (startup part)
-@Config(application = android.app.Application.class)
 public class WebJobsTest {
     private AssetWebServer server;
 

@@ -1,0 +1,44 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * A response of the app's HTTP API: a status code (1 is success), a message and the data; the two
+ * other values of the answer are kept as read.
+ */
+public final class ApiResponse<T> {
+    private final int code;
+    private final String message;
+    private final T data;
+    private final Object extra;
+    private final Object detail;
+
+    public ApiResponse(int code, String message, T data, Object extra, Object detail) {
+        this.code = code;
+        this.message = message;
+        this.data = data;
+        this.extra = extra;
+        this.detail = detail;
+    }
+
+    /** As Kotlin's default-argument constructor: each bit of {@code mask} leaves one value unset. */
+    public ApiResponse(int code, String message, T data, Object extra, Object detail, int mask) {
+        this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : data,
+                (mask & 8) != 0 ? null : extra, (mask & 16) != 0 ? null : detail);
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "ApiResponse(code=" + code + ", message=" + message + ", data=" + data + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's key-value preferences. */
+public final class Iiiu3007u3007OO {
+    public static final Iiiu3007u3007OO INSTANCE = new Iiiu3007u3007OO();
+    private Iiiu3007u3007OO() {
+    }
+
+    public Prefs getPrefs() {
+        return new Prefs(AppState2.application.getSharedPreferences(AppState2.application.getPackageName(), Context.MODE_PRIVATE));
+    }
+
+    public static final class Prefs {
+        private final SharedPreferences preferences;
+
+        Prefs(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+
+        public String getString(String key, String defaultValue) {
+            return preferences.getString(key, defaultValue);
+        }
+
+        public void put(String key, String value) {
+            preferences.edit().putString(key, value).apply();
+        }
+    }
+}
