@@ -8,4 +8,8 @@ public final class QI0ii {
     public static void throwOnFailure(Object result) {
         ResultUtils.throwOnFailure(result);
     }
+
+    public static void I8i8〇I0QOI〇(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
 }

@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.webkit.WebChromeClient;
+
+/** The web page screen's WebChromeClient. */
+public final class QIQi8Ou3007OIO extends WebChromeClient {
+}

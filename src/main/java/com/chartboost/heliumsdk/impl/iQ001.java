@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.webkit.WebViewClient;
+
+/** The web page screen's WebViewClient: pages open inside the screen's WebView. */
+public final class iQ001 extends WebViewClient {
+}

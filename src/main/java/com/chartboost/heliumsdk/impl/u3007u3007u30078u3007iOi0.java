@@ -1,0 +1,16 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Route paths handed through the route cache. */
+public final class u3007u3007u30078u3007iOi0 {
+    private u3007u3007u30078u3007iOi0() {
+    }
+
+    /** A route to a web page: its URL. */
+    public static final class u30070iQ0u3007I0QQ0 {
+        public final String 〇0iQ0〇I0QQ0;
+
+        public u30070iQ0u3007I0QQ0(String url) {
+            this.〇0iQ0〇I0QQ0 = url;
+        }
+    }
+}
