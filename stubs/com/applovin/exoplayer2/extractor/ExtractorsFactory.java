@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's com.applovin.exoplayer2.extractor.ExtractorsFactory (an obfuscated class of its bundled player/SDK code): the ad network is not rebuilt here.
+package com.applovin.exoplayer2.extractor;
+
+public interface ExtractorsFactory {
+    Extractor[] createExtractors();
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin's com.applovin.exoplayer2.h.p (an obfuscated class of its bundled player/SDK code): the ad network is not rebuilt here.
+package com.applovin.exoplayer2.h;
+
+public interface p {
+    class a {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Yandex Mobile Ads's com.yandex.mobile.ads.impl.ac (an obfuscated class of its bundled player/SDK code): the ad network is not rebuilt here.
+package com.yandex.mobile.ads.impl;
+
+public interface ac {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Yandex Mobile Ads's com.yandex.mobile.ads.impl.ri1 (an obfuscated class of its bundled player/SDK code): the ad network is not rebuilt here.
+package com.yandex.mobile.ads.impl;
+
+/** One container format's extractor; the stand-in plays no media, so it makes none. */
+public final class ri1 {
+    public static ut[] 〇0iQ0〇I0QQ0() {
+        return new ut[0];
+    }
+}
