@@ -4,9 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class MediationAdManager$2 extends Lambda<Map<String, Integer>> implements Function0<Map<String, Integer>> {
+public final class MediationAdManager$2 extends LambdaBase<Map<String, Integer>> implements Function0<Map<String, Integer>> {
     public static final MediationAdManager$2 INSTANCE = new MediationAdManager$2();
 
     public MediationAdManager$2() {

@@ -6,9 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class MediationAdManager$5 extends Lambda<Map<String, ATSplashAd>> implements Function0<Map<String, ATSplashAd>> {
+public final class MediationAdManager$5 extends LambdaBase<Map<String, ATSplashAd>> implements Function0<Map<String, ATSplashAd>> {
     public static final MediationAdManager$5 INSTANCE = new MediationAdManager$5();
 
     public MediationAdManager$5() {

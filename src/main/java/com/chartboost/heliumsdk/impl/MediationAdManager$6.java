@@ -6,9 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class MediationAdManager$6 extends Lambda<Map<String, ATInterstitial>> implements Function0<Map<String, ATInterstitial>> {
+public final class MediationAdManager$6 extends LambdaBase<Map<String, ATInterstitial>> implements Function0<Map<String, ATInterstitial>> {
     public static final MediationAdManager$6 INSTANCE = new MediationAdManager$6();
 
     public MediationAdManager$6() {

@@ -6,9 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class MediationAdManager$RewardVideoMapFactory extends Lambda<Map<String, ATRewardVideoAd>> implements Function0<Map<String, ATRewardVideoAd>> {
+public final class MediationAdManager$RewardVideoMapFactory extends LambdaBase<Map<String, ATRewardVideoAd>> implements Function0<Map<String, ATRewardVideoAd>> {
     public static final MediationAdManager$RewardVideoMapFactory INSTANCE = new MediationAdManager$RewardVideoMapFactory();
 
     public MediationAdManager$RewardVideoMapFactory() {

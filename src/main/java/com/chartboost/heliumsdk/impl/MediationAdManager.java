@@ -199,7 +199,7 @@ public final class MediationAdManager {
         if (availableAds.isEmpty()) {
             String errorTag = StringDecoder.decode(new byte[]{}, 244);
             StringBuilder builder = new StringBuilder();
-            builder.append(StringDecoder.decode(new byte[]{}, 139)).append(scenarioId);
+            LogMessages.appendMessage(new byte[]{}, 139, builder, scenarioId);
             Log.e(errorTag, builder.append(StringDecoder.decode(new byte[]{}, 47)).toString());
             AdEventLogger.INSTANCE.logEvent(StringLoader.loadString(new byte[]{}, 99), scenarioId,
                     StringDecoder.decode(new byte[]{}, 241),
@@ -210,7 +210,7 @@ public final class MediationAdManager {
 
         String countTag = StringLoader.loadString(new byte[]{}, 4);
         StringBuilder countBuilder = new StringBuilder();
-        countBuilder.append(StringDecoder.decode(new byte[]{}, 235)).append(scenarioId);
+        LogMessages.appendInfoMessage(new byte[]{}, 235, countBuilder, scenarioId);
         Log.i(countTag, countBuilder.append(StringDecoder.decode(new byte[]{}, 110))
                 .append(availableAds.size()).toString());
 
@@ -236,7 +236,7 @@ public final class MediationAdManager {
 
         String showTag = StringDecoder.decode(new byte[]{}, 70);
         StringBuilder showBuilder = new StringBuilder();
-        showBuilder.append(StringDecoder.decode(new byte[]{}, 166)).append(scenarioId);
+        LogMessages.appendMessage(new byte[]{}, 166, showBuilder, scenarioId);
         Log.i(showTag, showBuilder.append(StringDecoder.decode(new byte[]{}, 214)).append(bestAd).toString());
 
         if (bestAd instanceof ATInterstitial) {
@@ -352,7 +352,7 @@ public final class MediationAdManager {
             if (placementIndex >= placements.size()) {
                 String errorTag = StringDecoder.decode(new byte[]{}, 188);
                 StringBuilder builder = new StringBuilder();
-                builder.append(StringDecoder.decode(new byte[]{}, 133)).append(placementIndex);
+                LogMessages.appendNumberMessage(new byte[]{}, 133, builder, placementIndex);
                 Log.e(errorTag, builder.append(StringDecoder.decode(new byte[]{}, 104))
                         .append(placements.size()).toString());
                 if (callback != null) {

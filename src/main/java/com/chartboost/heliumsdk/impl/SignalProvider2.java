@@ -30,7 +30,7 @@ public class SignalProvider2 implements SignalProvider {
     public final void generateQuery(Context context, String adUnitId, AdFormat format, PendingTaskCounter counter) {
         AdRequest adRequest = new AdRequest.Builder().build();
         QueryEntry entry = new QueryEntry(adUnitId);
-        QueryCallback callback = new QueryCallback(entry, counter);
+        QueryInfoCallback callback = new QueryInfoCallback(entry, counter);
         queryCache.entries.put(adUnitId, entry);
         QueryInfo.generate(context, format, adRequest, callback);
     }
@@ -85,8 +85,8 @@ public class SignalProvider2 implements SignalProvider {
             String error = null;
             String json = "";
 
-            for (Map.Entry<String, QueryEntry> entry : queryCache.entries.entrySet()) {
-                QueryEntry queryEntry = entry.getValue();
+            for (Map.Entry<String, RegistryEntry> entry : queryCache.entries.entrySet()) {
+                QueryEntry queryEntry = (QueryEntry) entry.getValue();
                 String adUnitId = queryEntry.adUnitId;
                 QueryInfo info = queryEntry.queryInfo;
                 String signal = info != null ? info.getQuery() : null;
