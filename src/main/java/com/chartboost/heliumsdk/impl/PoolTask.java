@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** A unit of work a pool runs as a suspend call. */
+public interface PoolTask {
+    Object execute(Continuation<? super Unit> continuation);
+}
