@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.Request;
-import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A target an image request loads into: it follows the lifecycle (start, stop, destroy), hears
@@ -23,7 +22,7 @@ public interface LifecycleListener2<R> {
 
     void onLoadFailed(@Nullable Drawable errorDrawable);
 
-    void onResourceReady(@NonNull R resource, @Nullable Transition<? super R> transition);
+    void onResourceReady(@NonNull R resource, @Nullable AnimationLoader<? super R> transition);
 
     void onLoadCleared(@Nullable Drawable placeholder);
 

@@ -1,0 +1,22 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/** How a loaded resource is put into its target's view (at once, or with an animation). */
+public interface AnimationLoader<R> {
+    /** Puts the resource in; false when the target is to set it itself. */
+    boolean encode(R current, TransitionContext transitionContext);
+
+    /** The view a transition works on. */
+    interface TransitionContext {
+        View getView();
+
+        @Nullable
+        Drawable getCurrentDrawable();
+
+        void setDrawable(@Nullable Drawable drawable);
+    }
+}
