@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The first type a ValueSource describes. */
+public interface PrimaryType {
+}
