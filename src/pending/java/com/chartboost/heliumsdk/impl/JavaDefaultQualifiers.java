@@ -56,6 +56,6 @@ public final class JavaDefaultQualifiers {
     // When bit 4 of the mask is set, definitelyNotNull is derived from the qualifier's nullability.
     public JavaDefaultQualifiers(NullableTypeResult nullableTypeResult, Collection collection, boolean z, int i) {
         // Only the 4 flag is read, and when it is set, z is ignored.
-        this(nullableTypeResult, collection, (i & 4) != 0 ? nullableTypeResult.nullability == Nullability.NOT_NULL : z);
+        this(nullableTypeResult, collection, (i & 4) != 0 ? nullableTypeResult.qualifier == Nullability.NOT_NULL : z);
     }
 }
