@@ -77,8 +77,8 @@ public final class Helpers {
     }
 
     public static String prependDecoded(byte[] bytes, int key, StringBuilder builder, String text) {
-        builder.append(text);
         builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
         return builder.toString();
     }
 

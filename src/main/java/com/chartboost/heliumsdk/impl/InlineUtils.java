@@ -118,8 +118,8 @@ public final class InlineUtils {
     }
 
     public static String prependDecoded(byte[] bytes, int key, StringBuilder builder, String text) {
-        builder.append(text);
         builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
         return builder.toString();
     }
 

@@ -1967,8 +1967,8 @@ public class StringBuildHelper {
     }
 
     public static String prefixDecoded(byte[] bytes, int key, StringBuilder builder, String text) {
-        builder.append(text);
         builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
         return builder.toString();
     }
 
