@@ -57,7 +57,7 @@ public class ValidatorsPredicatesTest {
             "MinTwoItemsValidator", "TwoOrMoreItemsValidator"
     };
     private static final String[] NON_EMPTY_STRING = {
-            "NonEmptyStringValidator3",
+            "NonEmptyStringValidator3", "NonEmptyFilter2",
             "NonEmptyFilter", "NonEmptyStringCheck", "NonEmptyStringFilter2",
             "NonEmptyStringFilter4", "NonEmptyStringPredicate", "NonEmptyStringPredicate10",
             "NonEmptyStringPredicate11", "NonEmptyStringPredicate12",
