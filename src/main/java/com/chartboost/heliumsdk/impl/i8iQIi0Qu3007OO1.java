@@ -1,0 +1,17 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The home screen's options: the setting, its entry and its mode. */
+public final class i8iQIi0Qu3007OO1 {
+    public boolean 〇0iQ0〇I0QQ0;
+    public u300781iO0 I8i8〇I0QOI〇;
+    public OIi8i mode = OIi8i.I0i10;
+
+    public void 〇0iQ0〇I0QQ0(OIi8i mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public String toString() {
+        return "Options(enabled=" + 〇0iQ0〇I0QQ0 + ", entry=" + I8i8〇I0QOI〇 + ", mode=" + mode + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.SharedPreferences;
+
+/** A named key-value store (SharedPreferences). */
+public final class u3007OQOi8ii {
+    private final SharedPreferences preferences;
+
+    public u3007OQOi8ii(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public void setBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+}

@@ -1,0 +1,25 @@
+package com.chartboost.heliumsdk.impl;
+
+import com.v.home.HomeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Keeps the home screen's setting in step with the repository's options. */
+public final class OIQu3007u3007u3007OOu300708 extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final HomeActivity activity;
+
+    public OIQu3007u3007u3007OOu300708(HomeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Object options) {
+        if (options instanceof i8iQIi0Qu3007OO1) {
+            activity.enabled = ((i8iQIi0Qu3007OO1) options).〇0iQ0〇I0QQ0;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.view.View;
+
+import com.v.home.HomeActivity;
+
+/** Home screen action: switches the setting and stores it through the repository. */
+public final class Q08O88i implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public Q08O88i(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.updateSetting(!activity.enabled);
+    }
+}

@@ -1,0 +1,18 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A service looked up by interface: {@link #I8i8〇I0QOI〇()} gives the registered instance, or null. */
+public final class iQ080QO011Q<T> {
+    private final Class<T> service;
+
+    private iQ080QO011Q(Class<T> service) {
+        this.service = service;
+    }
+
+    public static <T> iQ080QO011Q<T> 〇0iQ0〇I0QQ0(Class<T> service) {
+        return new iQ080QO011Q<>(service);
+    }
+
+    public T I8i8〇I0QOI〇() {
+        return QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0(service, "");
+    }
+}
