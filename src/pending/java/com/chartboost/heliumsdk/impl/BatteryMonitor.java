@@ -232,7 +232,7 @@ public final class BatteryMonitor implements MonitorComponent {
                         int charging = status == 2 ? BatteryMonitor.STATE_CHARGING : (status == 5 ? BatteryMonitor.STATE_CHARGING : BatteryMonitor.STATE_DISCHARGING);
                         BatteryMonitor monitor = BatteryMonitor.INSTANCE;
                         BatteryMonitor.updateCharging(monitor, charging, false);
-                        Logger logger = Logger.logger;
+                        Logger3 logger = Logger3.INSTANCE;
                         StringBuilder message = new StringBuilder();
                         StringAppender.appendDecoded(new byte[]{}, 177, message, level);
                         logger.log(this, message.append(ByteStringDecoder.decode(new byte[]{}, 1)).append(charging != STATE_DISCHARGING).toString());
@@ -320,7 +320,7 @@ public final class BatteryMonitor implements MonitorComponent {
      */
     @Override
     public void start() {
-        Logger.logger.log(this, StringDecoder.decode(new byte[]{}, 248));
+        Logger3.INSTANCE.log(this, StringDecoder.decode(new byte[]{}, 248));
         Iterator<MonitorComponent> iterator = components.iterator();
 
         while(iterator.hasNext()) {
@@ -335,7 +335,7 @@ public final class BatteryMonitor implements MonitorComponent {
      */
     @Override
     public void stop() {
-        Logger.logger.log(this, StringDecoder.decode(new byte[]{}, 42));
+        Logger3.INSTANCE.log(this, StringDecoder.decode(new byte[]{}, 42));
         Iterator<MonitorComponent> iterator = components.iterator();
 
         while(iterator.hasNext()) {
