@@ -42,7 +42,7 @@ public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements
          } else {
             QI0ii.throwOnFailure(result);
             try {
-               ApiCall<ApiResponse<ValueHolder4>> call = i10iOO8u3007u3007i00.clientOf(i10iOO8u3007u3007i00.INSTANCE)
+               ApiCall<ApiResponse<ValueHolder4>> call = ConfigCacheManager.clientOf(ConfigCacheManager.INSTANCE)
                      .fetchOffsiteActivities();
                label = 1;
                result = call.execute(this);

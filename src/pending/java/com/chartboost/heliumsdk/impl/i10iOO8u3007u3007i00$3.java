@@ -30,7 +30,7 @@ public final class i10iOO8u3007u3007i00$3 extends Ou30070IIQ081Iu3007 implements
          throw new IllegalStateException(i0iu3007I8OOu30071i.decode(new byte[]{}, 138));
       } else {
          QI0ii.throwOnFailure(result);
-         i10iOO8u3007u3007i00.getMutableResult().setValue(this.response);
+         ConfigCacheManager.getMutableResult().setValue(this.response);
          return Unit.INSTANCE;
       }
    }

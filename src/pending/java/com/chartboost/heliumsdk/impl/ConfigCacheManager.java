@@ -10,8 +10,8 @@ import com.w.d.StringLoader;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 
-public final class i10iOO8u3007u3007i00 {
-   public static final i10iOO8u3007u3007i00 INSTANCE = new i10iOO8u3007u3007i00();
+public final class ConfigCacheManager {
+   public static final ConfigCacheManager INSTANCE = new ConfigCacheManager();
    private static final String cacheKeyA;
    private static final String cacheKeyB;
    private static final Lazy clientLazy;
@@ -26,10 +26,10 @@ public final class i10iOO8u3007u3007i00 {
       resultLiveData = mutableResult;
    }
 
-   private i10iOO8u3007u3007i00() {
+   private ConfigCacheManager() {
    }
 
-   public static Object refresh$default(i10iOO8u3007u3007i00 manager, boolean forceRemote, Continuation continuation, int mask, Object unused) {
+   public static Object refresh$default(ConfigCacheManager manager, boolean forceRemote, Continuation continuation, int mask, Object unused) {
       if ((mask & 1) != 0) {
          forceRemote = false;
       }
@@ -41,7 +41,7 @@ public final class i10iOO8u3007u3007i00 {
       return (ActivityApi)clientLazy.getValue();
    }
 
-   public static final ActivityApi clientOf(i10iOO8u3007u3007i00 manager) {
+   public static final ActivityApi clientOf(ConfigCacheManager manager) {
       return manager.getClient();
    }
 
@@ -96,7 +96,7 @@ public final class i10iOO8u3007u3007i00 {
          public final Object invokeSuspend(Object value) {
             result = value;
             label |= 0x80000000;
-            return i10iOO8u3007u3007i00.this.refresh(false, this);
+            return ConfigCacheManager.this.refresh(false, this);
          }
       }
       RefreshContinuation state;
@@ -118,7 +118,7 @@ public final class i10iOO8u3007u3007i00 {
       ApiResponse response;
       done: {
          ApiResponse cached;
-         i10iOO8u3007u3007i00 manager;
+         ConfigCacheManager manager;
          resolved: {
             afterSave: {
                afterFetch: {
@@ -136,16 +136,16 @@ public final class i10iOO8u3007u3007i00 {
                               }
                               response = (ApiResponse) state.remote;
                               cached = (ApiResponse) state.cached;
-                              manager = (i10iOO8u3007u3007i00) state.target;
+                              manager = (ConfigCacheManager) state.target;
                               QI0ii.throwOnFailure(result);
                               break afterSave;
                            }
                            cached = (ApiResponse) state.cached;
-                           manager = (i10iOO8u3007u3007i00) state.target;
+                           manager = (ConfigCacheManager) state.target;
                            QI0ii.throwOnFailure(result);
                            break afterFetch;
                         }
-                        manager = (i10iOO8u3007u3007i00) state.target;
+                        manager = (ConfigCacheManager) state.target;
                         QI0ii.throwOnFailure(result);
                      } else {
                         QI0ii.throwOnFailure(result);
