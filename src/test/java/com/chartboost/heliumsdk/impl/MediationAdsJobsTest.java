@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.anythink.core.api.ATSDK;
 import com.selradex.bridge.ad.AdHelper;
+import com.uhl.FragmentHostActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -156,5 +160,14 @@ public class MediationAdsJobsTest {
         ATSDK.setNoFill("reward-i");
         showWithLoad("reward-i");
         assertEquals(Arrays.asList("load failed"), events);
+    }
+
+    @Test
+    public void aScreenHandedToTheLauncherOpensInItsOwnHostActivity() {
+        Fragment screen = new Fragment();
+        FragmentHostActivity.launcher.launch(context, screen);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, started).setup().get();
+        assertEquals(Arrays.asList(screen), host.getSupportFragmentManager().getFragments());
     }
 }
