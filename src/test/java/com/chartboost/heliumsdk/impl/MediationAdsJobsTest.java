@@ -85,6 +85,27 @@ public class MediationAdsJobsTest {
     }
 
     @Test
+    public void aFailedRewardedLoadMovesOnToTheNextPlacement() {
+        ATSDK.setNoFill("reward-j");
+        ATSDK.setFill("reward-k", 1.0);
+        init(1, new AdPlacement("reward-j", 2), new AdPlacement("reward-k", 2));
+        load(0);
+        assertEquals(Arrays.asList("failed 0", "loaded 1"), events);
+    }
+
+    @Test
+    public void withPreloadAShowLoadsTheFirstPlacementAgain() {
+        ATSDK.setFill("inter-l", 1.0);
+        init(0, new AdPlacement("inter-l", 1));
+        MediationAdManager.getConfig().setUsePreload(true);
+        load(0);
+        MediationAdManager.INSTANCE.showBestAd(Robolectric.buildActivity(Activity.class).setup().get(), "scene");
+        assertFalse(MediationAdManager.INSTANCE.hasReadyAd());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MediationAdManager.INSTANCE.hasReadyAd());
+    }
+
+    @Test
     public void aPlacementOutsideTheConfigFails() {
         init(0, new AdPlacement("inter-e", 1));
         load(3);
