@@ -37,7 +37,7 @@ class HeliumAdManager2 private constructor() {
          * Map a [input] to a [LoadOptions] result.
          */
         override fun apply(input: Filterable): LoadOptions {
-            return if (predicate.apply(input)) LoadOptions.ENABLED else LoadOptions.DISABLED
+            return if (predicate.apply(input)) LoadOptions.getEnabled() else LoadOptions.getDisabled()
         }
     }
 
@@ -76,7 +76,7 @@ class HeliumAdManager2 private constructor() {
     private val adStateLiveData = MutableLiveData<BitmapResource<RemoteConfig2>>()
     val adState: BitmapResource<RemoteConfig2>? get() = adStateLiveData.value
     val currentAd: RemoteConfig2?
-        get() = adState?.content
+        get() = (adState as? BitmapResource.Success<RemoteConfig2>)?.data
 
 
     private var processors: MutableList<Processor<Processable>> = mutableListOf(BidFloor())

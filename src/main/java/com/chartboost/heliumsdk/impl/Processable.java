@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** What the ad manager's processors work on. */
+public interface Processable {
+}
