@@ -1,0 +1,65 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A request in the bid queues: its bid (priority, and whether it comes from bidding), kind and state. */
+public class BidRequest {
+    public enum Type {
+        BIDDING, PREFERRED
+    }
+
+    public enum Status {
+        LOADED
+    }
+
+    /** What a request bids: its queue priority and whether it was won by bidding. */
+    public static final class Bid {
+        private final int priority;
+        private final boolean bidding;
+
+        public Bid(int priority, boolean bidding) {
+            this.priority = priority;
+            this.bidding = bidding;
+        }
+
+        public int getPriority() {
+            return priority;
+        }
+
+        public boolean isBidding() {
+            return bidding;
+        }
+
+        @Override
+        public String toString() {
+            return priority + (bidding ? " bidding" : "");
+        }
+    }
+
+    private final Bid bid;
+    private Type type;
+    private Status state;
+
+    public BidRequest(Bid bid, Type type) {
+        this.bid = bid;
+        this.type = type;
+    }
+
+    public Bid getBid() {
+        return bid;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public void setEventType(Type type) {
+        this.type = type;
+    }
+
+    public Status getState() {
+        return state;
+    }
+
+    public void setState(Status state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,24 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+/** A source of bid requests an ad pool draws from: what it holds, its best one, and its readiness. */
+public abstract class ItemSource {
+    public abstract void add(BidRequest bidRequest);
+
+    public abstract boolean contains(BidRequest bidRequest);
+
+    /** The best request, or null when there is none. */
+    public abstract BidRequest peek();
+
+    public abstract void applyFilter(Filter filter);
+
+    public abstract int size();
+
+    public abstract boolean isReady();
+
+    /** The best request; throws when there is none. */
+    public abstract BidRequest first();
+
+    public abstract List<BidRequest> getItems();
+}
