@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.anythink.core.api.ATSDK;
 import com.selradex.bridge.ad.AdHelper;
+import com.uhl.FragmentHostActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +82,27 @@ public class MediationAdsJobsTest {
         load(0);
         assertEquals(Arrays.asList("failed 0", "failed 1 final"), events);
         assertFalse(MediationAdManager.INSTANCE.hasReadyAd());
+    }
+
+    @Test
+    public void aFailedRewardedLoadMovesOnToTheNextPlacement() {
+        ATSDK.setNoFill("reward-j");
+        ATSDK.setFill("reward-k", 1.0);
+        init(1, new AdPlacement("reward-j", 2), new AdPlacement("reward-k", 2));
+        load(0);
+        assertEquals(Arrays.asList("failed 0", "loaded 1"), events);
+    }
+
+    @Test
+    public void withPreloadAShowLoadsTheFirstPlacementAgain() {
+        ATSDK.setFill("inter-l", 1.0);
+        init(0, new AdPlacement("inter-l", 1));
+        MediationAdManager.getConfig().setUsePreload(true);
+        load(0);
+        MediationAdManager.INSTANCE.showBestAd(Robolectric.buildActivity(Activity.class).setup().get(), "scene");
+        assertFalse(MediationAdManager.INSTANCE.hasReadyAd());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MediationAdManager.INSTANCE.hasReadyAd());
     }
 
     @Test
@@ -156,5 +181,14 @@ public class MediationAdsJobsTest {
         ATSDK.setNoFill("reward-i");
         showWithLoad("reward-i");
         assertEquals(Arrays.asList("load failed"), events);
+    }
+
+    @Test
+    public void aScreenHandedToTheLauncherOpensInItsOwnHostActivity() {
+        Fragment screen = new Fragment();
+        FragmentHostActivity.launcher.launch(context, screen);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, started).setup().get();
+        assertEquals(Arrays.asList(screen), host.getSupportFragmentManager().getFragments());
     }
 }
