@@ -5,18 +5,23 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.transition.Transition;
+
 /** How a loaded resource is put into its target's view (at once, or with an animation). */
 public interface AnimationLoader<R> {
     /** Puts the resource in; false when the target is to set it itself. */
     boolean encode(R current, TransitionContext transitionContext);
 
-    /** The view a transition works on. */
-    interface TransitionContext {
+    /** The view a transition works on (Glide's view adapter). */
+    interface TransitionContext extends Transition.ViewAdapter {
+        @Override
         View getView();
 
+        @Override
         @Nullable
         Drawable getCurrentDrawable();
 
+        @Override
         void setDrawable(@Nullable Drawable drawable);
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.w.d.StringLoader;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class GlideImageLoader implements BitmapLoader {
         RequestBuilder<Drawable> start = RequestManagerRetriever.get(view.getContext()).load(model);
         Preconditions.checkNotNullValue(start, "");
         options.invoke(start, start);
-        start.noTransition();
+        start.transition(GenericTransitionOptions.withNoTransition());
         start.into(view);
     }
 

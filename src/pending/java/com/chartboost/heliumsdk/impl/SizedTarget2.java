@@ -21,7 +21,7 @@ public abstract class SizedTarget2<T> implements LifecycleListener2<T> {
     public abstract void onLoadFailed(@Nullable Drawable errorDrawable);
 
     @Override
-    public abstract void onResourceReady(@NonNull Object resource, @Nullable AnimationLoader transition);
+    public abstract void onResourceReady(@NonNull T resource, @Nullable AnimationLoader<? super T> transition);
 
     public SizedTarget2() {
         this(Integer.MIN_VALUE, Integer.MIN_VALUE);
