@@ -6,6 +6,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.List;
 
 import okio.Okio;
 
@@ -20,20 +22,23 @@ public final class JsonReader2 implements Closeable {
         BEGIN_ARRAY, END_ARRAY, BEGIN_OBJECT, END_OBJECT, NAME, STRING, NUMBER, BOOLEAN, NULL, END_DOCUMENT
     }
 
+    /** The names selectName picks from; a name given twice is found at its first place. */
     public static final class Options {
-        public final JsonReader.Options options;
+        public final List<String> names;
 
-        private Options(JsonReader.Options options) {
-            this.options = options;
+        private Options(List<String> names) {
+            this.names = names;
         }
 
         public static Options of(String... names) {
-            return new Options(JsonReader.Options.of(names));
+            return new Options(Arrays.asList(names.clone()));
         }
     }
 
     private final JsonReader reader;
     private final ArrayDeque<Boolean> openedObjects = new ArrayDeque<>();
+    /** selectName read a name it did not find: skipName or skipValue goes on from there. */
+    private boolean unmatchedName;
 
     public JsonReader2(JsonReader reader) {
         this.reader = reader;
@@ -86,15 +91,26 @@ public final class JsonReader2 implements Closeable {
         return reader.hasNext();
     }
 
+    /** The place of the next name in the options, or -1 (and the name is to be skipped). */
     public int selectName(Options options) throws IOException {
-        return reader.selectName(options.options);
+        if (reader.peek() != JsonReader.Token.NAME) {
+            return -1;
+        }
+        int index = options.names.indexOf(reader.nextName());
+        unmatchedName = index < 0;
+        return index;
     }
 
     public void skipName() throws IOException {
-        reader.skipName();
+        if (unmatchedName) {
+            unmatchedName = false;
+        } else {
+            reader.skipName();
+        }
     }
 
     public void skipValue() throws IOException {
+        unmatchedName = false;
         reader.skipValue();
     }
 

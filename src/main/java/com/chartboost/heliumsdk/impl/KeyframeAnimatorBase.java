@@ -4,13 +4,9 @@ import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
-/** An animatable property: its keyframes, and a new animation over them on each call. */
-public abstract class KeyframeAnimatorBase<V, O> {
-    public final List<Keyframe<V>> keyframes;
-
+/** The animatable property base under the name the integer animator uses. */
+public abstract class KeyframeAnimatorBase<V, O> extends AnimatableValueBase<V, O> {
     public KeyframeAnimatorBase(List<Keyframe<V>> keyframes) {
-        this.keyframes = keyframes;
+        super(keyframes);
     }
-
-    public abstract BaseKeyframeAnimation2<V, O> createEvaluator();
 }
