@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.DataSource;
-
 import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;

@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.manager.LifecycleListener;
-
 import android.os.SystemClock;
 
 import com.w.d.StringLoader;

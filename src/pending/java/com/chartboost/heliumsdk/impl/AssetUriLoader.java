@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.Options;
-
 import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Build;

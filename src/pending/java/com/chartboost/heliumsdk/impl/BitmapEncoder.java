@@ -1,9 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.EncodeStrategy;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-
 import android.graphics.Bitmap;
 import android.util.Log;
 

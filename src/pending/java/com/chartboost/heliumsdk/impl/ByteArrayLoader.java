@@ -1,11 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.signature.ObjectKey;
-
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;

@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.Key;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,9 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-
 import androidx.annotation.NonNull;
 
 import com.w.d.StringLoader;

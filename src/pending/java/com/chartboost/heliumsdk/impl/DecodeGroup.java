@@ -1,8 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.engine.Resource;
-
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 

@@ -1,11 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.Registry;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-
 import android.os.SystemClock;
 
 import com.text.decode.IntDecoder;

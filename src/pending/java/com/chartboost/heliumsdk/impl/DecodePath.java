@@ -1,10 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
-
 import android.util.Log;
 
 import androidx.annotation.NonNull;

@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.engine.Resource;
-
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;

@@ -1,11 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
-
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;

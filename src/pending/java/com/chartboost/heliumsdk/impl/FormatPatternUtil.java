@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.Key;
-
 import com.stringcodec.core.StringCipher;
 
 import java.time.temporal.TemporalField;

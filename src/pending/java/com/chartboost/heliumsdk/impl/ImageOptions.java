@@ -1,9 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;

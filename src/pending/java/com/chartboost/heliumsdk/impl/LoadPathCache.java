@@ -1,8 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.engine.LoadPath;
-import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
-
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 

@@ -1,8 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.engine.bitmap_recycle.ByteArrayAdapter;
-
 import android.content.ComponentCallbacks2;
 import android.util.Log;
 

@@ -1,10 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;

@@ -1,9 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;

@@ -1,8 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Options;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,11 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.HttpException;
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.request.Request;
-
 import android.os.SystemClock;
 import android.util.Log;
 

@@ -1,8 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.request.Request;
-import com.bumptech.glide.request.RequestCoordinator;
-
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 

@@ -1,8 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,12 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.manager.Lifecycle;
-import com.bumptech.glide.manager.LifecycleListener;
-import com.bumptech.glide.request.Request;
-import com.bumptech.glide.request.RequestListener;
-
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;

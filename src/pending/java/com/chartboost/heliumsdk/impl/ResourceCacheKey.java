@@ -1,8 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-
 import android.os.Build;
 
 import androidx.annotation.NonNull;

@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.DataSource;
-
 import android.graphics.drawable.Drawable;
 
 import androidx.core.view.ViewCompat;

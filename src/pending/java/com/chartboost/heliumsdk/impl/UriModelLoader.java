@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-
 import android.content.Context;
 import android.net.Uri;
 

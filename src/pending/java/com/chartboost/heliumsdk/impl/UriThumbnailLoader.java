@@ -1,9 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.signature.ObjectKey;
-
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;

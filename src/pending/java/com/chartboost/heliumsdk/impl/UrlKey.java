@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.Key;
-
 import android.net.Uri;
 import android.text.TextUtils;
 
