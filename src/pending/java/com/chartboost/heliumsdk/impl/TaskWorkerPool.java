@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +19,7 @@ public final class TaskWorkerPool {
     private final String name;
 
 
-    private final PoolJob job;
+    private final CompletableJob job;
 
     private final CoroutineScope scope;
 
