@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A type made from a classifier (a class or a type parameter), as a type system describes it. */
+public abstract class ClassifierType {
+}
