@@ -1,0 +1,22 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The SDK session: one for the process, with its debug switch (off unless turned on). */
+public final class Session {
+    public static final Companion Companion = new Companion();
+    private static final Session INSTANCE = new Session();
+
+    private volatile boolean debugEnabled;
+
+    public boolean isDebugEnabled() {
+        return debugEnabled;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Session getInstance() {
+            return INSTANCE;
+        }
+    }
+}
