@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A node a visitor can walk. */
+public interface Visitable {
+}
