@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** An element of a tree of declarations. */
+public interface NodeElement {
+}
