@@ -100,6 +100,23 @@ public class RuntimeJobsTest {
     }
 
     @Test
+    public void aScheduledTaskThatThrowsHandsItsErrorToTheThreadsUncaughtHandler() {
+        Thread main = Looper.getMainLooper().getThread();
+        Thread.UncaughtExceptionHandler previous = main.getUncaughtExceptionHandler();
+        List<Throwable> uncaught = new ArrayList<>();
+        main.setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            IllegalStateException failure = new IllegalStateException("task");
+            new HandlerScheduler(new Handler(Looper.getMainLooper()), true)
+                    .scheduleDirect(() -> { throw failure; }, 0, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(failure), uncaught);
+        } finally {
+            main.setUncaughtExceptionHandler(previous);
+        }
+    }
+
+    @Test
     public void executorWorkerRunsItsTaskOnItsOwnThreadUntilDisposed() throws Exception {
         ScheduledTaskExecutor worker = new ScheduledTaskExecutor(Executors.defaultThreadFactory());
         CountDownLatch done = new CountDownLatch(1);
