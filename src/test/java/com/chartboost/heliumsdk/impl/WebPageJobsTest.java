@@ -35,8 +35,6 @@ public class WebPageJobsTest {
         assertTrue(binding.Qi0I1〇i11.getSettings().getJavaScriptEnabled());
         // the entry is taken out once read
         assertFalse(routeCache().〇0iQ0〇I0QQ0.containsKey(ROUTE_KEY));
-        // the JavaScript bridge is attached to the page
-        assertTrue(shadowOf(binding.Qi0I1〇i11).getJavascriptInterface("") instanceof com.selradex.bridge.bridge.CommandBridge);
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.iQ001;
 import com.chartboost.heliumsdk.impl.u30070Q8Iu3007u3007;
 import com.chartboost.heliumsdk.impl.u3007u3007u30078u3007iOi0;
-import com.selradex.bridge.bridge.CommandBridge;
 import com.w.d.StringLoader;
 
 import java.util.Objects;
@@ -79,8 +78,6 @@ public final class WebPageActivity extends O1iI0Qi1iu3007 {
         QQQ0u30070OI8iI viewModel = (QQQ0u30070OI8iI) getViewModel();
         WebView webView = ((I8Q11) OIiiIQ1〇I()).Qi0I1〇i11;
         QI1QQQ800.I〇Oi〇iOQOI(webView, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 69));
-        // the page's JavaScript reaches the app's commands through the bridge
-        new CommandBridge().bindWebView(webView, this);
         Objects.requireNonNull(viewModel);
         QI1QQQ800.i1IIOQQi81Q(webView, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 210));
         WebSettings settings = webView.getSettings();

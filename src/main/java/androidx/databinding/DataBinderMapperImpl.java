@@ -1,0 +1,14 @@
+package androidx.databinding;
+
+import com.chartboost.heliumsdk.impl.WebPageBinderMapper;
+
+/**
+ * DataBindingUtil does "new androidx.databinding.DataBinderMapperImpl()": the class is generated
+ * into every app by the data-binding compiler and is absent from databinding-runtime. It hands on
+ * to the app's mappers (the app's other mappers join here as they come back into the build).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new WebPageBinderMapper());
+    }
+}
