@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The outcomes of an ad load the engine reports. */
+public enum EventType {
+    AD_LOADED, LOAD_FAILED, NO_AD
+}
