@@ -852,7 +852,9 @@ public class StringBuildHelper {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private; the same label from its public parts
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter()
+                + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 
@@ -1967,8 +1969,8 @@ public class StringBuildHelper {
     }
 
     public static String prefixDecoded(byte[] bytes, int key, StringBuilder builder, String text) {
-        builder.append(text);
         builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
         return builder.toString();
     }
 

@@ -1,5 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.w.d.StringLoader;
 
 import java.util.concurrent.atomic.AtomicInteger;
