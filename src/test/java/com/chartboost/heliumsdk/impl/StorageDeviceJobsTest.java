@@ -18,14 +18,92 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /** The storage and device jobs of the storage-device part. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class) // TEMP until SdkApplication lands
 public class StorageDeviceJobsTest {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Room refuses the main thread; the app's DAO calls run on a background dispatcher. */
+    private static <T> T offMain(Callable<T> work) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    private static Throwable rootCause(Throwable t) {
+        while (t.getCause() != null && t.getCause() != t) {
+            t = t.getCause();
+        }
+        return t;
+    }
+
+    @Test
+    public void appDatabaseOpensThroughItsProviderAndStopsAtItsHiddenSchema() throws Exception {
+        try {
+            offMain(() -> AppDatabaseProvider.INSTANCE.getStaticPropsDao().getCount());
+            fail("the tables' SQL is hidden in AppDatabase_Impl, so SQLite cannot create them");
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertTrue(rootCause(e) instanceof SQLiteException);
+        }
+    }
+
+    @Test
+    public void batteryMonitorCannotStartWithoutItsHiddenServiceName() {
+        try {
+            BatteryMonitor.INSTANCE.getState();
+            fail("the battery service's name is hidden, so no BatteryManager is found");
+        } catch (ExceptionInInitializerError e) {
+            assertTrue(e.getCause() instanceof NullPointerException);
+        }
+    }
+
+    @Test
+    public void batteryListenersAreKeptOnceAndOneFailingListenerDoesNotStopTheOthers() {
+        CallbackRegistry<BatteryMonitor.ChargeListener> registry = new CallbackRegistry<>();
+        List<Integer> heard = new ArrayList<>();
+        BatteryMonitor.ChargeListener failing = charging -> {
+            throw new IllegalStateException("listener failure");
+        };
+        BatteryMonitor.ChargeListener listener = heard::add;
+        registry.register(failing);
+        registry.register(listener);
+        registry.register(listener);
+        assertEquals(2, registry.size());
+        ListenerNotifier notifier = new ListenerNotifier();
+        notifier.setLevel(BatteryMonitor.STATE_CHARGING);
+        registry.dispatch(notifier);
+        assertEquals(List.of(BatteryMonitor.STATE_CHARGING), heard);
+        registry.unregister(listener);
+        registry.dispatch(notifier);
+        assertEquals(1, heard.size());
+    }
+
+    @Test
+    public void externalCacheMarkerIsWrittenAndRemoved() throws Exception {
+        File marker = new File(app().getExternalCacheDir(), StringDecoder.decode(new byte[]{}, 125));
+        ExternalCacheManager.instance.setCacheMarker(true);
+        assertTrue(waitFor(marker::exists));
+        ExternalCacheManager.instance.setCacheMarker(false);
+        assertTrue(waitFor(() -> !marker.exists()));
+    }
+
+    private static boolean waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.call(); i++) {
+            Thread.sleep(20);
+        }
+        return condition.call();
     }
 
     @Test
