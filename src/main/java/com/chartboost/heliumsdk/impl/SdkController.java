@@ -1,20 +1,17 @@
 package com.chartboost.heliumsdk.impl;
 
-/** Holds the settings the cache cleanup runs by (none until they are set). */
+/**
+ * The settings the cache cleanup runs by. Nothing in the code provides them, so getSettings()
+ * gives null and the cleanup takes its own "no settings" path.
+ */
 public final class SdkController {
     public static final SdkController instance = new SdkController();
-
-    private volatile Settings settings;
 
     private SdkController() {
     }
 
     public Settings getSettings() {
-        return settings;
-    }
-
-    public void setSettings(Settings settings) {
-        this.settings = settings;
+        return null;
     }
 
     /** The cleanup interval, in milliseconds. */

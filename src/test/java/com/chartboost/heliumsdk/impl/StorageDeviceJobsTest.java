@@ -107,6 +107,12 @@ public class StorageDeviceJobsTest {
     }
 
     @Test
+    public void cleanupIsNotScheduledWithoutSettings() {
+        // WorkManager is not set up in this app: asking it for anything would throw IllegalStateException
+        CacheCleanupWorker.Companion.scheduleCleanup(app());
+    }
+
+    @Test
     public void keyValueDatabaseOpensWithItsTableAndItsDaoRunsTheCodesHiddenSql() {
         KeyValueDatabase db = Room.databaseBuilder(app(), KeyValueDatabase.class, "kv-test").allowMainThreadQueries().build();
         try {
