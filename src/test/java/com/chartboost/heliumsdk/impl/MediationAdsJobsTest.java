@@ -150,6 +150,19 @@ public class MediationAdsJobsTest {
         ATSDK.setFill("inter-g", 1.0);
         init(0, new AdPlacement("inter-g", 1));
         load(0);
+        awaitLoadedAfterTheWait();
+    }
+
+    @Test
+    public void withoutConsentARewardedLoadWaitsBeforeItRuns() throws Exception {
+        ConsentChecker.INSTANCE.setConsentGiven(false);
+        ATSDK.setFill("reward-g", 1.0);
+        init(0, new AdPlacement("reward-g", 2));
+        load(0);
+        awaitLoadedAfterTheWait();
+    }
+
+    private void awaitLoadedAfterTheWait() throws Exception {
         assertTrue("nothing loads at once", events.isEmpty());
         long deadline = System.currentTimeMillis() + 5000;
         while (events.isEmpty() && System.currentTimeMillis() < deadline) {
