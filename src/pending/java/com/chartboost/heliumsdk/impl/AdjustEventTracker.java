@@ -12,7 +12,7 @@ import java.util.Map;
 public final class AdjustEventTracker implements AnalyticsTracker {
 
     @Override
-    public void setFlushInterval(int flushInterval) {
+    public void onLevelChanged(int flushInterval) {
         if (!MainDispatcherHolder.instance.isEnabled()) {
         }
     }
@@ -68,13 +68,13 @@ public final class AdjustEventTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void setBatchSize(int batchSize) {
+    public void onLevelSet(int batchSize) {
         if (!MainDispatcherHolder.instance.isEnabled()) {
         }
     }
 
     @Override
-    public void setRetryLimit(int retryLimit) {
+    public void onLevelUpdated(int retryLimit) {
         if (!MainDispatcherHolder.instance.isEnabled()) {
         }
     }

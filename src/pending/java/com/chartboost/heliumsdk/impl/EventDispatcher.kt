@@ -56,7 +56,7 @@ internal class EventDispatcher private constructor() : AnalyticsTracker {
     override fun trackEvent(category: String, action: String, label: String, params: Map<String, Any>) {
         ArrayMap<String, Any>().apply {
             putAll(params)
-            putAll(DeviceInfoHelper2.getAllDeviceInfo())
+            putAll(DeviceInfoHelper2.INSTANCE.getAllDeviceInfo())
             this[StringDecoder.decode(byteArrayOf(), 103)] = action
             this[StringLoader.decode(byteArrayOf(), 222)] = label
             Injector.getInstance().getConfigRepo().forEach {
@@ -150,7 +150,7 @@ internal class EventDispatcher private constructor() : AnalyticsTracker {
     }
 
     override fun send(eventName: String) {
-        val params = DeviceInfoHelper2.getAllDeviceInfo()
+        val params = DeviceInfoHelper2.INSTANCE.getAllDeviceInfo()
         ArrayMap<String, Any>().apply {
             putAll(params)
             val type = if (eventName.startsWith(StringDecoder.decode(byteArrayOf(), 6))) {

@@ -394,7 +394,7 @@ public final class SessionReporter {
         }
 
         @Override
-        public void track(String type, String category, String label, Map<String, ? extends Object> map) {
+        public void trackEvent(String type, String category, String label, Map<String, ? extends Object> map) {
             Preconditions.checkNotNullParameter(type, StringLoader.loadString(new byte[]{}, 230));
             Preconditions.checkNotNullParameter(category, StringLoader.loadString(new byte[]{}, 74));
             Preconditions.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 42));
@@ -416,7 +416,7 @@ public final class SessionReporter {
 
         @Override
         public void flush() {
-            AnalyticsTracker.AnalyticsDefaults.flush(this);
+            AnalyticsTracker.DefaultImpls.flush(this);
         }
 
         public final HashMap<String, String> getNameMap() {
@@ -424,12 +424,12 @@ public final class SessionReporter {
         }
 
         @Override
-        public Map<String, String> mergeParams(Map<String, ? extends Object> map, Map<String, String> map2) {
-            return AnalyticsTracker.AnalyticsDefaults.mergeParams(this, map, map2);
+        public Map<String, String> withDefaults(Map<String, ? extends Object> map, Map<String, String> map2) {
+            return AnalyticsTracker.DefaultImpls.mergeParams(this, map, map2);
         }
 
         @Override
-        public void onCountChanged(int count) {
+        public void onLevelChanged(int count) {
         }
 
         public final void setErrorCount(int value) {

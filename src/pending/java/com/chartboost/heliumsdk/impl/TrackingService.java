@@ -374,7 +374,7 @@ public final class TrackingService implements AnalyticsService {
         }
 
         @Override
-        public void onEvent(String name, String category, String label, Map<String, Object> params) {
+        public void trackEvent(String name, String category, String label, Map<String, ?> params) {
             NullChecks.checkParam(name, StringTable.lookup(new byte[]{}, 85));
             NullChecks.checkParam(category, StringTable.lookup(new byte[]{}, 212));
             NullChecks.checkParam(label, StringLoader.loadString(new byte[]{}, 255));
@@ -382,12 +382,12 @@ public final class TrackingService implements AnalyticsService {
 
             EventReporter reporter = this.owner.listenerRef.get();
             if (reporter != null) {
-                reporter.onEvent(name, category, label, params);
+                reporter.onEvent(name, category, label, (Map<String, Object>) params);
             }
         }
 
         @Override
-        public void onEventRecorded(String name, String category, String label, Map<String, Object> params) {
+        public void onEventRecorded(String name, String category, String label, Map<String, ?> params) {
             NullChecks.checkParam(name, StringLoader.loadString(new byte[]{}, 255));
             NullChecks.checkParam(category, StringTable.lookup(new byte[]{}, 222));
             NullChecks.checkParam(label, StringLoader.loadString(new byte[]{}, 116));

@@ -1,0 +1,27 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/** The analytics service that DRouter hands out (TrackingService): sessions, events and log messages. */
+public interface AnalyticsService {
+    String getTag();
+
+    void initialize(Context context, TrackingOptions options, boolean forceReinit);
+
+    void startSession(Context context, TrackingOptions options, boolean forceRestart);
+
+    void recordLaunch();
+
+    void trackEvent(String eventName, Map<String, ? extends Object> params, RequestPriority priority, boolean flush);
+
+    void logMessage(String message, RequestPriority priority, boolean flush);
+
+    String getAdapterName();
+
+    /** The callers' name for {@link #trackEvent}. */
+    default void track(String eventName, Map<String, ? extends Object> params, RequestPriority priority, boolean flush) {
+        trackEvent(eventName, params, priority, flush);
+    }
+}
