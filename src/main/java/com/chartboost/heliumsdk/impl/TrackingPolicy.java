@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** How an analytics session tracks (TrackingOptions.policy). */
+public interface TrackingPolicy {
+}
