@@ -220,7 +220,18 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        items = IQ0Iu3007Q8I018Q.I8i8〇I0QOI〇(new IiQ1i8[]{});
+        // The grid's actions: each task above is one cell.
+        items = IQ0Iu3007Q8I018Q.I8i8〇I0QOI〇(new IiQ1i8[]{
+                new IiQ1i8("Interstitial", new ShowInterstitialTask()),
+                new IiQ1i8("Native", new ShowNativeTask()),
+                new IiQ1i8("Banner", new ShowBannerTask()),
+                new IiQ1i8("Reward", new ShowRewardTask()),
+                new IiQ1i8("Load native", new LoadNativeTask()),
+                new IiQ1i8("Page", new OpenPageTask()),
+                new IiQ1i8("Other page", new OpenOtherPageTask()),
+                new IiQ1i8("Tracking", new LogTrackingTask()),
+                new IiQ1i8("Coroutine", new LaunchCoroutineTask()),
+                new IiQ1i8("Ad handler", new AttachHandlerTask())});
     }
 
     private static final void onItemClick(u30071OiIQIu3007O0I adapter, View view, int position) {

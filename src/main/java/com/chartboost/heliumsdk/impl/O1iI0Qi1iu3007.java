@@ -5,6 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Common base of the app's screens: binds the layout {@link #i8Qii8O0()} as the content view,
@@ -26,6 +29,11 @@ public abstract class O1iI0Qi1iu3007<B extends ViewDataBinding, VM extends u3007
 
     public final B OIiiIQ1〇I() {
         return binding;
+    }
+
+    /** The screen's coroutine scope (its lifecycle scope). */
+    public final CoroutineScope Qi0I1〇i11() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public final VM getViewModel() {

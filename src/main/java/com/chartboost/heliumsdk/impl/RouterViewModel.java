@@ -3,6 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.w.d.StringLoader;
 
 public final class RouterViewModel extends BaseViewModel {

@@ -1,0 +1,15 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** A mutable list of the given elements (Kotlin's arrayListOf). */
+public final class IQ0Iu3007Q8I018Q {
+    private IQ0Iu3007Q8I018Q() {
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> I8i8〇I0QOI〇(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+}

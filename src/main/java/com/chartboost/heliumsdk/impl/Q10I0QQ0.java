@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The ad configuration service: the configuration of an ad format. */
+public interface Q10I0QQ0 {
+    I0Iu3007u3007111i101 iQOO10(OIu3007QI8I format);
+}

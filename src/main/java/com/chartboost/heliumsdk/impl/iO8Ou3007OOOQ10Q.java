@@ -1,0 +1,16 @@
+package com.chartboost.heliumsdk.impl;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cycling.journey.along.R;
+
+/** The action screen's grid adapter: one titled cell per action. */
+public final class iO8Ou3007OOOQ10Q extends u30071OiIQIu3007O0I<IiQ1i8> {
+    public iO8Ou3007OOOQ10Q() {
+        super(R.layout.screens_action_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, IiQ1i8 item) {
+        holder.setText(R.id.screens_action_title, item.title);
+    }
+}

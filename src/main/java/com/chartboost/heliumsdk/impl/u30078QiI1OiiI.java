@@ -1,0 +1,10 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Native ad load callbacks: failed (code, message), loaded (the ad), and a later event. */
+public interface u30078QiI1OiiI {
+    void 〇0iQ0〇I0QQ0(int errorCode, String errorMessage);
+
+    void IiQ1Q8O(Qu3007iu30070Ii0iu3007Q ad);
+
+    void I8i8〇I0QOI〇();
+}

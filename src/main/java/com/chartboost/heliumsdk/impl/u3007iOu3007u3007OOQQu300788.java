@@ -1,0 +1,19 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+/** Runs the action of the clicked cell of the action screen's grid. */
+public final class u3007iOu3007u3007OOQQu300788 implements OnItemClickListener {
+    public static final u3007iOu3007u3007OOQQu300788 〇0iQ0〇I0QQ0 = new u3007iOu3007u3007OOQQu300788();
+
+    private u3007iOu3007u3007OOQQu300788() {
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        ((IiQ1i8) adapter.getData().get(position)).Q00Q〇〇1O().invoke();
+    }
+}

@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+
+/** Opens a page by its path or address (RouteDispatcher). */
+public final class Ii0Iu3007u3007u3007i {
+    private Ii0Iu3007u3007u3007i() {
+    }
+
+    public static void IiQ1Q8O(Context context, String path) {
+        RouteDispatcher.navigate(context, new RouteDispatcher.RoutePath(path));
+    }
+}
