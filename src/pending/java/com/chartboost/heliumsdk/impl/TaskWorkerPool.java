@@ -1,5 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.w.d.StringLoader;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -13,7 +19,7 @@ public final class TaskWorkerPool {
     private final String name;
 
 
-    private final PoolJob job;
+    private final CompletableJob job;
 
     private final CoroutineScope scope;
 

@@ -1,0 +1,17 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * A predicate that accepts numbers in the range [0, 1].
+ */
+public final class UnitIntervalPredicate implements Predicate {
+
+  public static final UnitIntervalPredicate INSTANCE = new UnitIntervalPredicate();
+
+  @Override
+  public final boolean test(Object input) {
+    double value = (Double) input;
+    RangeConstants2.Range range = RangeConstants2.RANGE;
+    final SettingsEntry.Companion companion = SettingsEntry.Companion;
+    return value >= 0.0 && value <= 1.0;
+  }
+}

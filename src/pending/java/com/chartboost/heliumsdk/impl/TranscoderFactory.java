@@ -1,5 +1,0 @@
-package com.chartboost.heliumsdk.impl;
-
-public interface TranscoderFactory<Z> {
-    AnimationLoader<Z> buildResource(DataSource dataSource, boolean autoFlush);
-}

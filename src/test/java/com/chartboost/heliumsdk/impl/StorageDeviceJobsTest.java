@@ -1,0 +1,164 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.database.sqlite.SQLiteException;
+
+import androidx.room.Room;
+import org.robolectric.RuntimeEnvironment;
+
+import com.storage.KeyValueDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** The storage and device jobs of the storage-device part. */
+@RunWith(RobolectricTestRunner.class)
+public class StorageDeviceJobsTest {
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Room refuses the main thread; the app's DAO calls run on a background dispatcher. */
+    private static <T> T offMain(Callable<T> work) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    private static Throwable rootCause(Throwable t) {
+        while (t.getCause() != null && t.getCause() != t) {
+            t = t.getCause();
+        }
+        return t;
+    }
+
+    @Test
+    public void appDatabaseOpensThroughItsProviderAndStopsAtItsHiddenSchema() throws Exception {
+        try {
+            offMain(() -> AppDatabaseProvider.INSTANCE.getStaticPropsDao().getCount());
+            fail("the tables' SQL is hidden in AppDatabase_Impl, so SQLite cannot create them");
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertTrue(rootCause(e) instanceof SQLiteException);
+        }
+    }
+
+    @Test
+    public void batteryMonitorCannotStartWithoutItsHiddenServiceName() {
+        try {
+            BatteryMonitor.INSTANCE.getState();
+            fail("the battery service's name is hidden, so no BatteryManager is found");
+        } catch (ExceptionInInitializerError e) {
+            assertTrue(e.getCause() instanceof NullPointerException);
+        }
+    }
+
+    @Test
+    public void batteryListenersAreKeptOnceAndOneFailingListenerDoesNotStopTheOthers() {
+        CallbackRegistry<BatteryMonitor.ChargeListener> registry = new CallbackRegistry<>();
+        List<Integer> heard = new ArrayList<>();
+        BatteryMonitor.ChargeListener failing = charging -> {
+            throw new IllegalStateException("listener failure");
+        };
+        BatteryMonitor.ChargeListener listener = heard::add;
+        registry.register(failing);
+        registry.register(listener);
+        registry.register(listener);
+        assertEquals(2, registry.size());
+        ListenerNotifier notifier = new ListenerNotifier();
+        notifier.setLevel(BatteryMonitor.STATE_CHARGING);
+        registry.dispatch(notifier);
+        assertEquals(List.of(BatteryMonitor.STATE_CHARGING), heard);
+        registry.unregister(listener);
+        registry.dispatch(notifier);
+        assertEquals(1, heard.size());
+    }
+
+    @Test
+    public void externalCacheMarkerIsWrittenAndRemoved() throws Exception {
+        File marker = new File(app().getExternalCacheDir(), StringDecoder.decode(new byte[]{}, 125));
+        ExternalCacheManager.instance.setCacheMarker(true);
+        assertTrue(waitFor(marker::exists));
+        ExternalCacheManager.instance.setCacheMarker(false);
+        assertTrue(waitFor(() -> !marker.exists()));
+    }
+
+    private static boolean waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.call(); i++) {
+            Thread.sleep(20);
+        }
+        return condition.call();
+    }
+
+    @Test
+    public void cleanupIsNotScheduledWithoutSettings() {
+        // WorkManager is not set up in this app: asking it for anything would throw IllegalStateException
+        CacheCleanupWorker.Companion.scheduleCleanup(app());
+    }
+
+    @Test
+    public void keyValueDatabaseOpensWithItsTableAndItsDaoRunsTheCodesHiddenSql() {
+        KeyValueDatabase db = Room.databaseBuilder(app(), KeyValueDatabase.class, "kv-test").allowMainThreadQueries().build();
+        try {
+            assertTrue(db.getOpenHelper().getWritableDatabase().isOpen());
+            KeyValueDao dao = db.kvDao();
+            assertTrue(dao instanceof LogEntryDao);
+            try {
+                dao.delete(new KeyValueEntity("k", null, 0, 0L, 0L, 0L, 62));
+                fail("the DAO's SQL is hidden in the code, so SQLite cannot run it");
+            } catch (SQLiteException expected) {
+                // the code's own failure path
+            }
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void cleaningDeletesTheChosenFileOrTree() throws Exception {
+        File dir = new File(app().getCacheDir(), "clean");
+        File nested = new File(dir, "a/b");
+        assertTrue(nested.mkdirs());
+        File file = new File(nested, "x.bin");
+        assertTrue(file.createNewFile());
+        File single = new File(app().getCacheDir(), "single.bin");
+        assertTrue(single.createNewFile());
+
+        assertTrue(FileUtils.INSTANCE.delete(single.getPath()));
+        assertFalse(single.exists());
+        assertTrue(FileUtils.INSTANCE.delete(dir.getPath()));
+        assertFalse(dir.exists());
+    }
+
+    @Test
+    public void cleaningRulesForMissingOrEmptyPaths() {
+        assertFalse(FileUtils.INSTANCE.delete((String) null));
+        assertFalse(FileUtils.INSTANCE.delete(""));
+        assertTrue(FileUtils.INSTANCE.delete(new File(app().getCacheDir(), "none").getPath()));
+    }
+
+    @Test
+    public void cacheRecordTimestampFallsBackToZeroWhenNotANumber() {
+        CacheRecord record = new CacheRecord();
+        record.setTimestamp("1700000000000");
+        assertEquals(1700000000000L, record.getTimestampMillis());
+        record.setTimestamp("soon");
+        assertEquals(0L, record.getTimestampMillis());
+    }
+}
