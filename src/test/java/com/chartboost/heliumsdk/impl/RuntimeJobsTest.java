@@ -156,6 +156,27 @@ public class RuntimeJobsTest {
     }
 
     @Test
+    public void bufferedStateFlowHandsWhatWasOfferedToItsCollector() {
+        BufferedStateFlow<String> state = new BufferedStateFlow<>(false);
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        List<String> seen = new ArrayList<>();
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> state.asFlow().collect((value, c) -> {
+                    seen.add(String.valueOf(value));
+                    return Unit.INSTANCE;
+                }, continuation));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(seen.isEmpty());
+
+        state.offer("first");
+        shadowOf(Looper.getMainLooper()).idle();
+        state.offer("second");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Success(first)", "Success(second)"), seen);
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @Test
     public void caughtFlowCollectsWhatWasEmitted() throws Exception {
         List<Object> collected = new ArrayList<>();
         List<Throwable> errors = new ArrayList<>();
