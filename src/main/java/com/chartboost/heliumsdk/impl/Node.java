@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A node whose children a ChildListStore keeps. */
+public interface Node {
+}
