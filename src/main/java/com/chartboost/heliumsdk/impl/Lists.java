@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /** One-element lists under the names the callers use; each hands on to Kotlin's listOf. */
 public final class Lists {
+    public static final ListsCompanion COMPANION = new ListsCompanion();
 
     private Lists() {
     }
