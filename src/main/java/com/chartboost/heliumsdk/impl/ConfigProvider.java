@@ -1,9 +1,14 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.flow.Flow;
+
 /** A service that gives the configuration in force; looked up in the ServiceRegistry. */
 public interface ConfigProvider {
 
     Config getConfig();
+
+    /** The configuration as a flow of its values; refresh asks for a fresh one first. */
+    Flow<?> configFlow(boolean refresh);
 
     /** A configuration, known by its value. */
     final class Config {

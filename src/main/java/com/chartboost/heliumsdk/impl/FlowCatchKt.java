@@ -19,6 +19,14 @@ public final class FlowCatchKt {
                 action, continuation);
     }
 
+    /** catchFlow under the name some callers use. */
+    public static <T> Object collectCatching(Flow<? extends T> flow,
+            Function2<? super Throwable, ? super Continuation<? super Unit>, ? extends Object> onError,
+            Function2<? super T, ? super Continuation<? super Unit>, ? extends Object> action,
+            Continuation<? super Unit> continuation) {
+        return catchFlow(flow, onError, action, continuation);
+    }
+
     public static final <T> Object catchFlow(Flow<? extends T> flow,
             Function2<? super Throwable, ? super Continuation<? super Unit>, ? extends Object> onError,
             Function2<? super T, ? super Continuation<? super Unit>, ? extends Object> action,
