@@ -7,7 +7,7 @@ public interface ConfigProvider {
 
     Config getConfig();
 
-    /** The configuration as a flow of its values; refresh asks for a fresh one first. */
+    /** The configuration as a flow of its values. */
     Flow<?> configFlow(boolean refresh);
 
     /** A configuration, known by its value. */
