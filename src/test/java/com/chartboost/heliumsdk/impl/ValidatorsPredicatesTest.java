@@ -76,6 +76,7 @@ public class ValidatorsPredicatesTest {
             "StringNotEmptyPredicate2", "StringNotEmptyValidator"
     };
     private static final String[] NON_NEGATIVE_LONG = {
+            "NonNegativeLongValidator7",
             "LongSignChecker", "NonNegativeLongCheck", "NonNegativeLongCheck3",
             "NonNegativeLongCheck4", "NonNegativeLongCheck5", "NonNegativeLongCheck6",
             "NonNegativeLongChecker3", "NonNegativeLongChecker4", "NonNegativeLongFilter2",
