@@ -3,6 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import com.w.d.StringLoader;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 

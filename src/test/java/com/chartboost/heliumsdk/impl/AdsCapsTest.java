@@ -1,0 +1,68 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** The show caps: the rate rules (count and time window) and the daily impression limit, kept in the app's preferences. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsCapsTest {
+    private final AdapterBase feature = new AdapterBase() {
+        @Override
+        public String getType() {
+            return "feature";
+        }
+    };
+
+    private static Object run(kotlin.jvm.functions.Function2 check) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, check);
+    }
+
+    private List<Object> rateChecks(RateRule rule, int times) throws InterruptedException {
+        List<Object> allowed = new ArrayList<>();
+        for (int i = 0; i < times; i++) {
+            allowed.add(run(new RateLimitCheck(rule, feature, null)));
+        }
+        return allowed;
+    }
+
+    @Test
+    public void aCountRuleAllowsTheBaseShowThenEveryStepTh() throws Exception {
+        RateRule rule = new RateRule(com.w.d.StringLoader.loadString(new byte[]{}, 37), 0, 2, 3);
+        assertEquals(Arrays.asList(false, true, true, false, false, true), rateChecks(rule, 6));
+    }
+
+    @Test
+    public void aTimeWindowRuleRefusesAShowInsideTheWindow() throws Exception {
+        RateRule rule = new RateRule(StringDecoder2.decode(new byte[]{}, 222), 60, 0, 0);
+        assertEquals(Arrays.asList(true, false), rateChecks(rule, 2));
+    }
+
+    /**
+     * The limit is read under ImpressionLimitCheck's key and recorded under RecordImpression's: their
+     * hidden prefixes are different loader calls, so each is checked under its own key.
+     */
+    @Test
+    public void theDailyImpressionLimitRefusesOnceReached() throws Exception {
+        long today = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis());
+        String recorded = com.w.d.StringLoader.loadString(new byte[]{}, 47) + "feature:" + today;
+        run(new RecordImpression(feature, null));
+        run(new RecordImpression(feature, null));
+        assertEquals(2, PrefsHolder.accessor.prefs().getInt(recorded, 0));
+
+        String read = StringDecoder2.decode(new byte[]{}, 178) + "feature:" + today;
+        PrefsHolder.accessor.prefs().put(read, 1);
+        assertEquals(false, run(new ImpressionLimitCheck(2, feature, null)));
+        PrefsHolder.accessor.prefs().put(read, 2);
+        assertEquals(true, run(new ImpressionLimitCheck(2, feature, null)));
+    }
+}
