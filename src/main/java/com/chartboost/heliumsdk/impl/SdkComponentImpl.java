@@ -5,7 +5,7 @@ import android.content.Context;
 
 /**
  * The application's own start-up, which SdkApplication creates and hands each of its calls to: it
- * keeps the application where the code reads it (AppState2.application), starts DRouter and the
+ * keeps the application where the code reads it (AppState2.application, AppInfoHelper), starts DRouter and the
  * activity lifecycle tracker, then runs the start-up tasks registered with DRouter under
  * RouterApi.Task.
  */
@@ -18,6 +18,7 @@ public final class SdkComponentImpl {
 
     public void attach(Context base) {
         AppState2.application = application;
+        AppInfoHelper.instance.init(application);
     }
 
     public void onCreate() {

@@ -185,6 +185,11 @@ public class TaggedLogger {
         LogRegistry.INSTANCE.getBackend().log(5, getTag(), message, throwable);
     }
 
+    /** warn without a throwable, as Kotlin callers call it. */
+    public void warn(String subTag, String message) {
+        warn(subTag, message, null);
+    }
+
     public void logFormatted(String subTag, String text) {
         Preconditions.checkNotNull(subTag, StringDecoder2.loadString(new byte[]{}, 45));
         Preconditions.checkNotNull(text, StringLoader.loadString(new byte[]{}, 7));

@@ -21,7 +21,7 @@ class InstallReferrerService : ReferrerSource {
         val cachedReferrer: InstallReferrerData = InstallReferrerData()
     }
     private val storageKey  = StringLoader.load(byteArrayOf(), 27)
-    private fun resolveScope(): TaggedLogger = TokenStore.subLogger(StringLoader.load(byteArrayOf(), 220))
+    private fun resolveScope(): TaggedLogger = TokenStore.INSTANCE.subLogger(StringLoader.load(byteArrayOf(), 220))
     private val clientRef = AtomicReference<InstallReferrerClient?>()
 /**
  * 使用 Flow 获取安装来源信息
@@ -95,7 +95,7 @@ class InstallReferrerService : ReferrerSource {
         }
     }
 
-    private  fun getContext(): Context = AppInfoHelper.getContext()
+    private  fun getContext(): Context = AppInfoHelper.instance.getContext()
 
     //  保存 Referrer 数据
     private  fun saveReferrer(referrerData: InstallReferrerData) {

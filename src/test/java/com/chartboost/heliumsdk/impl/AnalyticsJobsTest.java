@@ -1,0 +1,66 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.w.d.StringLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsJobsTest {
+
+    /** A tracked event reaches the dispatcher's listeners with its action, label and parameters. */
+    @Test
+    public void trackedEventReachesListeners() throws Exception {
+        CountDownLatch delivered = new CountDownLatch(1);
+        Map<String, Object> seen = new HashMap<>();
+        String[] names = new String[2];
+        AnalyticsTracker listener = (category, action, label, params) -> {
+            names[0] = category;
+            names[1] = action;
+            seen.putAll(params);
+            delivered.countDown();
+        };
+        EventDispatcher dispatcher = EventDispatcher.getInstance();
+        dispatcher.addListener(listener);
+        try {
+            Map<String, Object> params = new HashMap<>();
+            params.put("level", 3);
+            dispatcher.trackEvent("game", "level_up", "hero", params);
+            assertTrue(delivered.await(5, TimeUnit.SECONDS));
+        } finally {
+            dispatcher.removeListener(listener);
+        }
+        assertEquals("game", names[0]);
+        assertEquals("level_up", names[1]);
+        assertEquals(3, seen.get("level"));
+        assertTrue(seen.containsValue("hero"));
+    }
+
+    /** A referrer stored once is handed out again without asking the Play service. */
+    @Test
+    public void storedReferrerIsNotAskedAgain() throws Exception {
+        InstallReferrerData stored = new InstallReferrerData();
+        stored.setReferrer("utm_source=test");
+        stored.setInstallBeginTimestampSeconds(42L);
+        PrefsHolder.getPrefs().put(StringLoader.load(new byte[]{}, 27), SourceNameResolver.getGson().toJson(stored));
+
+        InstallReferrerData data = (InstallReferrerData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new InstallReferrerService().fetchReferrer(), continuation));
+
+        assertEquals("utm_source=test", data.getReferrer());
+        assertEquals(42L, data.getInstallTime());
+    }
+}
