@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 /** The app's key-value preferences. */
 public final class Iiiu3007u3007OO {
     public static final Iiiu3007u3007OO INSTANCE = new Iiiu3007u3007OO();
+    public static final Iiiu3007u3007OO I8i8〇I0QOI〇 = INSTANCE;
     private Iiiu3007u3007OO() {
     }
 
@@ -27,5 +28,14 @@ public final class Iiiu3007u3007OO {
         public void put(String key, String value) {
             preferences.edit().putString(key, value).apply();
         }
+    }
+
+    public Iiiu3007u3007OO 〇0iQ0〇I0QQ0() {
+        return this;
+    }
+
+    /** The named store of the home screen's settings. */
+    public u3007OQOi8ii Q00Q〇〇1O(String name) {
+        return new u3007OQOi8ii(AppState2.application.getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 }

@@ -61,4 +61,29 @@ public final class Logger4 {
             Log.d(tag, name + message, error);
         }
     }
+
+    public static TaggedLogger tag(String name) {
+        return new TaggedLogger(name);
+    }
+
+    /** A named log whose lines go out through {@link #delegate}. */
+    public static final class TaggedLogger {
+        public final Delegate delegate;
+
+        public TaggedLogger(String name) {
+            this.delegate = new Delegate(name);
+        }
+    }
+
+    public static final class Delegate {
+        private final String name;
+
+        Delegate(String name) {
+            this.name = name;
+        }
+
+        public void log(String tag, String message, Throwable error) {
+            Log.d(tag, name + message, error);
+        }
+    }
 }

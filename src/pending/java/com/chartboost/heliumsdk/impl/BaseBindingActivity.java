@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import androidx.core.util.Consumer;
+
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
@@ -120,7 +122,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
 
    public abstract void onStateChanged2(int i);
 
-   final class ResponseCoroutine extends LambdaBase implements Function0<LifecycleReceiver> {
+   final class ResponseCoroutine extends LambdaBase<LifecycleReceiver> implements Function0<LifecycleReceiver> {
       public ResponseCoroutine() {
          super(0);
       }

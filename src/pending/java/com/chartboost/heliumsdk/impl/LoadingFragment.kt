@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
+import androidx.core.util.Consumer
+
 import com.cycling.journey.along.R
 
 class LoadingFragment : BaseBindingActivity<LoadingFragmentBinding>() {

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import androidx.core.util.Consumer;
+
 import kotlin.coroutines.Continuation;
 
 /** Resumes a start step with the answer it is given. */

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
+import androidx.core.util.Consumer
+
 import androidx.fragment.app.Fragment
 
 /** The answer of a dialog fragment, delivered to the one current subscription. */

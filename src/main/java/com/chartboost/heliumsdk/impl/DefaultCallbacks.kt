@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
+import androidx.core.util.Consumer
+
 /** Default callbacks of a result subscription: an error nobody handles is thrown; completion does nothing. */
 object DefaultCallbacks {
     @JvmField

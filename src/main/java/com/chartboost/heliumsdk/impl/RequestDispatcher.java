@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import androidx.core.util.Consumer;
+
 import android.os.Handler;
 import android.os.Looper;
 

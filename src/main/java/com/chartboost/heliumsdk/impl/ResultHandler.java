@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import androidx.core.util.Consumer;
+
 /** Answer of a consent request: logs it and lets the start go on. */
 public final class ResultHandler {
     public final Consumer<Boolean> onFinished;
