@@ -77,6 +77,55 @@ public class TaggedLogger {
         logger.verbose(subTag, message, (mask & 4) != 0 ? null : throwable);
     }
 
+    // The same default-argument bridges under the other names the callers use.
+    public static void beginMarker(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        debug(logger, subTag, message, throwable, mask, extra);
+    }
+
+    public static void beginMarker$default(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        debug(logger, subTag, message, throwable, mask, extra);
+    }
+
+    public static void log(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        debug(logger, subTag, message, throwable, mask, extra);
+    }
+
+    public static void log$default(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        debug(logger, subTag, message, throwable, mask, extra);
+    }
+
+    public static void debug$default(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        debug(logger, subTag, message, throwable, mask, extra);
+    }
+
+    public static void info$default(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        info(logger, subTag, message, throwable, mask, extra);
+    }
+
+    public static void warn$default(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        warn(logger, subTag, message, throwable, mask, extra);
+    }
+
+    public static void error$default(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        error(logger, subTag, message, throwable, mask, extra);
+    }
+
+    public static TagLogger forTag$default(TaggedLogger logger, String name, int mask, Object extra) {
+        return forTag(logger, name, mask, extra);
+    }
+
+    public static TagLogger tagLogger$default(TaggedLogger logger, String name, int mask, Object extra) {
+        return forTag(logger, name, mask, extra);
+    }
+
+    public static TagLogger createTagLogger$default(TaggedLogger logger, String name, int mask, Object extra) {
+        return forTag(logger, name, mask, extra);
+    }
+
+    public static TagLogger create(TaggedLogger logger, String name, int mask, Object extra) {
+        return forTag(logger, name, mask, extra);
+    }
+
     public void logList(String subTag, List<?> list) {
         Preconditions.checkNotNull(subTag, StringLoader.loadString(new byte[]{}, 241));
         info(this, subTag, this.beginMarker, null, 4, null);
