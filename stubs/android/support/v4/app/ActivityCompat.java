@@ -1,3 +1,4 @@
+// Stand-in for the old Android support library's android.support.v4.app.ActivityCompat (arouter-api calls it): not served on Maven Central.
 package android.support.v4.app;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for Aliyun Log Service's Android producer (com.aliyun.sls.android.producer.LogProducerHttpTool): the log service is not rebuilt here.
 package com.aliyun.sls.android.producer;
 
 import java.io.IOException;
