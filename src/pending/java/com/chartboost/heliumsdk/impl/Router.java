@@ -5,13 +5,13 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.syroto.main.MainActivity;
 
 /**
- * The app's router: ARouter, started on first use with the app's routes ("/app/main": the main
- * screen) and ARouter's own services. {@link #with} also takes a path that no table gave (null),
- * which leads nowhere.
+ * The app's router: ARouter with the app's routes ("/app/main": the main screen), added on first
+ * use (ARouter is started here unless the app's start-up did it first). The app has no route
+ * interceptors, so its routes go by ARouter's green channel. {@link #with} also takes a path
+ * that no table gave (null), which leads nowhere.
  */
 public final class Router {
     public static final String MAIN = "/app/main";
@@ -24,7 +24,6 @@ public final class Router {
     public static synchronized Router getInstance() {
         if (!started) {
             try {
-                LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
                 LogisticsCenter.addRouteGroupDynamic("app", atlas -> atlas.put(MAIN,
                         RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, MAIN, "app", null, -1, Integer.MIN_VALUE)));
             } catch (ReflectiveOperationException e) {
@@ -37,7 +36,7 @@ public final class Router {
     }
 
     public Postcard build(String path) {
-        return ARouter.getInstance().build(path);
+        return ARouter.getInstance().build(path).greenChannel();
     }
 
     public Postcard with(String path) {
