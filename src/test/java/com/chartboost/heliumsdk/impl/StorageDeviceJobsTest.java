@@ -113,6 +113,15 @@ public class StorageDeviceJobsTest {
     }
 
     @Test
+    public void intStoresKeepTheirValuesPerNamespace() {
+        IntStores.INSTANCE.getStore().setPrimary(3);
+        IntStores.INSTANCE.getNamedStore().setPrimary(7);
+        assertEquals(3, IntStores.INSTANCE.getStore().getPrimary());
+        // a store made anew on the same namespace reads what the first one kept
+        assertEquals(7, new IntStores.NamespacedIntStore(StringDecoder.decode(new byte[]{}, 54)).getPrimary());
+    }
+
+    @Test
     public void keyValueDatabaseOpensWithItsTableAndItsDaoRunsTheCodesHiddenSql() {
         KeyValueDatabase db = Room.databaseBuilder(app(), KeyValueDatabase.class, "kv-test").allowMainThreadQueries().build();
         try {

@@ -112,52 +112,52 @@ public final class IntStores {
 
         @Override
         public int getPrimary() {
-            return PreferenceStore.INSTANCE.getInt(this.primaryKey, 0);
+            return PrefsHolder.INSTANCE.getInt(this.primaryKey, 0);
         }
 
         @Override
         public void setPrimary(int value) {
-            PreferenceStore.INSTANCE.putInt(this.primaryKey, value);
+            PrefsHolder.INSTANCE.put(this.primaryKey, value);
         }
 
         @Override
         public int getSecondary() {
-            return PreferenceStore.INSTANCE.getInt(this.secondaryKey, 0);
+            return PrefsHolder.INSTANCE.getInt(this.secondaryKey, 0);
         }
 
         @Override
         public void setSecondary(int value) {
-            PreferenceStore.INSTANCE.putInt(this.secondaryKey, value);
+            PrefsHolder.INSTANCE.put(this.secondaryKey, value);
         }
 
         @Override
         public int getTertiary() {
-            return PreferenceStore.INSTANCE.getInt(this.tertiaryKey, 0);
+            return PrefsHolder.INSTANCE.getInt(this.tertiaryKey, 0);
         }
 
         @Override
         public void setTertiary(int value) {
-            PreferenceStore.INSTANCE.putInt(this.tertiaryKey, value);
+            PrefsHolder.INSTANCE.put(this.tertiaryKey, value);
         }
 
         @Override
         public int getQuaternary() {
-            return PreferenceStore.INSTANCE.getInt(this.quaternaryKey, 0);
+            return PrefsHolder.INSTANCE.getInt(this.quaternaryKey, 0);
         }
 
         @Override
         public void setQuaternary(int value) {
-            PreferenceStore.INSTANCE.putInt(this.quaternaryKey, value);
+            PrefsHolder.INSTANCE.put(this.quaternaryKey, value);
         }
 
         @Override
         public int getQuinary() {
-            return PreferenceStore.INSTANCE.getInt(this.quinaryKey, 0);
+            return PrefsHolder.INSTANCE.getInt(this.quinaryKey, 0);
         }
 
         @Override
         public void setQuinary(int value) {
-            PreferenceStore.INSTANCE.putInt(this.quinaryKey, value);
+            PrefsHolder.INSTANCE.put(this.quinaryKey, value);
         }
 
         public final String getPrefix() {

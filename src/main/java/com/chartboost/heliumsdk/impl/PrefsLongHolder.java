@@ -2,11 +2,11 @@ package com.chartboost.heliumsdk.impl;
 
 public final class PrefsLongHolder {
     public static final PrefsLongHolder NULL_INSTANCE = null;
-    public static final PreferenceStore PREFS;
+    public static final PrefsHolder PREFS;
 
     static {
         PrefsHolder.Companion companion = PrefsHolder.COMPANION;
-        PREFS = companion.getInstance().getStore(StringDecoder2.decode(new byte[]{}, 166));
+        PREFS = companion.getInstance().getStore();
     }
 
     public static final long getStoredLong() {
