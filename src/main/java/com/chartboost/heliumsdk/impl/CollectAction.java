@@ -4,6 +4,7 @@ import com.w.d.StringLoader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class CollectAction extends SuspendLambda implements Function2<EncodedStrings, Continuation<? super Unit>, Object> {
