@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.cycling.journey.along.R
+import com.chartboost.heliumsdk.impl.AppResourcesKt.getString3
+import com.chartboost.heliumsdk.impl.StringDecoder.decode
 import com.w.d.StringLoader
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay

@@ -122,6 +122,26 @@ public class StorageDeviceJobsTest {
     }
 
     @Test
+    public void keyguardListenersHearEachChangeOnceUntilRemoved() {
+        KeyguardStateMonitor monitor = KeyguardStateMonitor.getInstance(app());
+        List<Boolean> heard = new ArrayList<>();
+        KeyguardStateMonitor.KeyguardListener listener = heard::add;
+        monitor.addListener(listener);
+        monitor.addListener(listener);
+        KeyguardStateMonitor.dispatchState(monitor, true);
+        monitor.removeListener(listener);
+        KeyguardStateMonitor.dispatchState(monitor, false);
+        assertEquals(List.of(true), heard);
+    }
+
+    @Test
+    public void monitorsFindNoSystemServiceUnderTheirHiddenNames() {
+        // the keyguard and power services are named by hidden strings, so the pollers have nothing to poll
+        assertEquals(null, new KeyguardStateMonitor.PollingThread(app()).keyguardManager);
+        assertEquals(null, new ScreenStateNotifier.ScreenStateThread().powerManager);
+    }
+
+    @Test
     public void keyValueDatabaseOpensWithItsTableAndItsDaoRunsTheCodesHiddenSql() {
         KeyValueDatabase db = Room.databaseBuilder(app(), KeyValueDatabase.class, "kv-test").allowMainThreadQueries().build();
         try {
