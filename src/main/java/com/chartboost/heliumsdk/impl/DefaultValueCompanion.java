@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The companion of DefaultValueProvider. */
+public final class DefaultValueCompanion {
+    DefaultValueCompanion() {
+    }
+}
