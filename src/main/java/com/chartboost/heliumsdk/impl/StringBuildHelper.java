@@ -2013,6 +2013,12 @@ public class StringBuildHelper {
         return builder.toString();
     }
 
+    public static String appendAndFinish(StringBuilder builder, boolean value, char c) {
+        builder.append(value);
+        builder.append(c);
+        return builder.toString();
+    }
+
     public static void concatPrintInt(String text, int n, PrintStream out) {
         out.println(text + n);
     }
