@@ -17,7 +17,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -118,7 +117,7 @@ public class RuntimeJobsTest {
 
     @Test
     public void executorWorkerRunsItsTaskOnItsOwnThreadUntilDisposed() throws Exception {
-        ScheduledTaskExecutor worker = new ScheduledTaskExecutor(Executors.defaultThreadFactory());
+        ScheduledTaskExecutor worker = new ScheduledTaskExecutor(new RxThreadFactory("RuntimeJobs"));
         CountDownLatch done = new CountDownLatch(1);
         AtomicReference<Thread> ranOn = new AtomicReference<>();
         worker.schedule(() -> {
@@ -126,7 +125,8 @@ public class RuntimeJobsTest {
             done.countDown();
         }, 0, TimeUnit.MILLISECONDS);
         assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertFalse(ranOn.get() == Thread.currentThread());
+        assertEquals("RuntimeJobs-1", ranOn.get().getName());
+        assertTrue(ranOn.get().isDaemon());
 
         worker.dispose();
         assertTrue(worker.executor.isShutdown());
