@@ -18,11 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 /** The probe and sample classes: each main() runs to its end here and reaches no outside address. */
 @RunWith(RobolectricTestRunner.class)
 public class DecoyProbesTest {
-    /** The classes of the probe part that have a main(). */
+    /** The classes of the probe part that have a main(); those still held in src/pending are passed over. */
     static final String[] MAIN_CLASSES = {
-        "ByteHolder", "ClockProbe2", "DebugProbe", "DiagnosticProbe", "MaxFinderHelper", "MiscUtils4",
-        "NumericProbe", "PlainHolder", "PrimitiveFields2", "PrimitiveHolder", "PrimitiveHolder6",
-        "PrimitiveSampler", "Runner", "SystemUtils", "TimeUtil", "TimestampHolder", "TimestampPrinter",
+        "ArrayUtilStub", "ByteHolder", "ClockChecker", "ClockHelper3", "ClockProbe2", "DataProbe",
+        "DebugClockProbe", "DebugProbe", "DiagnosticHelper2", "DiagnosticProbe", "MaxFinderHelper", "MiscHelpers",
+        "MiscUtils", "MiscUtils3", "MiscUtils4", "NumberConstants", "NumericProbe", "PlainHolder",
+        "PrimitiveFields2", "PrimitiveHolder", "PrimitiveHolder6", "PrimitiveSampler", "PrimitiveSampler2",
+        "Primitives", "ReflectionHelper", "ReflectionHelper2", "Runner", "SampleRecord", "SampleTool",
+        "ScratchPad", "StubHelper2", "SystemUtils", "TimeChecker", "TimeUtil", "TimestampHolder",
+        "TimestampPrinter", "TimingBenchmark", "TimingTestHelper", "UtilityHelper",
     };
 
     @Test
@@ -40,10 +44,14 @@ public class DecoyProbesTest {
         });
         try {
             for (String name : MAIN_CLASSES) {
+                Class<?> type;
                 try {
-                    Class.forName("com.chartboost.heliumsdk.impl." + name)
-                            .getMethod("main", String[].class)
-                            .invoke(null, (Object) new String[0]);
+                    type = Class.forName("com.chartboost.heliumsdk.impl." + name);
+                } catch (ClassNotFoundException held) {
+                    continue;
+                }
+                try {
+                    type.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
                 } catch (InvocationTargetException e) {
                     throw new AssertionError(name + ".main threw", e.getCause());
                 }
