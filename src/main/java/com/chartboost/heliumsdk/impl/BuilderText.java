@@ -10,4 +10,10 @@ public final class BuilderText {
         builder.append(StringLoader.loadString(bytes, key));
         return builder.toString();
     }
+
+    public static String concat(StringBuilder builder, long value, char c) {
+        builder.append(value);
+        builder.append(c);
+        return builder.toString();
+    }
 }

@@ -30,4 +30,38 @@ public final class StringConcat {
         builder.append(c);
         return builder.toString();
     }
+
+    public static String appendDecodedText(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendDecodedPattern(byte[] bytes, int key, StringBuilder builder, String text) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendDecodedChar(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendDecodedLetter(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static void appendDecodedSymbol(byte[] bytes, int key, StringBuilder builder, char c) {
+        builder.append(StringLoader.loadString(bytes, key));
+        builder.append(c);
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder) {
+        builder.append(StringLoader.loadString(bytes, key));
+        return builder.toString();
+    }
 }

@@ -20,10 +20,10 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 @Deprecated
-public class PatternValidator extends StreamLoader<InputStream> {
+public class PatternValidator2 extends StreamLoader<InputStream> {
     private short mask;
 
-    public PatternValidator(ModelLoader<UrlKey, InputStream> loader) {
+    public PatternValidator2(ModelLoader<UrlKey, InputStream> loader) {
         super(loader);
     }
 
