@@ -1408,6 +1408,12 @@ public class StringBuildHelper {
         return builder.toString();
     }
 
+    public static String appendAndBuild(StringBuilder builder, boolean flag, char c) {
+        builder.append(flag);
+        builder.append(c);
+        return builder.toString();
+    }
+
     public static String appendAndBuild(StringBuilder builder, String text, char c) {
         builder.append(text);
         builder.append(c);
