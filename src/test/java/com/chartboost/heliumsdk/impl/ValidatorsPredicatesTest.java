@@ -57,7 +57,7 @@ public class ValidatorsPredicatesTest {
             "MinTwoItemsValidator", "TwoOrMoreItemsValidator"
     };
     private static final String[] NON_EMPTY_STRING = {
-            "NonEmptyStringValidator3", "NonEmptyFilter2",
+            "NonEmptyStringValidator3", "NonEmptyFilter2", "NonEmptyStringPredicate18",
             "NonEmptyFilter", "NonEmptyStringCheck", "NonEmptyStringFilter2",
             "NonEmptyStringFilter4", "NonEmptyStringPredicate", "NonEmptyStringPredicate10",
             "NonEmptyStringPredicate11", "NonEmptyStringPredicate12",
@@ -76,7 +76,7 @@ public class ValidatorsPredicatesTest {
             "StringNotEmptyPredicate2", "StringNotEmptyValidator"
     };
     private static final String[] NON_NEGATIVE_LONG = {
-            "NonNegativeLongValidator7",
+            "NonNegativeLongValidator7", "NonNegativeLongPredicate34",
             "LongSignChecker", "NonNegativeLongCheck", "NonNegativeLongCheck3",
             "NonNegativeLongCheck4", "NonNegativeLongCheck5", "NonNegativeLongCheck6",
             "NonNegativeLongChecker3", "NonNegativeLongChecker4", "NonNegativeLongFilter2",

@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Finds Kotlin classes for ClassResolverCache. */
+public interface KotlinClassFinder {
+}
