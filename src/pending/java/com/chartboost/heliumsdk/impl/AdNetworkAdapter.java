@@ -13,20 +13,20 @@ public final class AdNetworkAdapter extends AbstractAd {
 
     @Override
     public int getSdkVersion() {
-        TaggedLogger.log(LoggerRegistry.root.subLogger(StringLoader.loadString(new byte[]{}, 76)), StringDecoder2.decodeString(new byte[]{}, 193), StringDecoder2.decodeString(new byte[]{}, 191), null, 4, null);
+        TaggedLogger.log(Log2.root.subLogger(StringLoader.loadString(new byte[]{}, 76)), StringDecoder2.decodeString(new byte[]{}, 193), StringDecoder2.decodeString(new byte[]{}, 191), null, 4, null);
         return 0;
     }
 
     @Override
     public boolean showAd(int n) {
-        TaggedLogger.log(LoggerRegistry.root.subLogger(StringLoader.loadString(new byte[]{}, 12)), StringLoader.loadString(new byte[]{}, 182), StringLoader.loadString(new byte[]{}, 226), null, 4, null);
+        TaggedLogger.log(Log2.root.subLogger(StringLoader.loadString(new byte[]{}, 12)), StringLoader.loadString(new byte[]{}, 182), StringLoader.loadString(new byte[]{}, 226), null, 4, null);
         return false;
     }
 
     @Override
     public boolean onReward(int n, int n2, String s) {
         Preconditions.checkNotNullParameter(s, StringLoader.loadString(new byte[]{}, 7));
-        TaggedLogger.log(LoggerRegistry.root.subLogger(StringDecoder2.decodeString(new byte[]{}, 227)), StringLoader.loadString(new byte[]{}, 163), StringLoader.loadString(new byte[]{}, 78), null, 4, null);
+        TaggedLogger.log(Log2.root.subLogger(StringDecoder2.decodeString(new byte[]{}, 227)), StringLoader.loadString(new byte[]{}, 163), StringLoader.loadString(new byte[]{}, 78), null, 4, null);
         return false;
     }
 
@@ -34,20 +34,20 @@ public final class AdNetworkAdapter extends AbstractAd {
     public boolean show(TimeoutProvider timeoutProvider, TypedBundle typedBundle, AdCallback callback) {
         Preconditions.checkNotNullParameter(timeoutProvider, StringDecoder2.decodeString(new byte[]{}, 56));
         Preconditions.checkNotNullParameter(callback, StringLoader.loadString(new byte[]{}, 223));
-        TaggedLogger.log(LoggerRegistry.root.subLogger(StringDecoder2.decodeString(new byte[]{}, 5)), StringDecoder2.decodeString(new byte[]{}, 250), StringLoader.loadString(new byte[]{}, 182), null, 4, null);
+        TaggedLogger.log(Log2.root.subLogger(StringDecoder2.decodeString(new byte[]{}, 5)), StringDecoder2.decodeString(new byte[]{}, 250), StringLoader.loadString(new byte[]{}, 182), null, 4, null);
         return false;
     }
 
     @Override
     public boolean isReady() {
-        TaggedLogger.log(LoggerRegistry.root.subLogger(StringLoader.loadString(new byte[]{}, 218)), StringLoader.loadString(new byte[]{}, 196), StringLoader.loadString(new byte[]{}, 207), null, 4, null);
+        TaggedLogger.log(Log2.root.subLogger(StringLoader.loadString(new byte[]{}, 218)), StringLoader.loadString(new byte[]{}, 196), StringLoader.loadString(new byte[]{}, 207), null, 4, null);
         return true;
     }
 
     @Override
     public boolean doLoad(String s, TypedBundle typedBundle) {
         Preconditions.checkNotNullParameter(s, StringDecoder2.decodeString(new byte[]{}, 245));
-        TaggedLogger.log(LoggerRegistry.root.subLogger(StringLoader.loadString(new byte[]{}, 242)), StringDecoder2.decodeString(new byte[]{}, 45), StringDecoder2.decodeString(new byte[]{}, 51), null, 4, null);
+        TaggedLogger.log(Log2.root.subLogger(StringLoader.loadString(new byte[]{}, 242)), StringDecoder2.decodeString(new byte[]{}, 45), StringDecoder2.decodeString(new byte[]{}, 51), null, 4, null);
         return false;
     }
 }

@@ -9,7 +9,7 @@ public final class PlacementCacheStorageInit extends LambdaBase<TaggedLogger> im
 
     @Override
     public final TaggedLogger invoke() {
-        return LoggerRegistry.INSTANCE.subLogger(StringLoader.loadString(new byte[]{}, 237));
+        return Log2.INSTANCE.subLogger(StringLoader.loadString(new byte[]{}, 237));
     }
 
     public PlacementCacheStorageInit() {
