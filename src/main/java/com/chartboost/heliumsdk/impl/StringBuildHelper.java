@@ -1420,12 +1420,6 @@ public class StringBuildHelper {
         return builder.toString();
     }
 
-    public static String appendAndBuild(StringBuilder builder, boolean value, char c) {
-        builder.append(value);
-        builder.append(c);
-        return builder.toString();
-    }
-
     public static String appendDecodedAndBuild(byte[] bytes, int key, StringBuilder builder) {
         builder.append(StringLoader.loadString(bytes, key));
         return builder.toString();
