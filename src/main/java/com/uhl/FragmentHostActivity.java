@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.chartboost.heliumsdk.impl.ActivityLifecycleTracker;
+import com.chartboost.heliumsdk.impl.AppState2;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,8 +27,6 @@ public class FragmentHostActivity extends AppCompatActivity {
 
     public static final FragmentLauncher launcher = new FragmentLauncher();
 
-    private static volatile Context applicationContext;
-
     /** Hands fragments to new host activities. */
     public static final class FragmentLauncher {
         private final Map<Integer, Fragment> pending = new ConcurrentHashMap<>();
@@ -36,7 +35,7 @@ public class FragmentHostActivity extends AppCompatActivity {
         /** The activity in front, or the application when none is. */
         public Context resolveContext() {
             Activity current = ActivityLifecycleTracker.getInstance().getCurrentActivity();
-            return current != null ? current : applicationContext;
+            return current != null ? current : AppState2.application;
         }
 
         /** Opens a host activity showing the fragment. */
@@ -58,7 +57,6 @@ public class FragmentHostActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        applicationContext = getApplicationContext();
         if (savedInstanceState != null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.ViewGroup;
 
 public final class AdShowViewConsumer implements ViewConsumer<AdScreen, ViewGroup> {

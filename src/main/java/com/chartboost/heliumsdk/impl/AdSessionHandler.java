@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.w.d.StringLoader;
 
 public final class AdSessionHandler extends AdHandler {

@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The states an ad request goes through, from requested to closed or failed. */
+public enum AdState {
+    IDLE, REQUESTED, LOADING, READY, SHOWING, CLICKED, REWARDED, HIDDEN, DISMISSED, CLOSED, FAILED, SHOW_FAILED, ERROR;
+
+    public boolean isError() {
+        return this == FAILED || this == SHOW_FAILED || this == ERROR;
+    }
+
+    public boolean matches(AdState state) {
+        return this == state;
+    }
+}

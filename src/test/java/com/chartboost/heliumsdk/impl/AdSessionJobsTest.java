@@ -1,0 +1,71 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.uhl.FragmentHostActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** The ad session: a ready ad opens its screen and shows there; a dismissed ad starts the next load. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSessionJobsTest {
+    private final AdSessionHandler handler = new AdSessionHandler(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aReadyAdOpensItsScreenShowsThereAndAnErrorClosesIt() {
+        AdShowRequest show = new AdShowRequest("placement");
+        handler.show(show, show, new AdShowCallback() {});
+        idle();
+        show.setState(AdState.READY);
+        idle();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, started).setup().get();
+        idle();
+        assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof AdScreen);
+        assertNotSame(AdViewWrapper.EMPTY, show.getContainer());
+        assertEquals(AdState.SHOWING, ((StateFlow<?>) show.getFlow()).getValue());
+
+        show.setState(AdState.ERROR);
+        idle();
+        assertTrue("an error closes the ad's screen", host.isFinishing());
+    }
+
+    @Test
+    public void aDismissedAdStartsTheNextLoad() {
+        List<String> started = new ArrayList<>();
+        AdRequest request = new AdRequest("placement");
+        handler.load(request, new AdLoadTask() {
+            @Override public String getName() { return "next"; }
+            @Override public void start() { started.add(getName()); }
+        });
+        idle();
+        request.setState(AdState.SHOWING);
+        idle();
+        assertTrue(started.isEmpty());
+        request.setState(AdState.DISMISSED);
+        idle();
+        assertEquals(List.of("next"), started);
+    }
+}
