@@ -1,5 +1,6 @@
 package androidx.databinding;
 
+import com.chartboost.heliumsdk.impl.LayoutBinderMapperC;
 import com.chartboost.heliumsdk.impl.WebPageBinderMapper;
 
 /**
@@ -10,5 +11,6 @@ import com.chartboost.heliumsdk.impl.WebPageBinderMapper;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new WebPageBinderMapper());
+        addMapper(new LayoutBinderMapperC());
     }
 }

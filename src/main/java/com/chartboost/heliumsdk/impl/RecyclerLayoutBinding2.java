@@ -36,7 +36,7 @@ public class RecyclerLayoutBinding2 extends RecyclerLayoutBinding  {
         , (RecyclerView) bindings[1]
         , (LinearLayout) bindings[0]
         );
-    this.rootLayout.setTag(null);
+    this.footer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
