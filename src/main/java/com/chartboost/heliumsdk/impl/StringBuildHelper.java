@@ -1408,14 +1408,14 @@ public class StringBuildHelper {
         return builder.toString();
     }
 
-    public static String appendAndBuild(StringBuilder builder, String text, char c) {
-        builder.append(text);
+    public static String appendAndBuild(StringBuilder builder, boolean flag, char c) {
+        builder.append(flag);
         builder.append(c);
         return builder.toString();
     }
 
-    public static String appendAndBuild(StringBuilder builder, boolean value, char c) {
-        builder.append(value);
+    public static String appendAndBuild(StringBuilder builder, String text, char c) {
+        builder.append(text);
         builder.append(c);
         return builder.toString();
     }
