@@ -48,12 +48,12 @@ public final class WorkerLoop extends SuspendLambda implements Function2<Corouti
         }
         while (true) {
             if (!((Boolean) obj).booleanValue()) {
-                TaggedLogger.TagLogger.debug(TaskWorkerPool.access$getLogger$p(this.pool), StringDecoder.decode(new byte[]{}, 89) + TaskWorkerPool.access$getName$p(this.pool) + StringLoader.loadString(new byte[]{}, 249) + this.index + StringLoader.loadString(new byte[]{}, 53), null, 2);
+                TaggedLogger.TagLogger.debug$default(TaskWorkerPool.access$getLogger$p(this.pool), StringDecoder.decode(new byte[]{}, 89) + TaskWorkerPool.access$getName$p(this.pool) + StringLoader.loadString(new byte[]{}, 249) + this.index + StringLoader.loadString(new byte[]{}, 53), null, 2);
                 return Unit.INSTANCE;
             }
             PoolTask task = (PoolTask) it.next();
 
-            TaggedLogger.TagLogger.debug(TaskWorkerPool.access$getLogger$p(this.pool), StringLoader.loadString(new byte[]{}, 208) + TaskWorkerPool.access$getName$p(this.pool) + StringLoader.loadString(new byte[]{}, 253) + this.index + StringDecoder.decode(new byte[]{}, 251) + task + "]", null, 2);
+            TaggedLogger.TagLogger.debug$default(TaskWorkerPool.access$getLogger$p(this.pool), StringLoader.loadString(new byte[]{}, 208) + TaskWorkerPool.access$getName$p(this.pool) + StringLoader.loadString(new byte[]{}, 253) + this.index + StringDecoder.decode(new byte[]{}, 251) + task + "]", null, 2);
             this.iterator = it;
             this.label = 2;
             if (task.run(this) == suspended) {

@@ -95,7 +95,7 @@ public final class TaskWorkerPool {
     public final void submit(final PoolTask task) {
         Preconditions.checkNotNull(task, StringLoader.loadString(new byte[]{}, 13));
         if (!this.job.isActive()) {
-            TaggedLogger.TagLogger.warn(this.logger, this.name + StringLoader.loadString(new byte[]{}, 141), null, 2);
+            TaggedLogger.TagLogger.warn$default(this.logger, this.name + StringLoader.loadString(new byte[]{}, 141), null, 2);
             return;
         }
 
@@ -125,12 +125,12 @@ public final class TaskWorkerPool {
                 int i = this.label;
                 if (i == 0) {
                     ResultUtils.throwOnFailure(result);
-                    TaggedLogger.TagLogger.debug(TaskWorkerPool.this.logger, TaskWorkerPool.this.name + StringDecoder.decode(new byte[]{}, 73), null, 2);
+                    TaggedLogger.TagLogger.debug$default(TaskWorkerPool.this.logger, TaskWorkerPool.this.name + StringDecoder.decode(new byte[]{}, 73), null, 2);
                     TaskSink sinkNow = TaskWorkerPool.this.channel;
                     PoolTask t = task;
                     workerPool = TaskWorkerPool.this;
                     if (sinkNow == null) {
-                        TaggedLogger.TagLogger.warn(workerPool.logger, workerPool.name + StringDecoder.decode(new byte[]{}, 250), null, 2);
+                        TaggedLogger.TagLogger.warn$default(workerPool.logger, workerPool.name + StringDecoder.decode(new byte[]{}, 250), null, 2);
                         return Unit.INSTANCE;
                     }
                     this.sink = sinkNow;
@@ -146,7 +146,7 @@ public final class TaskWorkerPool {
                     TaskChannel suspendedSink = (TaskChannel) this.sink;
                     ResultUtils.throwOnFailure(result);
                 }
-                TaggedLogger.TagLogger.debug(workerPool.logger, workerPool.name + StringLoader.loadString(new byte[]{}, 2), null, 2);
+                TaggedLogger.TagLogger.debug$default(workerPool.logger, workerPool.name + StringLoader.loadString(new byte[]{}, 2), null, 2);
                 return Unit.INSTANCE;
             }
         }
@@ -177,7 +177,7 @@ public final class TaskWorkerPool {
         for (int workerIndex = 0; workerIndex < i; workerIndex++) {
             launchWorker(this.scope, workerIndex + 1, taskChannel);
         }
-        TaggedLogger.TagLogger.debug(this.logger, this.name + StringLoader.loadString(new byte[]{}, 0) + i + "]", null, 2);
+        TaggedLogger.TagLogger.debug$default(this.logger, this.name + StringLoader.loadString(new byte[]{}, 0) + i + "]", null, 2);
     }
 
     public final synchronized void stop() {
@@ -188,7 +188,7 @@ public final class TaskWorkerPool {
 
 
             this.channel = null;
-            TaggedLogger.TagLogger.debug(this.logger, this.name + StringLoader.loadString(new byte[]{}, 196), null, 2);
+            TaggedLogger.TagLogger.debug$default(this.logger, this.name + StringLoader.loadString(new byte[]{}, 196), null, 2);
         }
     }
 
@@ -229,14 +229,14 @@ public final class TaskWorkerPool {
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
             if (!this.job.isActive()) {
-                TaggedLogger.TagLogger.warn(this.logger, this.name + StringLoader.loadString(new byte[]{}, 168), null, 2);
+                TaggedLogger.TagLogger.warn$default(this.logger, this.name + StringLoader.loadString(new byte[]{}, 168), null, 2);
                 return Unit.INSTANCE;
             }
-            TaggedLogger.TagLogger.debug(this.logger, this.name + StringLoader.loadString(new byte[]{}, 252) + poolTask + "]", null, 2);
+            TaggedLogger.TagLogger.debug$default(this.logger, this.name + StringLoader.loadString(new byte[]{}, 252) + poolTask + "]", null, 2);
             TaskWorkerPool current = this;
             TaskSink sink = this.channel;
             if (sink == null) {
-                TaggedLogger.TagLogger.warn(current.logger, current.name + StringDecoder.decode(new byte[]{}, 5), null, 2);
+                TaggedLogger.TagLogger.warn$default(current.logger, current.name + StringDecoder.decode(new byte[]{}, 5), null, 2);
                 return Unit.INSTANCE;
             }
             sendContinuation.pool = current;
@@ -256,7 +256,7 @@ public final class TaskWorkerPool {
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 246));
         }
-        TaggedLogger.TagLogger.debug(pool.logger, pool.name + StringDecoder.decode(new byte[]{}, 69) + sentTask + "]", null, 2);
+        TaggedLogger.TagLogger.debug$default(pool.logger, pool.name + StringDecoder.decode(new byte[]{}, 69) + sentTask + "]", null, 2);
         pool.sendCount.incrementAndGet();
         return Unit.INSTANCE;
     }
