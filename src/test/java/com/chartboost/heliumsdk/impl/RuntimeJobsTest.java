@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -131,6 +132,24 @@ public class RuntimeJobsTest {
         worker.dispose();
         assertTrue(worker.executor.isShutdown());
         assertSame(EmptyDisposable.INSTANCE, worker.schedule(() -> { }, 0, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void workerPoolRunsEachSubmittedTaskOnItsWorkers() throws Exception {
+        TaskWorkerPool pool = new TaskWorkerPool("RuntimeJobsPool", 2);
+        pool.start();
+        CountDownLatch ran = new CountDownLatch(3);
+        List<String> threads = Collections.synchronizedList(new ArrayList<>());
+        for (int i = 0; i < 3; i++) {
+            pool.submit(continuation -> {
+                threads.add(Thread.currentThread().getName());
+                ran.countDown();
+                return Unit.INSTANCE;
+            });
+        }
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        assertFalse(threads.contains(Looper.getMainLooper().getThread().getName()));
+        pool.stop();
     }
 
     @Test
