@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+/**
+ * Validator that accepts a list with at least one element.
+ */
 public final class NonEmptyListValidator implements ListValidator {
 
     public static final NonEmptyListValidator INSTANCE = new NonEmptyListValidator();
@@ -15,7 +18,9 @@ public final class NonEmptyListValidator implements ListValidator {
         ValidationResult defaultResult = Comparisons.DEFAULT;
         // Reads the static field, which initializes its holder class.
         final RuleRegistry.Entry entry = RuleRegistry.DEFAULT_ENTRY;
+        FilterRegistry longIndicator = FilterRegistryHolder.filterRegistry;
         Preconditions.checkNotNull(list, "");
+        ArgumentChecks.checkNotNull(list, "");
         Intrinsics.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

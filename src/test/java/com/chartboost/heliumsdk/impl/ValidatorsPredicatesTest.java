@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ValidatorsPredicatesTest {
     private static final String[] LIST_MIN_ONE = {
-            "ListHasItemsValidator", "ListNotEmptyValidator2",
+            "ListHasItemsValidator", "ListNotEmptyValidator2", "NonEmptyListValidator15", "NonEmptyListValidator17",
+            "NonEmptyListValidator20", "NonEmptyListValidator70",
             "AtLeastOneItemValidator", "DefaultListValidator", "ListNotEmptyValidator",
             "ListNotEmptyValidator22", "ListNotEmptyValidator4", "ListNotEmptyValidator5",
             "ListNotEmptyValidator6", "ListNotEmptyValidator7", "ListSizeValidator",
@@ -58,6 +59,7 @@ public class ValidatorsPredicatesTest {
     };
     private static final String[] NON_EMPTY_STRING = {
             "NonEmptyStringValidator3", "NonEmptyFilter2", "NonEmptyStringPredicate18",
+            "NonEmptyStringPredicate15", "NonEmptyStringPredicate8",
             "NonEmptyFilter", "NonEmptyStringCheck", "NonEmptyStringFilter2",
             "NonEmptyStringFilter4", "NonEmptyStringPredicate", "NonEmptyStringPredicate10",
             "NonEmptyStringPredicate11", "NonEmptyStringPredicate12",
@@ -76,7 +78,7 @@ public class ValidatorsPredicatesTest {
             "StringNotEmptyPredicate2", "StringNotEmptyValidator"
     };
     private static final String[] NON_NEGATIVE_LONG = {
-            "NonNegativeLongValidator7", "NonNegativeLongPredicate34",
+            "NonNegativeLongValidator7", "NonNegativeLongPredicate34", "NonNegativeLongPredicate13",
             "LongSignChecker", "NonNegativeLongCheck", "NonNegativeLongCheck3",
             "NonNegativeLongCheck4", "NonNegativeLongCheck5", "NonNegativeLongCheck6",
             "NonNegativeLongChecker3", "NonNegativeLongChecker4", "NonNegativeLongFilter2",
