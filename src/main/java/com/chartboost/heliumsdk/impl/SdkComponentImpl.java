@@ -5,8 +5,8 @@ import android.content.Context;
 
 /**
  * The application's own start-up, which SdkApplication creates and hands each of its calls to: it
- * keeps the application where the code reads it (AppState2.application, AppInfoHelper), starts DRouter and the
- * activity lifecycle tracker, then runs the start-up tasks registered with DRouter under
+ * keeps the application where the code reads it (AppState2.application, AppInfoHelper), starts DRouter, ARouter
+ * (ARouterInitializer) and the activity lifecycle tracker, then runs the start-up tasks registered with DRouter under
  * RouterApi.Task.
  */
 public final class SdkComponentImpl {
@@ -23,6 +23,7 @@ public final class SdkComponentImpl {
 
     public void onCreate() {
         com.didi.drouter.api.DRouter.init(application);
+        ARouterInitializer.init(application);
         ActivityLifecycleTracker.getInstance().registerCallbacks(application);
         for (RouterApi.Task task : com.didi.drouter.api.DRouter.build(RouterApi.Task.class).getAllService()) {
             task.run();

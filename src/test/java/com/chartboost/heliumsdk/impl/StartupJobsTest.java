@@ -41,6 +41,10 @@ public class StartupJobsTest {
         // onCreate: DRouter knows the application, the lifecycle tracker is registered
         assertSame(app, ServiceLocator.getContext());
         assertTrue(ActivityLifecycleTracker.getInstance().initialized.get());
+        // ARouterInitializer: ARouter is set up and answers navigation
+        assertTrue(RouterLauncher.hasInit);
+        assertTrue(RouterCore.hasInit);
+        assertNull(RouterLauncher.getInstance().build("/startup/none").navigation());
     }
 
     @Test
@@ -102,6 +106,20 @@ public class StartupJobsTest {
         } finally {
             registration.unregister();
         }
+    }
+
+    @Test
+    public void aRouterInitClearsTheRouteCacheWhenTheStoredTagDiffers() {
+        Application app = RuntimeEnvironment.getApplication();
+        String key = KeyFormatter.build(StringCipher.decode(new byte[]{}, 66), StringCipher.decode(new byte[]{}, 255),
+                com.w.d.StringLoader.decode(new byte[]{}, 38));
+        android.content.SharedPreferences cache = app.getSharedPreferences(StringCipher.decode(new byte[]{}, 140), 0);
+        cache.edit().putString("route", "/app/main").commit();
+        ARouterInitializer.init(app);
+        assertEquals("/app/main", cache.getString("route", null));
+        PreferencesStore.INSTANCE.getPreferences().edit().putString(key, "older").commit();
+        ARouterInitializer.init(app);
+        assertNull(cache.getString("route", null));
     }
 
     @Test
