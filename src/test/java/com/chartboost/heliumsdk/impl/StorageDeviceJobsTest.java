@@ -142,6 +142,45 @@ public class StorageDeviceJobsTest {
     }
 
     @Test
+    public void batteryRecordsAreKeptFoundBeforeACutoffAndCleared() throws Exception {
+        BatteryDao dao = com.rekxb.AppDatabase.Companion.getInstance(app()).batteryDao();
+        int left = offMain(() -> {
+            dao.insert(new BatteryRecord(1_000L, 80));
+            dao.insert(new BatteryRecord(5_000L, 70));
+            List<BatteryRecord> old = dao.findBefore(2_000L);
+            assertEquals(1, old.size());
+            assertEquals(80, old.get(0).getAttempts());
+            dao.delete(old.get(0));
+            assertEquals(1, dao.findAll().size());
+            dao.deleteAll();
+            return dao.findAll().size();
+        });
+        assertEquals(0, left);
+    }
+
+    @Test
+    public void ciphersStopAtTheirHiddenAlgorithmAndCharsetNames() {
+        try {
+            FileCipher.generateKey();
+            fail("the key algorithm's name is hidden");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof java.security.NoSuchAlgorithmException);
+        }
+        try {
+            AesCipher.INSTANCE.encryptString("text", "0123456789abcdef", "0123456789abcdef");
+            fail("the charset's name is hidden");
+        } catch (ExceptionInInitializerError expected) {
+            assertTrue(expected.getCause() instanceof IllegalArgumentException);
+        }
+    }
+
+    @Test
+    public void mediaScanFindsNothingUnderTheHiddenStorageStateAndVolume() {
+        assertTrue(MediaFileScanner.INSTANCE.scanExternalStorage().isEmpty());
+        assertEquals(null, MediaFileScanner.INSTANCE.queryMediaStore());
+    }
+
+    @Test
     public void keyValueDatabaseOpensWithItsTableAndItsDaoRunsTheCodesHiddenSql() {
         KeyValueDatabase db = Room.databaseBuilder(app(), KeyValueDatabase.class, "kv-test").allowMainThreadQueries().build();
         try {
