@@ -75,7 +75,7 @@ class CacheClearSection : BaseFeature() {
             )
             settingsItem.suffix = getString3(R.string.olm)
             settingsItem.tooltip =
-                SpanHelper.colorAll(
+                SpanHelper.INSTANCE.colorAll(
                     longFormNotFormatted,
                     listOf(sizeFormatted).toTypedArray(),
                     Color.parseColor(StringLoader.loadString(byteArrayOf(), 153))
@@ -91,7 +91,7 @@ class CacheClearSection : BaseFeature() {
             "",
             getString3(R.string.u5s),
             getString3(R.string.ktn),
-            SpanHelper.colorAll(
+            SpanHelper.INSTANCE.colorAll(
                 getString3(R.string.tdg),
                 listOf(getString3(R.string.b1l)).toTypedArray(),
                 Color.parseColor(StringLoader.loadString(byteArrayOf(), 231))
