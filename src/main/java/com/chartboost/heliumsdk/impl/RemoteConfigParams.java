@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.w.d.StringLoader;
 
 public final class RemoteConfigParams {
