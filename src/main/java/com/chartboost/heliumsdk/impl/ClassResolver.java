@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-/** Resolves classes for ClassResolverCache. ResolverDelegate (held) also calls resolve(JavaClass), to add once JavaClass builds. */
+/** Resolves classes for ClassResolverCache and ResolverDelegate. */
 public interface ClassResolver {
+    ClassDescriptor resolve(JavaClass javaClass);
 }

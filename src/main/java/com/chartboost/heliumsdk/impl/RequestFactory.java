@@ -1,5 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
 public interface RequestFactory {
-    ClassDescriptor create(Source source);
+    ClassDescriptor create(JavaClass source);
 }

@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A Java class as a {@link RequestFactory} receives it to resolve. */
+public interface JavaClass {
+}
