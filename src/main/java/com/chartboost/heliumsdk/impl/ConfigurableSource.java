@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A configurable source of targets ({@link ActionTargetProvider} extends it). */
+public interface ConfigurableSource {
+}
