@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.PointF;
@@ -72,6 +73,34 @@ public class LottieAnimationJobsTest {
         assertEquals(70, (int) animation.getValue());
         animation.setProgress(0f);
         assertEquals(0, (int) animation.getValue());
+    }
+
+    private static JsonReader2 json(String text) {
+        return JsonReader2.of(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    public void shapeDataParsesIntoCurvesAndPointKeyframesGiveThePointAtAProgress() throws IOException {
+        ShapeData shape = (ShapeData) ShapeDataParser.instance.parse(
+                json("[{\"c\":true,\"v\":[[0,0],[10,0],[10,10]],\"i\":[[0,0],[0,0],[-2,0]],\"o\":[[1,1],[0,0],[0,0]]}]"), 2f);
+        assertTrue(shape.closed);
+        // Two curves between the three vertices, and one closing the shape.
+        assertEquals(3, shape.curves.size());
+        assertEquals(new PointF(2, 2), shape.curves.get(0).getControlPoint1());
+        assertEquals(new PointF(16, 20), shape.curves.get(1).getControlPoint2());
+
+        List<Keyframe<PointF>> keyframes = KeyframeParser.parseKeyframes(
+                json("{\"\": [{\"t\":0,\"s\":[0,0],\"e\":[10,20]},{\"t\":60}]}"), composition(), 1f, JsonPointColorParser::parsePoint, false);
+        BaseKeyframeAnimation2<PointF, PointF> animation = new PointAnimation(keyframes).createEvaluator();
+        animation.setProgress(composition().getProgressForFrame(30));
+        assertEquals(5f, animation.getValue().x, 0.1f);
+        assertEquals(10f, animation.getValue().y, 0.2f);
+    }
+
+    @Test
+    public void shapeDataNeedsVerticesAndBothTangents() {
+        assertThrows(IllegalArgumentException.class,
+                () -> ShapeDataParser.instance.parse(json("{\"c\":false,\"v\":[[0,0]],\"i\":[[0,0]]}"), 1f));
     }
 
     @Test

@@ -1,0 +1,142 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.bumptech.glide.Glide;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoadingJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final GlideImageLoader loader = new GlideImageLoader();
+
+    @After
+    public void tearDown() {
+        Glide.tearDown();
+    }
+
+    private static InputStream image() {
+        return ImageLoadingJobsTest.class.getResourceAsStream("/image-lottie/red-40x30.png");
+    }
+
+    private File imageFile() throws IOException {
+        File file = new File(context.getCacheDir(), "red.png");
+        Files.copy(image(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return file;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private BitmapResource<Bitmap> loadBitmap(Context from, Object model, int width, int height) throws InterruptedException {
+        AtomicReference<BitmapResource<Bitmap>> result = new AtomicReference<>();
+        assertTrue(loader.loadBitmap(from, model, width, height, result::set));
+        await(() -> result.get() != null);
+        return result.get();
+    }
+
+    private ImageView loadInto(Object model) throws InterruptedException {
+        ImageView view = new ImageView(context);
+        assertTrue(loader.loadInto(view, model, 0, 0, 40, 30));
+        // Until the load ends the view shows the placeholder (the app icon), which is not 40 wide.
+        await(() -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 40);
+        return view;
+    }
+
+    @Test
+    public void fileLoadsIntoBitmapCallbackAtTheAskedSize() throws Exception {
+        BitmapResource<Bitmap> result = loadBitmap(context, imageFile(), 20, 15);
+        Bitmap bitmap = ((BitmapResource.Success<Bitmap>) result).data;
+        assertEquals(20, bitmap.getWidth());
+        assertEquals(15, bitmap.getHeight());
+    }
+
+    @Test
+    public void contentUriLoadsIntoImageView() throws Exception {
+        Uri uri = Uri.parse("content://image-lottie.test/red.png");
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, ImageLoadingJobsTest::image);
+        ImageView view = loadInto(uri);
+        assertEquals(30, ((BitmapDrawable) view.getDrawable()).getBitmap().getHeight());
+    }
+
+    @Test
+    public void resourceLoadsCroppedWithRoundedCorners() throws Exception {
+        AtomicReference<BitmapResource<Bitmap>> result = new AtomicReference<>();
+        loader.loadBitmapWithPlaceholder(context, com.cycling.journey.along.R.mipmap.tw5, 6, 12, 12, result::set);
+        await(() -> result.get() != null);
+        Bitmap bitmap = ((BitmapResource.Success<Bitmap>) result.get()).data;
+        assertEquals(12, bitmap.getWidth());
+        assertEquals(12, bitmap.getHeight());
+        assertEquals(0, bitmap.getPixel(0, 0) >>> 24);
+    }
+
+    @Test
+    public void httpUrlLoadsIntoImageViewAndASecondLoadComesFromCache() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            Buffer body = new Buffer().readFrom(image());
+            server.enqueue(new MockResponse().setBody(body).setHeader("Content-Type", "image/png"));
+            server.start();
+            String url = server.url("/red.png").toString();
+            loadInto(url);
+            assertEquals(1, server.getRequestCount());
+            loadInto(url);
+            assertEquals(1, server.getRequestCount());
+        }
+    }
+
+    @Test
+    public void missingFileAndFailingUrlEndInTheErrorCallbackWhenTheLoadIsCleared() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(404));
+            server.start();
+            ActivityController<FragmentActivity> activity = Robolectric.buildActivity(FragmentActivity.class).setup();
+            AtomicReference<BitmapResource<Bitmap>> missing = new AtomicReference<>();
+            AtomicReference<BitmapResource<Bitmap>> failing = new AtomicReference<>();
+            loader.loadBitmap(activity.get(), new File(context.getCacheDir(), "none.png"), 0, 0, missing::set);
+            loader.loadBitmap(activity.get(), server.url("/none.png").toString(), 0, 0, failing::set);
+            await(() -> server.getRequestCount() == 1);
+            // A failed load leaves the callback alone; clearing it (here: its activity ends) tells it.
+            assertNull(failing.get());
+            activity.destroy();
+            await(() -> missing.get() != null && failing.get() != null);
+            assertTrue(missing.get() instanceof BitmapResource.Error);
+            assertTrue(failing.get() instanceof BitmapResource.Error);
+        }
+    }
+}
