@@ -1,5 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+
 import android.os.Build;
 import android.os.SystemClock;
 
