@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.Key;
+
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 import androidx.core.view.ViewCompat;
@@ -462,7 +464,7 @@ public class DigestCache {
       // Digests are taken from the pool and returned to it after use.
       PoolableDigest poolableDigest = Preconditions2.checkNotNull(digestPool.acquire());
       try {
-        key.update(poolableDigest.digest);
+        key.updateDiskCacheKey(poolableDigest.digest);
         return QueueFactory2.toHex(poolableDigest.digest.digest());
       } finally {
         digestPool.release(poolableDigest);
