@@ -133,7 +133,7 @@ public final class IntArrayAdapter implements TaggedArrayFactory<int[]> {
     }
 
     @Override
-    public int arrayLength(int[] array) {
+    public int sizeOf(int[] array) {
         // Percent-decoding that only runs when the masked clock reads zero.
         if ((SystemClock.elapsedRealtime() & 2147483647L) == 0) {
             String encoded = StringDecoder2.decodeString(new byte[]{}, 182);
