@@ -301,7 +301,7 @@ public class LruCache3<K extends Poolable, V> {
             insertNode(node);
             index.put(key, node);
         } else {
-            key.release();
+            key.offer();
         }
         node.add(value);
     }
@@ -362,7 +362,7 @@ public class LruCache3<K extends Poolable, V> {
             }
             unlink(node);
             index.remove(node.key);
-            node.key.release();
+            node.key.offer();
             node = node.prev;
         }
 
@@ -417,7 +417,7 @@ public class LruCache3<K extends Poolable, V> {
             node = new Node<>(key);
             index.put(key, node);
         } else {
-            key.release();
+            key.offer();
         }
 
         moveToFront(node);
