@@ -139,6 +139,14 @@ public class StorageDeviceJobsTest {
         // the keyguard and power services are named by hidden strings, so the pollers have nothing to poll
         assertEquals(null, new KeyguardStateMonitor.PollingThread(app()).keyguardManager);
         assertEquals(null, new ScreenStateNotifier.ScreenStateThread().powerManager);
+        // the connectivity monitor reads the state when it starts, and requires the (hidden) connectivity service
+        NetworkConnectivityMonitor network = new NetworkConnectivityMonitor(app(), connected -> fail("no change can be seen"));
+        try {
+            network.onStart();
+            fail("no ConnectivityManager under the hidden service name");
+        } catch (NullPointerException expected) {
+            // the code's own failure path
+        }
     }
 
     @Test
