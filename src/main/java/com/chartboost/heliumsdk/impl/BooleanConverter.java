@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+
 /**
  * Body converter: transforms a value to Boolean.
  */
@@ -10,8 +12,8 @@ public final class BooleanConverter implements BodyConverter {
 
     @Override
     public Object convert(Object value) throws IOException {
-        // A value that is not an OkhttpContainer throws ClassCastException.
-        OkhttpContainer container = (OkhttpContainer) value;
+        // A value that is not a ResponseBody throws ClassCastException.
+        ResponseBody container = (ResponseBody) value;
         // Only "true", in any letter case, gives true; any other body gives false.
         return Boolean.valueOf(container.string());
     }
