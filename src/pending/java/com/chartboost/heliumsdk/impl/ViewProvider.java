@@ -10,7 +10,7 @@ public final class ViewProvider implements ViewFactory {
     }
 
     @Override // com.chartboost.heliumsdk.impl.ViewFactory
-    public final View getView() {
+    public final View createView() {
         ContextManager manager = source;
         Preconditions.checkNotNull(manager, "");
         return new ProvidedView(manager.context);
