@@ -5,6 +5,9 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
 import com.w.d.StringLoader;
 
 import java.io.PrintStream;
@@ -193,7 +194,7 @@ public abstract class BitmapTranscoder<R> implements TranscoderFactory<R> {
         }
 
         public final void printHalfFloat() {
-            int bits = DebugPrinter.nextBits();
+            int bits = StringBuildHelper.randomFloatBits();
             int sign = bits >>> 16 & 0x8000;
             int magnitude = 0x7fffffff & bits;
             int rounded = magnitude + 4096;
@@ -201,24 +202,24 @@ public abstract class BitmapTranscoder<R> implements TranscoderFactory<R> {
                 if (magnitude >= 1199570944) {
                     if (rounded < 2139095040) {
                         PrintStream out = System.out;
-                        DebugPrinter.printBits(DebugPrinter.prefix(""), sign | 0x7c00, out);
+                        StringBuildHelper.printWithInt(StringBuildHelper.newBuilder(""), sign | 0x7c00, out);
                     }
                     PrintStream out = System.out;
-                    DebugPrinter.printBits(DebugPrinter.prefix(""), sign | 0x7c00 | (bits & 0x7fffff) >>> 13, out);
+                    StringBuildHelper.printWithInt(StringBuildHelper.newBuilder(""), sign | 0x7c00 | (bits & 0x7fffff) >>> 13, out);
                 }
                 PrintStream out = System.out;
-                DebugPrinter.printBits(DebugPrinter.prefix(""), sign | 0x7bff, out);
+                StringBuildHelper.printWithInt(StringBuildHelper.newBuilder(""), sign | 0x7bff, out);
             }
             if (rounded >= 947912704) {
                 PrintStream out = System.out;
-                DebugPrinter.printBits(DebugPrinter.prefix(""), rounded - 939524096 >>> 13 | sign, out);
+                StringBuildHelper.printWithInt(StringBuildHelper.newBuilder(""), rounded - 939524096 >>> 13 | sign, out);
             }
             if (rounded < 855638016) {
-                DebugPrinter.printLabeled("", sign, System.out);
+                StringBuildHelper.printStringWithInt("", sign, System.out);
             }
             int exponent = magnitude >>> 23;
             PrintStream out = System.out;
-            DebugPrinter.printBits(DebugPrinter.prefix(""),
+            StringBuildHelper.printWithInt(StringBuildHelper.newBuilder(""),
                     (bits & 0x7fffff | 0x800000) + (8388608 >>> exponent - 102) >>> 126 - exponent | sign, out);
         }
 
