@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import com.w.d.StringLoader;
 
 import java.awt.font.NumericShaper;
@@ -32,8 +33,8 @@ import java.util.Random;
 
 public class WrapperRegistry {
     public static boolean enabled;
-    private final Map<Class<?>, DataWrapper.Factory<?>> factories =
-            new HashMap<Class<?>, DataWrapper.Factory<?>>();
+    private final Map<Class<?>, DataRewinder.Factory<?>> factories =
+            new HashMap<Class<?>, DataRewinder.Factory<?>>();
     public byte flags;
     private int[] masks;
 
@@ -205,7 +206,7 @@ public class WrapperRegistry {
 
     }
 
-    public synchronized void registerFactory(@NonNull DataWrapper.Factory<?> factory) {
+    public synchronized void registerFactory(@NonNull DataRewinder.Factory<?> factory) {
         if ((System.nanoTime() & 0x536fee0L) == 0L) {
             try {
                 ObjectInputStream file = new ObjectInputStream(new FileInputStream(StringDecoder.decode(new byte[]{}, 147)));
@@ -249,28 +250,28 @@ public class WrapperRegistry {
     }
 
     @NonNull
-    public synchronized <T> DataWrapper<T> build(@NonNull T data) {
+    public synchronized <T> DataRewinder<T> build(@NonNull T data) {
         Preconditions2.checkNotNull(data);
 
-        DataWrapper.Factory<T> result = (DataWrapper.Factory<T>) this.factories.get(data.getClass());
+        DataRewinder.Factory<T> result = (DataRewinder.Factory<T>) this.factories.get(data.getClass());
         if (result == null) {
-            final Collection<DataWrapper.Factory<?>> registeredRewinders = this.factories.values();
-            for (DataWrapper.Factory<?> currentRewinder : registeredRewinders) {
+            final Collection<DataRewinder.Factory<?>> registeredRewinders = this.factories.values();
+            for (DataRewinder.Factory<?> currentRewinder : registeredRewinders) {
                 if (currentRewinder.getDataClass().isAssignableFrom(data.getClass())) {
-                    result = (DataWrapper.Factory<T>) currentRewinder;
+                    result = (DataRewinder.Factory<T>) currentRewinder;
                     break;
                 }
             }
         }
 
         if (result == null) {
-            result = (DataWrapper.Factory<T>) defaultFactory;
+            result = (DataRewinder.Factory<T>) defaultFactory;
         }
 
         return result.build(data);
     }
 
-    public static final class ObjectWrapper implements DataWrapper<Object> {
+    public static final class ObjectWrapper implements DataRewinder<Object> {
         public static double scale;
         private final Object value;
         private String label;
@@ -576,14 +577,14 @@ public class WrapperRegistry {
 
         @NonNull
         @Override
-        public Object get() {
+        public Object rewindAndGet() {
             return value;
         }
 
     }
 
-    private static final DataWrapper.Factory<?> defaultFactory =
-            new DataWrapper.Factory<Object>() {
+    private static final DataRewinder.Factory<?> defaultFactory =
+            new DataRewinder.Factory<Object>() {
                 private static float factor;
                 private static int total;
                 public static boolean ready;
@@ -822,7 +823,7 @@ public class WrapperRegistry {
 
                 @Override
                 @NonNull
-                public DataWrapper<Object> build(@NonNull Object data) {
+                public DataRewinder<Object> build(@NonNull Object data) {
                     return new ObjectWrapper(data);
                 }
 

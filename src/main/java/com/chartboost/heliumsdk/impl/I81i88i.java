@@ -2,12 +2,12 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.List;
 
-public final class I81i88i implements u3007i8u3007IIQOu3007iO {
+public final class I81i88i implements ListValidator {
     public static final I81i88i 〇0iQ0〇I0QQ0 = new I81i88i();
 
     @Override
     public final boolean isValid(List list) {
-        IIQIu30078018u3007II companion = iO1iIu30071I.II8I1〇;
+        ValidationResult companion = iO1iIu30071I.II8I1〇;
         QI1QQQ800.i1IIOQQi81Q(list,"");
         return list.size() >= 1;
     }

@@ -7,6 +7,7 @@ import androidx.annotation.VisibleForTesting;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -41,7 +42,7 @@ import javax.crypto.NoSuchPaddingException;
 public final class PooledBufferOutputStream extends OutputStream {
     @NonNull
     private final OutputStream target;
-    private BufferPool bufferPool;
+    private ArrayPool bufferPool;
     private byte[] buffer;
     private int bufferCount;
 
@@ -152,15 +153,15 @@ public final class PooledBufferOutputStream extends OutputStream {
         }
     }
 
-    public PooledBufferOutputStream(@NonNull OutputStream out, @NonNull BufferPool pool) {
+    public PooledBufferOutputStream(@NonNull OutputStream out, @NonNull ArrayPool pool) {
         this(out, pool, 64 * 1024);
     }
 
     @VisibleForTesting
-    public PooledBufferOutputStream(@NonNull OutputStream out, BufferPool pool, int bufferSize) {
+    public PooledBufferOutputStream(@NonNull OutputStream out, ArrayPool pool, int bufferSize) {
         this.target = out;
         this.bufferPool = pool;
-        buffer = pool.acquire(bufferSize, byte[].class);
+        buffer = pool.get(bufferSize, byte[].class);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.List;
 
-public final class Oiu3007u3007u300781 implements u3007i8u3007IIQOu3007iO {
+public final class Oiu3007u3007u300781 implements ListValidator {
     public static final Oiu3007u3007u300781 〇0iQ0〇I0QQ0 = new Oiu3007u3007u300781();
 
     @Override
     public final boolean isValid(List list) {
-        IIQIu30078018u3007II instance = O10Iu3007iu300711.Q1O8ii8i1〇IO;
+        ValidationResult instance = O10Iu3007iu300711.Q1O8ii8i1〇IO;
         QI1QQQ800.i1IIOQQi81Q(list, "");
         return list.size() >= 1;
     }
