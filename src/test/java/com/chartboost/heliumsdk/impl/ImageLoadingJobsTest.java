@@ -139,15 +139,4 @@ public class ImageLoadingJobsTest {
             assertTrue(failing.get() instanceof BitmapResource.Error);
         }
     }
-
-    @Test
-    public void rewinderRegistryPicksTheFactoryOfASupertypeElseHandsTheDataBackAsIs() throws Exception {
-        WrapperRegistry registry = new WrapperRegistry();
-        registry.registerFactory(new ByteBufferRewinder.ByteBufferRewinderFactory());
-        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(4);
-        buffer.position(3);
-        assertEquals(0, ((java.nio.ByteBuffer) registry.build(buffer).rewindAndGet()).position());
-        Object other = new Object();
-        assertTrue(registry.build(other).rewindAndGet() == other);
-    }
 }

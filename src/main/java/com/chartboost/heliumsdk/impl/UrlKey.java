@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -277,7 +278,7 @@ public class UrlKey implements Key {
       }
     }
 
-    return headers.getHeaders();
+    return headers.getValues();
   }
 
   @Override
@@ -319,7 +320,7 @@ public class UrlKey implements Key {
   }
 
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     final byte[] cacheKeyBytes = getCacheKeyBytes();
     messageDigest.update(cacheKeyBytes);
   }

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -165,7 +167,7 @@ public final class KeyProvider {
 
         String versionString = getVersionString(fetchPackageInfo(context));
 
-        return new TargetWrapper(
+        return new ObjectKey(
                 versionString);
 
     }

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import com.w.d.StringLoader;
 
 import java.io.File;
@@ -35,7 +37,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class DiskCacheBuilder implements ObjectCache.Builder {
+public class DiskCacheBuilder implements DiskCache.Factory {
 
     public interface CacheDirectoryProvider {
         File getCacheDirectory();
@@ -376,7 +378,7 @@ public class DiskCacheBuilder implements ObjectCache.Builder {
     }
 
     @Override
-    public ObjectCache build() {
+    public DiskCache build() {
         final File cacheDirectory = this.directoryProvider.getCacheDirectory();
         if (cacheDirectory == null) {
             return null;
@@ -384,7 +386,7 @@ public class DiskCacheBuilder implements ObjectCache.Builder {
         if (!cacheDirectory.isDirectory() && !cacheDirectory.mkdirs()) {
             return null;
         }
-        return DiskLruCache.create(cacheDirectory, this.maxSize);
+        return DiskLruCacheWrapper.create(cacheDirectory, this.maxSize);
     }
 
     public final void drainQueue() {
