@@ -4,6 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 import com.w.d.StringLoader;
 
 import java.beans.PropertyChangeListener;
@@ -35,7 +39,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 /** A type safe map from {@link CacheKey CacheKeys} to objects of any type. */
 public final class TypedMap implements Key {
-  private final ArrayMap<CacheKey<?>, Object> entries = new TypedArrayMap<>();
+  private final ArrayMap<CacheKey<?>, Object> entries = new CachedHashCodeArrayMap<>();
     public char leadingChar;
     public char trailingChar;
 
@@ -188,7 +192,7 @@ public final class TypedMap implements Key {
           }
       }
 
-    entries.putAll(other.entries);
+    entries.putAll((SimpleArrayMap<CacheKey<?>, Object>) other.entries);
   }
 
   @Override
@@ -231,7 +235,7 @@ public final class TypedMap implements Key {
   }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest digest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest digest) {
         for (int i = 0; i < entries.size(); i++) {
             updateEntry(entries.keyAt(i), entries.valueAt(i), digest);
         }

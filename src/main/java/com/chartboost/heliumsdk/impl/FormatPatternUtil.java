@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 import com.stringcodec.core.StringCipher;
 
 import java.time.temporal.TemporalField;
@@ -135,7 +137,7 @@ public class FormatPatternUtil {
         }
     }
 
-    public TypeConverterKey create(Object key, Key signature, int width, int height, Map<Class<?>, ResourceTransformation<?>> transformations, Class<?> resourceClass, Class<?> transcodeClass, TypedMap options) {
+    public TypeConverterKey create(Object key, Key signature, int width, int height, Map<Class<?>, Transformation<?>> transformations, Class<?> resourceClass, Class<?> transcodeClass, TypedMap options) {
         return new TypeConverterKey(key, signature, width, height, transformations, resourceClass, transcodeClass, options);
     }
 }

@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -36,7 +38,7 @@ public class TypeConverterKey implements Key {
     private final Key delegate;
     private final int capacity;
     private final int depth;
-    private final Map<Class<?>, Converter<?>> handlers;
+    private final Map<Class<?>, Transformation<?>> handlers;
     private final Class<?> keyType;
     private final Class<?> valueType;
     private final TypedMap options;
@@ -46,7 +48,7 @@ public class TypeConverterKey implements Key {
 
     public TypeConverterKey(Object owner, Key delegate,
                             int capacity, int depth,
-                            Map<Class<?>, Converter<?>> handlers,
+                            Map<Class<?>, Transformation<?>> handlers,
                             Class<?> keyType, Class<?> valueType,
                             TypedMap options) {
         this.owner = Preconditions2.checkNotNull(owner);
@@ -181,7 +183,7 @@ public class TypeConverterKey implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest digest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest digest) {
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0) {
             BufferedReader br = null;
             try {
