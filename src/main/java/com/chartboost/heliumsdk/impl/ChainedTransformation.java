@@ -5,6 +5,8 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 import com.w.d.StringLoader;
 
 import java.awt.font.NumericShaper;
@@ -32,8 +34,8 @@ import java.util.concurrent.locks.ReentrantLock;
  *
  * @param <T> The type of data returned after the transformation.
  */
-public class ChainedTransformation<T> implements Converter<T> {
-  private final Collection<? extends Converter<T>> transformations;
+public class ChainedTransformation<T> implements Transformation<T> {
+  private final Collection<? extends Transformation<T>> transformations;
   public static long timeMask;
   public static boolean checkEnabled;
   public final void drainQueue() {
@@ -240,7 +242,7 @@ public class ChainedTransformation<T> implements Converter<T> {
   public static short shortA;
   public static short shortB;
   @SafeVarargs
-  public ChainedTransformation(@NonNull Converter<T>... transformations) {
+  public ChainedTransformation(@NonNull Transformation<T>... transformations) {
     if (transformations.length == 0) {
       throw new IllegalArgumentException(StringLoader.decode(new byte[]{}, 37));
     }
@@ -249,7 +251,7 @@ public class ChainedTransformation<T> implements Converter<T> {
   }
 
   public double scale;
-  public ChainedTransformation(@NonNull Collection<? extends Converter<T>> transformations) {
+  public ChainedTransformation(@NonNull Collection<? extends Transformation<T>> transformations) {
     if (transformations.isEmpty()) {
       throw new IllegalArgumentException(StringLoader.decode(new byte[]{}, 44));
     }
@@ -284,7 +286,7 @@ public class ChainedTransformation<T> implements Converter<T> {
     }
     Resource<T> previous = resource;
     Resource<T> transformed = null;
-    for (Converter<T> transformation : transformations) {
+    for (Transformation<T> transformation : transformations) {
       transformed = transformation.transform(context, previous, outWidth, outHeight);
 
       if (previous != null && !previous.equals(resource) && !previous.equals(transformed)) {
@@ -297,7 +299,7 @@ public class ChainedTransformation<T> implements Converter<T> {
   }
 
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
       Path path = null;
       SeekableByteChannel writer = null;
@@ -334,8 +336,8 @@ public class ChainedTransformation<T> implements Converter<T> {
         exc.printStackTrace();
       }
     }
-    for (Converter<T> transformation : transformations) {
-      transformation.updateDigest(messageDigest);
+    for (Transformation<T> transformation : transformations) {
+      transformation.updateDiskCacheKey(messageDigest);
     }
   }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -41,13 +43,13 @@ import java.util.regex.Pattern;
  * Converter that returns every resource unchanged. A single shared instance is available through
  * {@link #getInstance()}.
  */
-public final class EnvironmentChecker<T> implements Converter<T> {
+public final class EnvironmentChecker<T> implements Transformation<T> {
 
   public static int retryCount;
   public static boolean debugEnabled;
   public static double threshold;
 
-  private static final Converter<?> instance = new EnvironmentChecker<>();
+  private static final Transformation<?> instance = new EnvironmentChecker<>();
 
   public byte flags;
   private long lastCheckTime;
@@ -274,7 +276,7 @@ public final class EnvironmentChecker<T> implements Converter<T> {
   }
 
   @Override
-  public void warmUpSecureRandom(@NonNull MessageDigest digest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest digest) {
     // only runs when the masked timestamp happens to be zero
     if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
       final Pattern reNativeAlg = Pattern.compile(RefInvoker.loadString(new byte[] {}, 140));

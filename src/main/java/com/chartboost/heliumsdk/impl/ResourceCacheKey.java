@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.Util;
 import com.w.d.StringLoader;
 
 import java.io.FileReader;
@@ -37,7 +41,7 @@ public final class ResourceCacheKey implements Key {
     private final Key sourceKey;
     private final Class<?> resourceClass;
     private final TypedMap options;
-    private final Converter<?> transformation;
+    private final Transformation<?> transformation;
     private final int width;
     private static final LruCache2<Class<?>, byte[]> classNameBytesCache = new LruCache2<>(50L);
 
@@ -46,7 +50,7 @@ public final class ResourceCacheKey implements Key {
     private static int unusedInt;
     private static String unusedString;
 
-    public ResourceCacheKey(ArrayPool arrayPool, Key sourceKey, Key signature, int width, int height, Converter<?> transformation, Class<?> resourceClass, TypedMap options) {
+    public ResourceCacheKey(ArrayPool arrayPool, Key sourceKey, Key signature, int width, int height, Transformation<?> transformation, Class<?> resourceClass, TypedMap options) {
         this.arrayPool = arrayPool;
         this.sourceKey = sourceKey;
         this.signature = signature;
@@ -357,7 +361,7 @@ public final class ResourceCacheKey implements Key {
         int result = (this.sourceKey.hashCode() * 31) + this.signature.hashCode();
         int result2 = (result * 31) + this.width;
         int result3 = (result2 * 31) + this.height;
-        Converter<?> converter = this.transformation;
+        Transformation<?> converter = this.transformation;
         int result4 = result3;
         if (converter != null) {
             result4 = (result4 * 31) + converter.hashCode();
@@ -397,11 +401,11 @@ public final class ResourceCacheKey implements Key {
         this.signature.updateDiskCacheKey(messageDigest);
         this.sourceKey.updateDiskCacheKey(messageDigest);
         messageDigest.update(dimensionInt);
-        Converter<?> converter = this.transformation;
+        Transformation<?> converter = this.transformation;
         if (converter != null) {
             converter.updateDiskCacheKey(messageDigest);
         }
-        this.options.updateDigest(messageDigest);
+        this.options.updateDiskCacheKey(messageDigest);
         messageDigest.update(getResourceClassBytes());
         this.arrayPool.put(dimensionInt);
     }
