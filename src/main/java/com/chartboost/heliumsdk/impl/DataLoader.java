@@ -5,6 +5,11 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.w.d.StringLoader;
 
 import java.io.FileReader;
@@ -17,7 +22,7 @@ import java.util.Random;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class DataLoader implements Converter<GifDrawable, byte[]> {
+public class DataLoader implements ResourceTranscoder<GifDrawable, byte[]> {
   private static short flagShort;
   public static double sampleValue;
 
@@ -270,7 +275,7 @@ public class DataLoader implements Converter<GifDrawable, byte[]> {
 
   @Nullable
   @Override
-  public Resource<byte[]> load(@NonNull Resource<GifDrawable> source, @NonNull Options options) {
+  public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> source, @NonNull Options options) {
     // never true: the mask keeps bits that the OR always sets
     boolean is = ((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & 0x7fffffffL) == 0;
     int length = 1024;
