@@ -6,6 +6,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.w.d.StringLoader;
 
 import java.beans.PropertyChangeListener;
@@ -428,7 +434,7 @@ public class GifStreamDecoder implements ResourceDecoder {
             }
         }
 
-        return options.get(DecodeFormatOption.DISABLE_ANIMATION).booleanValue()
+        return options.get(GifOptions.DISABLE_ANIMATION).booleanValue()
                 || ImageHeaderParserUtils.getType(
                 this.parsers, source, this.arrayPool) != ImageHeaderParser.ImageType.GIF ? false
                 : result;
