@@ -5,6 +5,12 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -20,10 +26,10 @@ import javax.net.ssl.SSLSocketFactory;
 /**
  * Encodes a {@link BitmapDrawable} by wrapping its bitmap and delegating to a bitmap encoder.
  */
-public class BitmapEncoder2 implements Converter3 {
+public class BitmapEncoder2 implements ResourceEncoder {
     public static char symbol;
     private final BitmapPool bitmapPool;
-    private final Converter3<Bitmap> encoder;
+    private final ResourceEncoder<Bitmap> encoder;
 
     public static void main() {
         String[] args = {};
@@ -86,7 +92,7 @@ public class BitmapEncoder2 implements Converter3 {
 
     }
 
-    public BitmapEncoder2(BitmapPool bitmapPool, Converter3<Bitmap> encoder) {
+    public BitmapEncoder2(BitmapPool bitmapPool, ResourceEncoder<Bitmap> encoder) {
 
         this.bitmapPool = bitmapPool;
         this.encoder = encoder;
@@ -104,7 +110,7 @@ public class BitmapEncoder2 implements Converter3 {
             @NonNull Resource<BitmapDrawable> resource, @NonNull File file, @NonNull Options options) {
         Bitmap bitmap = resource.get().getBitmap();
         BitmapResource bitmapResource = new BitmapResource(bitmap, bitmapPool);
-        return ((Converter3) encoder).encode(bitmapResource, file, options);
+        return ((ResourceEncoder) encoder).encode(bitmapResource, file, options);
     }
 
 
