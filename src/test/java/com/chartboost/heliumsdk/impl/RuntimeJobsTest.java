@@ -15,9 +15,9 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -118,7 +118,7 @@ public class RuntimeJobsTest {
 
     @Test
     public void executorWorkerRunsItsTaskOnItsOwnThreadUntilDisposed() throws Exception {
-        ScheduledTaskExecutor worker = new ScheduledTaskExecutor(Executors.defaultThreadFactory());
+        ScheduledTaskExecutor worker = new ScheduledTaskExecutor(new RxThreadFactory("RuntimeJobs"));
         CountDownLatch done = new CountDownLatch(1);
         AtomicReference<Thread> ranOn = new AtomicReference<>();
         worker.schedule(() -> {
@@ -126,11 +126,30 @@ public class RuntimeJobsTest {
             done.countDown();
         }, 0, TimeUnit.MILLISECONDS);
         assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertFalse(ranOn.get() == Thread.currentThread());
+        assertEquals("RuntimeJobs-1", ranOn.get().getName());
+        assertTrue(ranOn.get().isDaemon());
 
         worker.dispose();
         assertTrue(worker.executor.isShutdown());
         assertSame(EmptyDisposable.INSTANCE, worker.schedule(() -> { }, 0, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void workerPoolRunsEachSubmittedTaskOnItsWorkers() throws Exception {
+        TaskWorkerPool pool = new TaskWorkerPool("RuntimeJobsPool", 2);
+        pool.start();
+        CountDownLatch ran = new CountDownLatch(3);
+        List<String> threads = Collections.synchronizedList(new ArrayList<>());
+        for (int i = 0; i < 3; i++) {
+            pool.submit(continuation -> {
+                threads.add(Thread.currentThread().getName());
+                ran.countDown();
+                return Unit.INSTANCE;
+            });
+        }
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        assertFalse(threads.contains(Looper.getMainLooper().getThread().getName()));
+        pool.stop();
     }
 
     @Test

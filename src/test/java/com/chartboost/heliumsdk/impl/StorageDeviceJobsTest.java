@@ -139,6 +139,53 @@ public class StorageDeviceJobsTest {
         // the keyguard and power services are named by hidden strings, so the pollers have nothing to poll
         assertEquals(null, new KeyguardStateMonitor.PollingThread(app()).keyguardManager);
         assertEquals(null, new ScreenStateNotifier.ScreenStateThread().powerManager);
+        // the connectivity monitor reads the state when it starts, and requires the (hidden) connectivity service
+        NetworkConnectivityMonitor network = new NetworkConnectivityMonitor(app(), connected -> fail("no change can be seen"));
+        try {
+            network.onStart();
+            fail("no ConnectivityManager under the hidden service name");
+        } catch (NullPointerException expected) {
+            // the code's own failure path
+        }
+    }
+
+    @Test
+    public void batteryRecordsAreKeptFoundBeforeACutoffAndCleared() throws Exception {
+        BatteryDao dao = com.rekxb.AppDatabase.Companion.getInstance(app()).batteryDao();
+        int left = offMain(() -> {
+            dao.insert(new BatteryRecord(1_000L, 80));
+            dao.insert(new BatteryRecord(5_000L, 70));
+            List<BatteryRecord> old = dao.findBefore(2_000L);
+            assertEquals(1, old.size());
+            assertEquals(80, old.get(0).getAttempts());
+            dao.delete(old.get(0));
+            assertEquals(1, dao.findAll().size());
+            dao.deleteAll();
+            return dao.findAll().size();
+        });
+        assertEquals(0, left);
+    }
+
+    @Test
+    public void ciphersStopAtTheirHiddenAlgorithmAndCharsetNames() {
+        try {
+            FileCipher.generateKey();
+            fail("the key algorithm's name is hidden");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof java.security.NoSuchAlgorithmException);
+        }
+        try {
+            AesCipher.INSTANCE.encryptString("text", "0123456789abcdef", "0123456789abcdef");
+            fail("the charset's name is hidden");
+        } catch (ExceptionInInitializerError expected) {
+            assertTrue(expected.getCause() instanceof IllegalArgumentException);
+        }
+    }
+
+    @Test
+    public void mediaScanFindsNothingUnderTheHiddenStorageStateAndVolume() {
+        assertTrue(MediaFileScanner.INSTANCE.scanExternalStorage().isEmpty());
+        assertEquals(null, MediaFileScanner.INSTANCE.queryMediaStore());
     }
 
     @Test
