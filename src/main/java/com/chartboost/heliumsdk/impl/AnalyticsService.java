@@ -24,4 +24,9 @@ public interface AnalyticsService {
     default void track(String eventName, Map<String, ? extends Object> params, RequestPriority priority, boolean flush) {
         trackEvent(eventName, params, priority, flush);
     }
+
+    /** The screens' name for {@link #recordLaunch}: a screen that starts counts a launch. */
+    default void start() {
+        recordLaunch();
+    }
 }

@@ -28,7 +28,7 @@ public final class SdkInitializerImpl implements SdkInitializer2 {
   }
 
   @Override
-  public void onInitialize(Context context, TrackingOptions options, boolean debug) {
+  public void initialize(Context context, TrackingOptions options, boolean debug) {
     Preconditions.require(context, StringDecoder2.decode(new byte[]{}, 222));
     BaseModel2.helper.initialize(this, context, debug);
   }
@@ -39,7 +39,7 @@ public final class SdkInitializerImpl implements SdkInitializer2 {
   }
 
   @Override
-  public void onStart(Context context, TrackingOptions options, boolean debug) {
+  public void start(Context context, TrackingOptions options, boolean debug) {
     Preconditions.require(context, StringLoader.loadString(new byte[]{}, 116));
     BaseModel2.helper.start(this, context, debug);
   }

@@ -47,10 +47,10 @@ public final class ServiceInitializer implements ServiceContract {
    }
 
    @Override
-   public void onInit(Context context, TrackingOptions options, boolean alreadyInitialized) {
+   public void initialize(Context context, TrackingOptions options, boolean alreadyInitialized) {
       Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 23));
       Preconditions.checkNotNullParameter(context, StringLoader.loadString(new byte[]{}, 221));
-      BaseModel2.registry.attach(this, context, alreadyInitialized);
+      BaseModel2.helper.initialize(this, context, alreadyInitialized);
       if (!alreadyInitialized) {
          this.setContext(context);
       }
@@ -62,10 +62,10 @@ public final class ServiceInitializer implements ServiceContract {
    }
 
    @Override
-   public void onStart(Context context, TrackingOptions options, boolean alreadyInitialized) {
+   public void start(Context context, TrackingOptions options, boolean alreadyInitialized) {
       Preconditions.checkNotNullParameter(context, StringLoader.loadString(new byte[]{}, 128));
       Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 211));
-      BaseModel2.registry.register(this, context, alreadyInitialized);
+      BaseModel2.helper.start(this, context, alreadyInitialized);
       if (alreadyInitialized) {
          return;
       }

@@ -21,7 +21,7 @@ public final class StartupService implements StartupApi {
   public void initialize(@NotNull Context context, @Nullable TrackingOptions options, boolean restore) {
     Preconditions.checkNotNull(context, StringLoader.loadString(new byte[] {}, 144));
     Preconditions.checkNotNull(context, StringLoader.loadString(new byte[] {}, 245));
-    BaseModel2.INSTANCE.init(this, context, restore);
+    BaseModel2.helper.initialize(this, context, restore);
     if (!restore)
       HeliumSdkInitializer.INSTANCE.attachApplication();
   }
@@ -43,10 +43,10 @@ public final class StartupService implements StartupApi {
   }
 
   @Override
-  public void initWithCallback(@NotNull Context context, @Nullable TrackingOptions options, boolean restore) {
+  public void start(@NotNull Context context, @Nullable TrackingOptions options, boolean restore) {
     Preconditions.checkNotNull(context, StringDecoder.decode(new byte[] {}, 195));
     Preconditions.checkNotNull(context, StringLoader.loadString(new byte[] {}, 195));
-    BaseModel2.INSTANCE.initAsync(this, context, restore);
+    BaseModel2.helper.start(this, context, restore);
     if (!restore) {
       Logger2 logger = Logger2.INSTANCE;
       logger.setCallback(this, (Function1<? super Boolean, Unit>)new Function1<Boolean, Unit>() {
