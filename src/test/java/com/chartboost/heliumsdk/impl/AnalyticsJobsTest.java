@@ -1,7 +1,14 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import org.robolectric.RuntimeEnvironment;
 
 import com.w.d.StringLoader;
 
@@ -62,5 +69,27 @@ public class AnalyticsJobsTest {
 
         assertEquals("utm_source=test", data.getReferrer());
         assertEquals(42L, data.getInstallTime());
+    }
+
+    /** Device ids: the Android id the platform gives is read; IMEI (no permission) and OAID (no vendor service) read as absent. */
+    @Test
+    public void deviceIdentifiersReadOrAbsent() {
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+
+        assertEquals("a1b2c3", DeviceInfo.getAndroidId(context));
+        assertEquals("", DeviceInfo.getImei(context));
+        assertEquals("", DeviceInfo.getOaid(context));
+        assertTrue(OaidHolder.source instanceof DefaultOaidSource);
+        assertFalse(DeviceChecker.INSTANCE.getDeviceState().isLargeScreen());
+    }
+
+    /** An empty OAID is no OAID: the provider falls back to another device id. */
+    @Test
+    public void emptyOaidFallsBackToDeviceId() {
+        DeviceIdProvider provider = DeviceIdProvider.InstanceHolder.INSTANCE;
+        provider.onSuccess("");
+        assertNull(provider.oaid);
+        assertFalse(provider.deviceId.isEmpty());
     }
 }

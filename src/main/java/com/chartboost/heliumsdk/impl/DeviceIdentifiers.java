@@ -21,6 +21,8 @@ import java.util.Enumeration;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.text.Charsets;
+
 public final class DeviceIdentifiers {
    public static final DeviceIdentifiers instance = new DeviceIdentifiers();
    public static final String fallbackValue = StringLoader.loadString(new byte[]{}, 64);
@@ -271,7 +273,7 @@ public final class DeviceIdentifiers {
    public final String getHashedImeiOrMac() {
       String imei = this.getImei();
       String identifier = imei.length() == 0 ? this.getMacAddressCompat() : imei;
-      byte[] bytes = StringBuildHelper.concatTwo(this.getMacAddress(), identifier).getBytes(TextCharsets.DEFAULT_CHARSET);
+      byte[] bytes = StringBuildHelper.concatTwo(this.getMacAddress(), identifier).getBytes(Charsets.UTF_8);
       Preconditions.checkNotNullExpressionValue(bytes, StringLoader.loadString(new byte[]{}, 80));
       return String.valueOf(this.hashBytes(bytes));
    }
@@ -285,7 +287,7 @@ public final class DeviceIdentifiers {
          }
       }
 
-      byte[] bytes = StringBuildHelper.concatTwo(this.getMacAddress(), identifier).getBytes(TextCharsets.DEFAULT_CHARSET);
+      byte[] bytes = StringBuildHelper.concatTwo(this.getMacAddress(), identifier).getBytes(Charsets.UTF_8);
       Preconditions.checkNotNullExpressionValue(bytes, StringLoader.loadString(new byte[]{}, 19));
       return String.valueOf(this.hashBytes(bytes));
    }

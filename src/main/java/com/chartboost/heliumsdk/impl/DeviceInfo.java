@@ -60,7 +60,7 @@ public final class DeviceInfo {
         if (TextUtils.isEmpty(DeviceIdCache.oaid)) {
             synchronized (DeviceIdCache.class) {
                 if (TextUtils.isEmpty(DeviceIdCache.oaid)) {
-                    String str = DeviceIdProvider.OaidHolder.INSTANCE.oaid;
+                    String str = DeviceIdProvider.InstanceHolder.INSTANCE.oaid;
                     DeviceIdCache.oaid = str == null ? "" : str;
                     if (DeviceIdCache.oaid == null || DeviceIdCache.oaid.length() == 0) {
                         DeviceIdProvider.fetchOaid(context, new OaidCallback());

@@ -1,0 +1,19 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+
+/** Prize OAID source: the vendor's id service can't be reached here, so the OAID reads as absent. */
+public final class PrizeOaidSource implements OaidSource {
+    public PrizeOaidSource(Context context) {
+    }
+
+    @Override
+    public boolean isSupported() {
+        return false;
+    }
+
+    @Override
+    public void fetch(OaidListener listener) {
+        listener.onError(new OaidEmptyException("OAID service unavailable"));
+    }
+}
