@@ -6,15 +6,16 @@ import com.w.d.StringLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PauseAdjustTask extends SuspendBlock implements Function2<TaskScope, Continuation<? super Unit>, Object> {
+public final class PauseAdjustTask extends SuspendBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label2;
 
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.label2 == 0) {
             ResultChecks.throwOnFailure(result);
-            TaggedLogger.log$default(TaggedLoggerHolder.INSTANCE.getTaggedLogger(), StringLoader.loadString(new byte[0], 209), StringLoader.loadString(new byte[0], 9), null, 4, null);
+            TaggedLogger.log$default(MainDispatcherHolder.INSTANCE.getLogger(), StringLoader.loadString(new byte[0], 209), StringLoader.loadString(new byte[0], 9), null, 4, null);
             Adjust.onPause();
         } else {
             throw new IllegalStateException(StringDecoder2.decode(new byte[0], 109));
@@ -33,7 +34,7 @@ public final class PauseAdjustTask extends SuspendBlock implements Function2<Tas
     }
 
     @Override
-    public final Object invoke(TaskScope scope, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         return ((PauseAdjustTask) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
