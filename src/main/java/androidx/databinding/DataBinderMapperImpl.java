@@ -1,6 +1,8 @@
 package androidx.databinding;
 
-import com.chartboost.heliumsdk.impl.LayoutBinderMapperC;
+import com.chartboost.heliumsdk.impl.AppDataBinderMapper;
+import com.chartboost.heliumsdk.impl.LayoutBinderMapper;
+import com.chartboost.heliumsdk.impl.LayoutBinderMapper2;
 import com.chartboost.heliumsdk.impl.WebPageBinderMapper;
 
 /**
@@ -11,6 +13,8 @@ import com.chartboost.heliumsdk.impl.WebPageBinderMapper;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new WebPageBinderMapper());
-        addMapper(new LayoutBinderMapperC());
+        addMapper(new AppDataBinderMapper());
+        addMapper(new LayoutBinderMapper());
+        addMapper(new LayoutBinderMapper2());
     }
 }

@@ -45,7 +45,7 @@ public class CardLayoutBinding extends FrameLayoutDataBinding {
         , (LottieAnimationView) bindings[3]
         , (Button) bindings[5]
         );
-    this.constraintLayout = (ConstraintLayout) bindings[0];
+    this.constraintLayout = (ConstraintLayout) root;
     this.constraintLayout.setTag(null);
     setRootTag(root);
     synchronized(this) {

@@ -48,6 +48,48 @@ public class UiWidgetsBindingsTest {
         assertNotNull(action.ii0〇Q0Q0);
         assertNotNull(action.Qi0I1〇i11);
         assertNotNull(action.footer);
+        Wc5Binding home = DataBindingUtil.inflate(inflater(), R.layout.wc5, null, false);
+        assertNotNull(home.iii810);
+        CardItemBinding cardItem = DataBindingUtil.inflate(inflater(), R.layout.i_h, null, false);
+        assertNotNull(cardItem.icon);
+        assertNotNull(cardItem.title);
+        CardLayoutBinding card = DataBindingUtil.inflate(inflater(), R.layout.fa9, null, false);
+        assertNotNull(card.constraintLayout);
+        TextViewDataBinding text = DataBindingUtil.inflate(inflater(), R.layout.wce, null, false);
+        assertNotNull(text.textView);
+        ConstraintBinding one = DataBindingUtil.inflate(inflater(), R.layout.uqn, null, false);
+        assertNotNull(one.textView);
+        for (int layout : new int[]{R.layout.gtz, R.layout.bpb}) {
+            LayoutBinding panel = DataBindingUtil.inflate(inflater(), layout, null, false);
+            assertNotNull(panel.titleText);
+            assertNotNull(panel.closeButton);
+            assertNotNull(panel.subtitleText);
+            assertNotNull(panel.iconImage);
+            assertNotNull(panel.timeText);
+            assertNotNull(panel.container);
+        }
+        LottieViewBinding lottie = DataBindingUtil.inflate(inflater(), R.layout.im7, null, false);
+        assertNotNull(lottie.lottieView);
+        ContentBinding content = DataBindingUtil.inflate(inflater(), R.layout.p9b, null, false);
+        assertNotNull(content.icon);
+        assertNotNull(content.image);
+        assertNotNull(content.container);
+        assertNotNull(content.label);
+        ControlPanelBinding controls = DataBindingUtil.inflate(inflater(), R.layout.zn7, null, false);
+        assertNotNull(controls.closeButton);
+        assertNotNull(controls.statusText);
+        assertNotNull(controls.icon);
+        assertNotNull(controls.titleText);
+        assertNotNull(controls.container);
+        assertNotNull(controls.actions);
+        for (int layout : new int[]{R.layout.vxf, R.layout.mqp, R.layout.tho}) {
+            ViewBindingImpl info = DataBindingUtil.inflate(inflater(), layout, null, false);
+            assertNotNull(info.firstText);
+            assertNotNull(info.image);
+            assertNotNull(info.thirdText);
+            assertNotNull(info.fourthText);
+            assertNotNull(info.fifthText);
+        }
     }
 
     @Test

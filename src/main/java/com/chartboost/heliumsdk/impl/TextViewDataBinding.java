@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cycling.journey.along.R;
 
-public class TextViewDataBinding extends TextViewBinding  {
+public class TextViewDataBinding extends TextLayoutBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -32,7 +32,7 @@ public class TextViewDataBinding extends TextViewBinding  {
     private TextViewDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
 
-        this.constraintLayout = ((ConstraintLayout) bindings[0]);
+        this.constraintLayout = ((ConstraintLayout) root);
         this.constraintLayout.setTag(null);
 
         this.setRootTag(root);

@@ -69,7 +69,7 @@ public class ContentBinding extends BaseBinding3 {
                 (FrameLayout) bindings[3],
                 (TextView) bindings[4],
                 (AppCompatImageView) bindings[1]);
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) root;
         // 绑定工作
         this.rootLayout.setTag(null);
         this.setRootTag(root);

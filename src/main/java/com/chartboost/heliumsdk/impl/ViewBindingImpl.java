@@ -41,7 +41,7 @@ public class ViewBindingImpl extends BindingBase {
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
         );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -30,7 +30,7 @@ public class LottieViewBinding extends BaseViewBinding {
     // Views are mapped once and handed to both the superclass and this binding.
     private LottieViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[1]);
-        this.constraintLayout = (ConstraintLayout) bindings[0];
+        this.constraintLayout = (ConstraintLayout) root;
         this.constraintLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {

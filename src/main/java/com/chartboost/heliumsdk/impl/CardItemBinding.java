@@ -38,7 +38,7 @@ public class CardItemBinding extends ViewDataBindingBase {
     // Maps the bindings once and hands them to the super constructor.
     private CardItemBinding(DataBindingComponent bindingComponent, View root1, Object[] bindings) {
         super(bindingComponent, root1, 0, (ImageView) bindings[1], (TextView) bindings[2]);
-        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout = (ConstraintLayout) root1;
         rootLayout.setTag(null);
 
 

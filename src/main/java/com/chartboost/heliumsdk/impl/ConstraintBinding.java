@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cycling.journey.along.R;
 
-public class ConstraintBinding extends BaseViewBinding2 {
+public class ConstraintBinding extends TextLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class ConstraintBinding extends BaseViewBinding2 {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
-        this.constraintLayout = (ConstraintLayout) bindings[0];
+        this.constraintLayout = (ConstraintLayout) root;
         this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -81,7 +81,7 @@ public class ControlPanelBinding extends ControlPanelBindingBase {
     private ControlPanelBinding(DataBindingComponent comp, View root, Object[] bindings) {
         super(comp, root, 0, (ImageButton) bindings[5], (TextView) bindings[6], (ImageView) bindings[4], (TextView) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[2]);
         this.dirtyFlags = -1L;
-        ConstraintLayout layout = (ConstraintLayout) bindings[0];
+        ConstraintLayout layout = (ConstraintLayout) root;
         this.rootLayout = layout;
         layout.setTag(null);
         setRootTag(root);

@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** The binding a mapper makes for R.layout.mqp: {@link ViewBindingImpl} under this name. */
+public class ViewBindingImpl2 extends ViewBindingImpl {
+    public ViewBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
