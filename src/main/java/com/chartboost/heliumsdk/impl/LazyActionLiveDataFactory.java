@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyActionLiveDataFactory extends Lambda<MutableLiveData<Boolean>> implements Function0<MutableLiveData<Boolean>> {
     public static final LazyActionLiveDataFactory INSTANCE = new LazyActionLiveDataFactory();
