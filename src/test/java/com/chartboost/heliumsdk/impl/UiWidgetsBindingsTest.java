@@ -1,9 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -17,7 +19,11 @@ import androidx.viewpager.widget.PagerAdapter;
 import org.robolectric.RuntimeEnvironment;
 
 import com.a.view.NoScrollViewPager;
+import com.chad.library.adapter.base.animation.BaseAnimation;
+import com.google.android.material.internal.CheckableImageButton;
 import com.cycling.journey.along.R;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,5 +126,27 @@ public class UiWidgetsBindingsTest {
         assertFalse(pager.onTouchEvent(down));
         pager.setNoScroll(false);
         assertTrue(pager.onTouchEvent(down));
+    }
+
+    @Test
+    public void theCheckableButtonTogglesOnlyWhileCheckable() {
+        CheckableImageButton button = new CheckableImageButton(themed());
+        button.toggle();
+        assertTrue(button.isChecked());
+        assertTrue(Arrays.stream(button.getDrawableState()).anyMatch(state -> state == android.R.attr.state_checked));
+        button.setCheckable(false);
+        button.toggle();
+        assertTrue(button.isChecked());
+    }
+
+    @Test
+    public void theListAnimationsRunThroughTheAdapterLibrary() {
+        View item = new View(themed());
+        ObjectAnimator fade = (ObjectAnimator) ((BaseAnimation) new FadeInAnimation(0.5f, 1)).animators(item)[0];
+        fade.setCurrentFraction(0f);
+        assertEquals(0f, item.getAlpha(), 0f);
+        ObjectAnimator fromHalf = (ObjectAnimator) new FadeInAnimation(0.5f, 0).animators(item)[0];
+        fromHalf.setCurrentFraction(0f);
+        assertEquals(0.5f, item.getAlpha(), 0f);
     }
 }
