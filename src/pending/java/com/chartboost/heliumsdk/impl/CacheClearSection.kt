@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.cycling.journey.along.R
+import com.chartboost.heliumsdk.impl.AppResourcesKt.getString3
+import com.chartboost.heliumsdk.impl.StringDecoder.decode
 import com.w.d.StringLoader
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
@@ -73,7 +75,7 @@ class CacheClearSection : BaseFeature() {
             )
             settingsItem.suffix = getString3(R.string.olm)
             settingsItem.tooltip =
-                SpanHelper.colorAll(
+                SpanHelper.INSTANCE.colorAll(
                     longFormNotFormatted,
                     listOf(sizeFormatted).toTypedArray(),
                     Color.parseColor(StringLoader.loadString(byteArrayOf(), 153))
@@ -89,7 +91,7 @@ class CacheClearSection : BaseFeature() {
             "",
             getString3(R.string.u5s),
             getString3(R.string.ktn),
-            SpanHelper.colorAll(
+            SpanHelper.INSTANCE.colorAll(
                 getString3(R.string.tdg),
                 listOf(getString3(R.string.b1l)).toTypedArray(),
                 Color.parseColor(StringLoader.loadString(byteArrayOf(), 231))
