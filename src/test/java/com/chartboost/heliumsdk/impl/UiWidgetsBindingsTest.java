@@ -1,9 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -17,7 +19,11 @@ import androidx.viewpager.widget.PagerAdapter;
 import org.robolectric.RuntimeEnvironment;
 
 import com.a.view.NoScrollViewPager;
+import com.chad.library.adapter.base.animation.BaseAnimation;
+import com.google.android.material.internal.CheckableImageButton;
 import com.cycling.journey.along.R;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +54,48 @@ public class UiWidgetsBindingsTest {
         assertNotNull(action.ii0〇Q0Q0);
         assertNotNull(action.Qi0I1〇i11);
         assertNotNull(action.footer);
+        Wc5Binding home = DataBindingUtil.inflate(inflater(), R.layout.wc5, null, false);
+        assertNotNull(home.iii810);
+        CardItemBinding cardItem = DataBindingUtil.inflate(inflater(), R.layout.i_h, null, false);
+        assertNotNull(cardItem.icon);
+        assertNotNull(cardItem.title);
+        CardLayoutBinding card = DataBindingUtil.inflate(inflater(), R.layout.fa9, null, false);
+        assertNotNull(card.constraintLayout);
+        TextViewDataBinding text = DataBindingUtil.inflate(inflater(), R.layout.wce, null, false);
+        assertNotNull(text.textView);
+        ConstraintBinding one = DataBindingUtil.inflate(inflater(), R.layout.uqn, null, false);
+        assertNotNull(one.textView);
+        for (int layout : new int[]{R.layout.gtz, R.layout.bpb}) {
+            LayoutBinding panel = DataBindingUtil.inflate(inflater(), layout, null, false);
+            assertNotNull(panel.titleText);
+            assertNotNull(panel.closeButton);
+            assertNotNull(panel.subtitleText);
+            assertNotNull(panel.iconImage);
+            assertNotNull(panel.timeText);
+            assertNotNull(panel.container);
+        }
+        LottieViewBinding lottie = DataBindingUtil.inflate(inflater(), R.layout.im7, null, false);
+        assertNotNull(lottie.lottieView);
+        ContentBinding content = DataBindingUtil.inflate(inflater(), R.layout.p9b, null, false);
+        assertNotNull(content.icon);
+        assertNotNull(content.image);
+        assertNotNull(content.container);
+        assertNotNull(content.label);
+        ControlPanelBinding controls = DataBindingUtil.inflate(inflater(), R.layout.zn7, null, false);
+        assertNotNull(controls.closeButton);
+        assertNotNull(controls.statusText);
+        assertNotNull(controls.icon);
+        assertNotNull(controls.titleText);
+        assertNotNull(controls.container);
+        assertNotNull(controls.actions);
+        for (int layout : new int[]{R.layout.vxf, R.layout.mqp, R.layout.tho}) {
+            ViewBindingImpl info = DataBindingUtil.inflate(inflater(), layout, null, false);
+            assertNotNull(info.firstText);
+            assertNotNull(info.image);
+            assertNotNull(info.thirdText);
+            assertNotNull(info.fourthText);
+            assertNotNull(info.fifthText);
+        }
     }
 
     @Test
@@ -78,5 +126,27 @@ public class UiWidgetsBindingsTest {
         assertFalse(pager.onTouchEvent(down));
         pager.setNoScroll(false);
         assertTrue(pager.onTouchEvent(down));
+    }
+
+    @Test
+    public void theCheckableButtonTogglesOnlyWhileCheckable() {
+        CheckableImageButton button = new CheckableImageButton(themed());
+        button.toggle();
+        assertTrue(button.isChecked());
+        assertTrue(Arrays.stream(button.getDrawableState()).anyMatch(state -> state == android.R.attr.state_checked));
+        button.setCheckable(false);
+        button.toggle();
+        assertTrue(button.isChecked());
+    }
+
+    @Test
+    public void theListAnimationsRunThroughTheAdapterLibrary() {
+        View item = new View(themed());
+        ObjectAnimator fade = (ObjectAnimator) ((BaseAnimation) new FadeInAnimation(0.5f, 1)).animators(item)[0];
+        fade.setCurrentFraction(0f);
+        assertEquals(0f, item.getAlpha(), 0f);
+        ObjectAnimator fromHalf = (ObjectAnimator) new FadeInAnimation(0.5f, 0).animators(item)[0];
+        fromHalf.setCurrentFraction(0f);
+        assertEquals(0.5f, item.getAlpha(), 0f);
     }
 }
