@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Passes on only the values that are false
 public final class RetryAttemptCollector<T> implements ValueSink {
@@ -13,7 +15,7 @@ public final class RetryAttemptCollector<T> implements ValueSink {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        final class EmitContinuation extends StateContinuation {
+        final class EmitContinuation extends ContinuationImpl {
             public Object first;
             public Object second;
             public Object result;
@@ -32,7 +34,7 @@ public final class RetryAttemptCollector<T> implements ValueSink {
         }
         EmitContinuation emitContinuation;
         resume: {
-            if (continuation instanceof EmitContinuation) {
+            if (EmitContinuation.class.isInstance(continuation)) {
                 emitContinuation = (EmitContinuation) continuation;
                 int label = emitContinuation.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
@@ -43,7 +45,7 @@ public final class RetryAttemptCollector<T> implements ValueSink {
             emitContinuation = new EmitContinuation(continuation);
         }
         Object result = emitContinuation.result;
-        CoroutineSignals coroutineSuspended = CoroutineSignals.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (emitContinuation.label) {
             case 0:
                 ResultChecks.throwOnFailure(result);
@@ -64,5 +66,13 @@ public final class RetryAttemptCollector<T> implements ValueSink {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 147));
         }
         return Unit.INSTANCE;
+    }
+
+    // ValueSink's non-suspending entry: the same filter as emit
+    @Override
+    public void accept(Object value) {
+        if (!((Boolean) value).booleanValue()) {
+            this.downstream.accept(value);
+        }
     }
 }

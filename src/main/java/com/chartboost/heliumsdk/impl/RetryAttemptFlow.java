@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RetryAttemptFlow implements ValueStream<Boolean> {
     public final ValueStream upstream;
@@ -13,6 +14,6 @@ public final class RetryAttemptFlow implements ValueStream<Boolean> {
     @Override
     public Object collect(ValueSink collector, Continuation continuation) {
         Object collect = this.upstream.collect(new RetryAttemptCollector<>(collector), continuation);
-        return collect == CoroutineSignals.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }
