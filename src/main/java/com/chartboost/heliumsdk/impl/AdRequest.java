@@ -36,6 +36,10 @@ public class AdRequest {
         this.spec = new Spec(placementName);
     }
 
+    public String getPlacementName() {
+        return spec.getPlacementName();
+    }
+
     public Spec getSpec() {
         return spec;
     }

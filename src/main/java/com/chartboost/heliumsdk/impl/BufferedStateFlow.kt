@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl
 
+import kotlin.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,11 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** The ad session: a ready ad opens its screen and shows there; a dismissed ad starts the next load. */
+/** The ad session: a ready ad opens its screen and shows there; a dismissed ad starts the next load;
+ * a bid ends the wait for bids only when it came in time or has expired. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSessionJobsTest {
     private final AdSessionHandler handler = new AdSessionHandler(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
@@ -67,5 +71,20 @@ public class AdSessionJobsTest {
         request.setState(AdState.DISMISSED);
         idle();
         assertEquals(List.of("next"), started);
+    }
+
+    private static boolean waitEndsOn(Object bid) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
+        new TimeoutBidCollector<>(new TaggedLogger(), "placement", new AdContext(), scope).emit(new Result<>(bid), null);
+        return !CoroutineScopeKt.isActive(scope);
+    }
+
+    @Test
+    public void aBidEndsTheWaitOnlyInTimeOrExpired() {
+        long now = System.currentTimeMillis();
+        assertFalse("late and still valid", waitEndsOn(new BidResponse(5, now + 60_000)));
+        assertTrue("late but expired", waitEndsOn(new BidResponse(5, now - 1)));
+        assertTrue("in time", waitEndsOn(new BidResponse(0, now + 60_000)));
+        assertFalse("a failed bid", waitEndsOn(new Result.Failure(new RuntimeException())));
     }
 }

@@ -2,8 +2,11 @@ package com.chartboost.heliumsdk.impl;
 
 import com.w.d.StringLoader;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TimeoutBidCollector<T> implements FlowCollector {
 

@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BidLogCollector<T> implements FlowCollector {
 

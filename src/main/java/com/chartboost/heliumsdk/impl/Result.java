@@ -1,0 +1,18 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The outcome of a bid as the bid flow hands it on: its value, or a Failure holding what went wrong. */
+public final class Result<T> {
+    public final Object value;
+
+    public Result(Object value) {
+        this.value = value;
+    }
+
+    public static final class Failure {
+        public final Throwable exception;
+
+        public Failure(Throwable exception) {
+            this.exception = exception;
+        }
+    }
+}
