@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-/** What the event upload asks of the device: the app's logger, and the device's identifiers and kind. */
+/** What the event upload asks of the device: the app's logger, the clock, and the device's identifiers and kind. */
 public final class DeviceChecker {
     public static final DeviceChecker INSTANCE = new DeviceChecker();
 
@@ -14,6 +14,11 @@ public final class DeviceChecker {
     /** The device's identifiers (callers ask isEmulatorEnvironment()). */
     public DeviceIdentifiers getDeviceInfo() {
         return DeviceIdentifiers.instance;
+    }
+
+    /** The clock elapsed times are measured by. */
+    public ClockSource getClock() {
+        return ClockSource.current();
     }
 
     /** The device's screen kind (callers ask isLargeScreen()). */
