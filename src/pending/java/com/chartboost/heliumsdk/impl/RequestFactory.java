@@ -1,5 +1,0 @@
-package com.chartboost.heliumsdk.impl;
-
-public interface RequestFactory {
-    ClassDescriptor create(Source source);
-}
