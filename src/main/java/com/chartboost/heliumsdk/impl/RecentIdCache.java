@@ -29,8 +29,8 @@ public final class RecentIdCache {
         return (AtomicInteger) lazyCounter.getValue();
     }
 
-    private Logger.AnalyticsWriter getLogger() {
-        return Logger.create(StringLoader.decode(new byte[]{}, 255));
+    private AnalyticsLogger.AnalyticsWriter getLogger() {
+        return new AnalyticsLogger(StringLoader.decode(new byte[]{}, 255)).writer;
     }
 
     public final String readIdExtra(Intent intent) {
@@ -69,7 +69,7 @@ public final class RecentIdCache {
             return false;
         }
         boolean z = !recentIds.contains(str);
-        instance.getLogger().log(StringDecoder.decode(new byte[]{}, 49) + z + StringLoader.decode(new byte[]{}, 54) + str);
+        instance.getLogger().write(StringDecoder.decode(new byte[]{}, 49) + z + StringLoader.decode(new byte[]{}, 54) + str);
         return z;
     }
 
@@ -82,7 +82,7 @@ public final class RecentIdCache {
             recentQueue.addFirst(str);
             recentIds.add(str);
         }
-        getLogger().log(StringLoader.decode(new byte[]{}, 145) + str);
+        getLogger().write(StringLoader.decode(new byte[]{}, 145) + str);
         if (recentQueue.size() > maxSize) {
             synchronized (recentIds) {
                 while (recentQueue.size() > maxSize) {

@@ -30,7 +30,7 @@ public final class AppNameResolver {
                 }
             }
         } catch (Exception e) {
-            if (AppState2.initialized) {
+            if (AppState2.isInitialized) {
                 Log.e(StringDecoder.decode(new byte[]{}, 92),
                         StringDecoder.decode(new byte[]{}, 40) + str
                         + StringLoader.loadString(new byte[]{}, 101)
