@@ -1,0 +1,43 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The analytics configuration: user properties, sent as custom parameters with each event request, and
+ * the trackers that see each tracked event (EventDispatcher's listeners).
+ */
+public final class ConfigManager {
+    public static final ConfigManager INSTANCE = new ConfigManager();
+    public static final Companion Companion = new Companion();
+
+    private final Map<String, String> customParams = new LinkedHashMap<>();
+
+    private ConfigManager() {
+    }
+
+    public ConfigManager getConfig() {
+        return this;
+    }
+
+    public synchronized void setProperty(String name, String value) {
+        customParams.put(name, value);
+    }
+
+    public synchronized Map<String, String> getCustomParams() {
+        return new LinkedHashMap<>(customParams);
+    }
+
+    public void addListener(AnalyticsTracker listener) {
+        EventDispatcher.getInstance().addListener(listener);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public ConfigManager getInstance() {
+            return INSTANCE;
+        }
+    }
+}
