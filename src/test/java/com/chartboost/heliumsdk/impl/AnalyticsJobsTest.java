@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
@@ -91,5 +92,22 @@ public class AnalyticsJobsTest {
         provider.onSuccess("");
         assertNull(provider.oaid);
         assertFalse(provider.deviceId.isEmpty());
+    }
+
+    /** A session's elapsed time counts only while the wall clock and the device's uptime agree (drift under 90 s). */
+    @Test
+    public void sessionTimeNeedsAgreeingClocks() {
+        TimeTracker tracker = new TimeTracker(true);
+        tracker.setWallClockStart(System.currentTimeMillis() - 10_000L);
+        tracker.setElapsedRealtimeStart(SystemClock.elapsedRealtime() - 10_000L);
+        assertTrue(tracker.isTimeValid());
+        assertTrue(tracker.getElapsedTime() >= 10_000L);
+
+        tracker.setWallClockStart(System.currentTimeMillis() - 200_000L);
+        assertFalse(tracker.isTimeValid());
+        assertEquals(0L, tracker.getElapsedTime());
+
+        tracker.setReferenceTime(ClockSource.current().now() - 5_000L);
+        assertTrue(tracker.getElapsedTime() >= 5_000L);
     }
 }
