@@ -11,6 +11,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.a.view.NoScrollViewPager;
 import com.chad.library.adapter.base.animation.BaseAnimation;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.internal.CheckableImageButton;
 import com.cycling.journey.along.R;
 
@@ -148,5 +150,19 @@ public class UiWidgetsBindingsTest {
         ObjectAnimator fromHalf = (ObjectAnimator) new FadeInAnimation(0.5f, 0).animators(item)[0];
         fromHalf.setCurrentFraction(0f);
         assertEquals(0.5f, item.getAlpha(), 0f);
+    }
+
+    @Test
+    public void theLoadMoreFooterShowsOnlyTheViewOfItsState() {
+        CardItemViewProvider footer = new CardItemViewProvider();
+        BaseViewHolder holder = new BaseViewHolder(footer.createLoadingView(new FrameLayout(themed())));
+        footer.bindLoadMoreStatus(holder, LoadMoreState.Fail);
+        assertEquals(View.VISIBLE, footer.getLoadFailView(holder).getVisibility());
+        assertEquals(View.GONE, footer.getLoadingView(holder).getVisibility());
+        footer.bindLoadMoreStatus(holder, LoadMoreState.Loading);
+        assertEquals(View.VISIBLE, footer.getLoadingView(holder).getVisibility());
+        assertEquals(View.GONE, footer.getLoadFailView(holder).getVisibility());
+        assertEquals(View.GONE, footer.getLoadEndView(holder).getVisibility());
+        assertEquals(View.GONE, footer.getLoadCompleteView(holder).getVisibility());
     }
 }
