@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +18,9 @@ import android.widget.FrameLayout;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import org.robolectric.RuntimeEnvironment;
@@ -164,5 +170,20 @@ public class UiWidgetsBindingsTest {
         assertEquals(View.GONE, footer.getLoadFailView(holder).getVisibility());
         assertEquals(View.GONE, footer.getLoadEndView(holder).getVisibility());
         assertEquals(View.GONE, footer.getLoadCompleteView(holder).getVisibility());
+    }
+
+    @Test
+    public void theInsetLayoutKeepsTheSystemInsetsAndDrawsOnlyWithAScrim() {
+        InsetForegroundFrameLayout layout = new InsetForegroundFrameLayout(themed());
+        WindowInsetsCompat bars = new WindowInsetsCompat.Builder()
+                .setSystemWindowInsets(Insets.of(0, 24, 0, 48)).build();
+        layout.scrimDrawable = null;
+        ViewCompat.dispatchApplyWindowInsets(layout, bars);
+        assertEquals(new Rect(0, 24, 0, 48), layout.insets);
+        assertTrue(layout.willNotDraw());
+        layout.scrimDrawable = new ColorDrawable(Color.BLACK);
+        WindowInsetsCompat left = ViewCompat.dispatchApplyWindowInsets(layout, bars);
+        assertFalse(layout.willNotDraw());
+        assertFalse(left.hasSystemWindowInsets());
     }
 }

@@ -19,6 +19,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cycling.journey.along.R;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -84,7 +85,7 @@ public class InsetForegroundFrameLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         // Index 0 below refers to the single attribute requested here.
-        TypedArray a = ThemeAttributes.obtainStyledAttributes(context, attrs, new int[]{R.attr.ol6}, defStyleAttr, R.style.mh4);
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, new int[]{R.attr.ol6}, defStyleAttr, R.style.mh4);
         scrimDrawable = a.getDrawable(0);
         // Recycled as soon as the drawable is read so the TypedArray is not held.
         a.recycle();
@@ -98,7 +99,7 @@ public class InsetForegroundFrameLayout extends FrameLayout {
         // them again.
         ViewCompat.setOnApplyWindowInsetsListener(
                 this,
-                new OnApplyWindowInsetsListener() {
+                new androidx.core.view.OnApplyWindowInsetsListener() {
                     @Override
                     public WindowInsetsCompat onApplyWindowInsets(
                             View v, @NonNull WindowInsetsCompat insets) {
