@@ -8,7 +8,8 @@ import com.chartboost.heliumsdk.impl.WebPageBinderMapper;
 /**
  * DataBindingUtil does "new androidx.databinding.DataBinderMapperImpl()": the class is generated
  * into every app by the data-binding compiler and is absent from databinding-runtime. It hands on
- * to the app's mappers (the app's other mappers join here as they come back into the build).
+ * to the web page's mapper, to the app's root mapper AppDataBinderMapper (its dependencies bring in
+ * the rest) and to LayoutBinderMapper and LayoutBinderMapper2, which no other mapper lists.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
