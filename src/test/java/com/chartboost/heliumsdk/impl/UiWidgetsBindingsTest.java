@@ -7,19 +7,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import org.robolectric.RuntimeEnvironment;
 
 import com.a.view.NoScrollViewPager;
 import com.chad.library.adapter.base.animation.BaseAnimation;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.internal.CheckableImageButton;
 import com.cycling.journey.along.R;
 
@@ -148,5 +156,34 @@ public class UiWidgetsBindingsTest {
         ObjectAnimator fromHalf = (ObjectAnimator) new FadeInAnimation(0.5f, 0).animators(item)[0];
         fromHalf.setCurrentFraction(0f);
         assertEquals(0.5f, item.getAlpha(), 0f);
+    }
+
+    @Test
+    public void theLoadMoreFooterShowsOnlyTheViewOfItsState() {
+        CardItemViewProvider footer = new CardItemViewProvider();
+        BaseViewHolder holder = new BaseViewHolder(footer.createLoadingView(new FrameLayout(themed())));
+        footer.bindLoadMoreStatus(holder, LoadMoreState.Fail);
+        assertEquals(View.VISIBLE, footer.getLoadFailView(holder).getVisibility());
+        assertEquals(View.GONE, footer.getLoadingView(holder).getVisibility());
+        footer.bindLoadMoreStatus(holder, LoadMoreState.Loading);
+        assertEquals(View.VISIBLE, footer.getLoadingView(holder).getVisibility());
+        assertEquals(View.GONE, footer.getLoadFailView(holder).getVisibility());
+        assertEquals(View.GONE, footer.getLoadEndView(holder).getVisibility());
+        assertEquals(View.GONE, footer.getLoadCompleteView(holder).getVisibility());
+    }
+
+    @Test
+    public void theInsetLayoutKeepsTheSystemInsetsAndDrawsOnlyWithAScrim() {
+        InsetForegroundFrameLayout layout = new InsetForegroundFrameLayout(themed());
+        WindowInsetsCompat bars = new WindowInsetsCompat.Builder()
+                .setSystemWindowInsets(Insets.of(0, 24, 0, 48)).build();
+        layout.scrimDrawable = null;
+        ViewCompat.dispatchApplyWindowInsets(layout, bars);
+        assertEquals(new Rect(0, 24, 0, 48), layout.insets);
+        assertTrue(layout.willNotDraw());
+        layout.scrimDrawable = new ColorDrawable(Color.BLACK);
+        WindowInsetsCompat left = ViewCompat.dispatchApplyWindowInsets(layout, bars);
+        assertFalse(layout.willNotDraw());
+        assertFalse(left.hasSystemWindowInsets());
     }
 }
