@@ -5,7 +5,7 @@ import com.w.d.StringLoader
 
 object AdStateRepository: ResultSource {
 
-    private val delegate = ServiceRegistry.getOrThrow(ResultCacheSource::class.java, "")
+    private val delegate = ServiceLocator.INSTANCE.getOrThrow(ResultCacheSource::class.java, "")
 
     val resultLiveData = MutableLiveData<ConfigResponse?>()
     val countLiveData = MutableLiveData<CountResult?>()
