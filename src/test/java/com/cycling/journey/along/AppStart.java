@@ -41,7 +41,18 @@ public class AppStart {
             activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("started " + type.getName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            // the first start asks to agree to the terms: agree, as a user would
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                System.out.println("agrees to the dialog shown");
+                ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            }
             intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null) {
+                // the router starts screens from the Application
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("opens (not resolved): " + intent);
                 intent = null;
