@@ -189,6 +189,28 @@ public class StorageDeviceJobsTest {
     }
 
     @Test
+    public void sessionTimesAreSavedAndReadBack() {
+        TimeTracker tracker = new TimeTracker(false);
+        tracker.setReferenceTime(5L);
+        tracker.setWallClockStart(6L);
+        tracker.setElapsedRealtimeStart(7L);
+        assertTrue(SessionStore.INSTANCE.save("session-1", tracker));
+        TimeTracker loaded = SessionStore.INSTANCE.load("session-1");
+        assertEquals(5L, loaded.getReferenceTime());
+        assertEquals(6L, loaded.getWallClockStart());
+        assertEquals(7L, loaded.getElapsedRealtimeStart());
+    }
+
+    @Test
+    public void sessionTimesAreNotReadFromAMissingOrMalformedEntry() {
+        assertEquals(null, SessionStore.INSTANCE.load("no-session"));
+        PrefsHolder.INSTANCE.put("bad-session", "1|x|3");
+        assertEquals(null, SessionStore.INSTANCE.load("bad-session"));
+        PrefsHolder.INSTANCE.put("short-session", "1|2");
+        assertEquals(null, SessionStore.INSTANCE.load("short-session"));
+    }
+
+    @Test
     public void keyValueDatabaseOpensWithItsTableAndItsDaoRunsTheCodesHiddenSql() {
         KeyValueDatabase db = Room.databaseBuilder(app(), KeyValueDatabase.class, "kv-test").allowMainThreadQueries().build();
         try {

@@ -40,7 +40,7 @@ public final class SessionStore {
             TaggedLogger.log(log2, StringLoader.loadString(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 130), null, 4, null);
             return null;
         }
-        List parts = StringExtensions.split$default(string, new String[]{}, false, 0, 6);
+        List parts = StringExtensions.split$default(string, new String[]{"|"}, false, 0, 6);
         if (parts.size() != 3) {
             TaggedLogger.log(Log2.INSTANCE, StringLoader.loadString(new byte[]{}, 124), StringBuildHelper.appendDecodedOnly(new byte[]{}, 22, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 255)).append(parts.size())), null, 4, null);
             return null;
