@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The record a RecordStore hands out. */
+public final class RecordItem {
+}
