@@ -77,6 +77,7 @@ public class AnalyticsJobsTest {
     public void deviceIdentifiersReadOrAbsent() {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        DeviceIdCache.androidId = null; // read once per process: read it afresh here
 
         assertEquals("a1b2c3", DeviceInfo.getAndroidId(context));
         assertEquals("", DeviceInfo.getImei(context));
