@@ -18,9 +18,25 @@ public class PrefsHolder {
 
     private static final Gson GSON = new Gson();
 
+    /** The preferences file of a named store (open); null for the app's default file. */
+    private final String fileName;
+
+    public PrefsHolder() {
+        this(null);
+    }
+
+    protected PrefsHolder(String fileName) {
+        this.fileName = fileName;
+    }
+
     private SharedPreferences preferences() {
         return AppState2.application.getSharedPreferences(
-                AppState2.application.getPackageName() + "_preferences", 0);
+                fileName != null ? fileName : AppState2.application.getPackageName() + "_preferences", 0);
+    }
+
+    /** The store of the given name, kept in its own preferences file. */
+    public PrefsStore open(String name) {
+        return new PrefsStore(name);
     }
 
     public static PrefsHolder getPrefs() {
