@@ -4,20 +4,29 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The analytics configuration: user properties, sent as custom parameters with each event request, and
- * the trackers that see each tracked event (EventDispatcher's listeners).
+ * The analytics configuration: the user's info, user properties (sent as custom parameters with each
+ * event request), and the trackers that see each tracked event (EventDispatcher's listeners).
  */
 public final class ConfigManager {
     public static final ConfigManager INSTANCE = new ConfigManager();
     public static final Companion Companion = new Companion();
 
     private final Map<String, String> customParams = new LinkedHashMap<>();
+    private volatile EventParams userInfo;
 
     private ConfigManager() {
     }
 
     public ConfigManager getConfig() {
         return this;
+    }
+
+    public ConfigManager getSettings() {
+        return this;
+    }
+
+    public void setUserInfo(EventParams userInfo) {
+        this.userInfo = userInfo;
     }
 
     public synchronized void setProperty(String name, String value) {
