@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -185,5 +188,37 @@ public class UiWidgetsBindingsTest {
         WindowInsetsCompat left = ViewCompat.dispatchApplyWindowInsets(layout, bars);
         assertFalse(layout.willNotDraw());
         assertFalse(left.hasSystemWindowInsets());
+    }
+
+    @Test
+    public void theRotatingBorderRedrawsOnlyWhileRunning() {
+        RotatingBorderDrawable border = new RotatingBorderDrawable(4f, 8f, 1000L, new int[]{Color.RED, Color.BLUE});
+        int[] scheduled = new int[1];
+        Drawable.Callback counter = new Drawable.Callback() {
+            @Override
+            public void invalidateDrawable(@NonNull Drawable who) {
+            }
+
+            @Override
+            public void scheduleDrawable(@NonNull Drawable who, @NonNull Runnable what, long when) {
+                scheduled[0]++;
+            }
+
+            @Override
+            public void unscheduleDrawable(@NonNull Drawable who, @NonNull Runnable what) {
+            }
+        };
+        border.setCallback(counter);
+        border.setBounds(0, 0, 100, 50);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
+        border.start();
+        assertTrue(border.isRunning());
+        border.draw(canvas);
+        assertEquals(1, scheduled[0]);
+        border.stop();
+        assertFalse(border.isRunning());
+        border.draw(canvas);
+        assertEquals(1, scheduled[0]);
+        assertEquals(counter, border.getCallback());
     }
 }
