@@ -139,4 +139,22 @@ public class ImageLoadingJobsTest {
             assertTrue(failing.get() instanceof BitmapResource.Error);
         }
     }
+
+    @Test
+    public void drawableImageTargetShowsTheDrawableAtTheViewsFixedSizeOnly() {
+        ImageView view = new ImageView(context);
+        android.graphics.drawable.ColorDrawable red = new android.graphics.drawable.ColorDrawable(0xffff0000);
+        DrawableImageTarget<android.graphics.drawable.Drawable> target = new DrawableImageTarget<android.graphics.drawable.Drawable>(view) {
+            @Override
+            public android.graphics.drawable.Drawable getDrawable(android.graphics.drawable.Drawable resource) {
+                return resource;
+            }
+        };
+        target.setResource(red);
+        assertTrue(view.getDrawable() == red);
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(12, 34));
+        target.setResource(red);
+        assertEquals(12, view.getDrawable().getIntrinsicWidth());
+        assertEquals(34, view.getDrawable().getIntrinsicHeight());
+    }
 }

@@ -6,7 +6,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-public abstract class DrawableImageTarget<T> extends ImageTarget<T> {
+import com.bumptech.glide.request.target.FixedSizeDrawable;
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public abstract class DrawableImageTarget<T> extends ImageViewTarget<T> {
     private static short staticFlags;
     private static float staticScale;
     private short flags;
@@ -28,7 +31,7 @@ public abstract class DrawableImageTarget<T> extends ImageTarget<T> {
         ViewGroup.LayoutParams lp = ((ImageView) view).getLayoutParams();
         Drawable drawable = getDrawable(resource);
         if (lp != null && lp.width > 0 && lp.height > 0) {
-            drawable = new SizedDrawable(drawable, lp.width, lp.height);
+            drawable = new FixedSizeDrawable(drawable, lp.width, lp.height);
         }
         ((ImageView) view).setImageDrawable(drawable);
     }
