@@ -7,7 +7,7 @@ public final class RequestState {
     private int size;
     private final AtomicInteger successCount = new AtomicInteger();
     private final AtomicInteger failureCount = new AtomicInteger();
-    private final BufferedStateFlow<Object> result = BufferedStateFlow.factory.create();
+    private final BufferedStateFlow<Object> result = BufferedStateFlow.create();
 
     public final AtomicInteger getFailureCount() {
         return this.failureCount;
