@@ -1,0 +1,87 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonSyntaxException;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfigJobsTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws IOException {
+        server.shutdown();
+    }
+
+    // runs a suspend call off the main thread while the main looper (Dispatchers.Main) keeps running
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws Exception {
+        FutureTask<T> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block));
+        new Thread(task).start();
+        while (!task.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        try {
+            return task.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
+    }
+
+    private ActivityApi serviceOnLocalServer() {
+        // the invoker's own base-url parameter points at the server on this machine
+        return InvokerHolder.INSTANCE.create(server.url("/").toString(), ActivityApi.class, false, builder -> builder.setDefaults(new QQi1II()));
+    }
+
+    @Test
+    public void configIsFetchedOverHttpAndParsed() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":1,\"message\":\"ok\",\"data\":{}}"));
+        ApiCall<ApiResponse<ValueHolder4>> call = serviceOnLocalServer().fetchOffsiteActivities();
+        ApiResponse<ValueHolder4> response = run((scope, continuation) -> call.execute(continuation));
+        RecordedRequest request = server.takeRequest();
+        assertEquals("GET", request.getMethod());
+        assertEquals("/business-api/activity/offsite", request.getPath());
+        assertEquals(1, response.getCode());
+        assertTrue(response.getData() != null);
+    }
+
+    @Test
+    public void malformedOrFailedAnswersAreThrownToTheCaller() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":"));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        ActivityApi service = serviceOnLocalServer();
+        try {
+            run((scope, continuation) -> service.fetchOffsiteActivities().execute(continuation));
+            fail();
+        } catch (JsonSyntaxException expected) {
+        }
+        try {
+            run((scope, continuation) -> service.fetchOffsiteActivities().execute(continuation));
+            fail();
+        } catch (IOException expected) {
+        }
+    }
+}
