@@ -80,6 +80,7 @@ public final class WebPageActivity extends O1iI0Qi1iu3007 {
         QI1QQQ800.I〇Oi〇iOQOI(webView, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 69));
         Objects.requireNonNull(viewModel);
         QI1QQQ800.i1IIOQQi81Q(webView, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 210));
+        new com.selradex.bridge.bridge.CommandBridge().bindWebView(webView, this);
         WebSettings settings = webView.getSettings();
         QI1QQQ800.I〇Oi〇iOQOI(settings, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 101));
         webView.getSettings().setBlockNetworkImage(false);
