@@ -40,7 +40,7 @@ public final class EventRequestSerializer
     
     private final String getDeviceType() {
         String s;
-        if (DeviceChecker.INSTANCE.getDeviceState().isTablet()) {
+        if (DeviceChecker.INSTANCE.getDeviceState().isLargeScreen()) {
             s = StringDecoder2.decode(new byte[0], 64);
         }
         else {

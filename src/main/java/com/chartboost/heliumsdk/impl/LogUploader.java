@@ -53,7 +53,7 @@ public final class LogUploader {
     }
 
     private final boolean isLoggingEnabled() {
-        return EventDispatcher.Companion.getInstanceLazy().isInitialized();
+        return EventDispatcher.Companion.getInstance().isInitialized();
     }
 
     private static final LogProducerCallback callback = (resultCode, arg1, arg2, arg3, arg4) -> onLogResult(resultCode, arg1, arg2, arg3, arg4);
@@ -62,11 +62,11 @@ public final class LogUploader {
         DeviceChecker deviceChecker = DeviceChecker.INSTANCE;
 
         String logstore;
-        if (deviceChecker.getDeviceInfo().isEmulator()) {
+        if (deviceChecker.getDeviceInfo().isEmulatorEnvironment()) {
             logstore = StringLoader.loadString(new byte[]{}, 38);
         } else {
             String[] logstores = LOGSTORES;
-            RandomSource random = RandomSource.Default;
+            kotlin.random.Random random = kotlin.random.Random.Default;
             RuntimeChecks.checkNotNullParameter(logstores, "<this>");
             RuntimeChecks.checkNotNullParameter(random, "random");
             if (logstores.length == 0) {

@@ -1,0 +1,107 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * The SDK's configuration holder: debug switches, the ad cache's load mode and delay, the bundled
+ * config asset and the SDK identity values sent with events. Nothing sets a debug value, so each
+ * reads its default (debug off, load mode 0, no delay, no asset, empty identity values).
+ */
+public final class DebugConfig {
+    public static final DebugConfig instance = new DebugConfig();
+    public static final Companion Companion = new Companion();
+    public static final Settings settings = new Settings();
+    public static final Accessor current = new Accessor();
+
+    private final SdkValues sdkConfig = new SdkValues();
+
+    private DebugConfig() {}
+
+    public static DebugConfig getInstance() {
+        return instance;
+    }
+
+    public boolean isDebug() {
+        return false;
+    }
+
+    public boolean isDebugEnabled() {
+        return isDebug();
+    }
+
+    public boolean isEnabled() {
+        return isDebug();
+    }
+
+    public boolean isAutoLoad() {
+        return false;
+    }
+
+    /** Which placements the ad cache preloads; 0 preloads none. */
+    public int mode() {
+        return 0;
+    }
+
+    public int getLoadMode() {
+        return mode();
+    }
+
+    /** Milliseconds the ad cache waits before its first load. */
+    public long initialDelay() {
+        return 0L;
+    }
+
+    /** The bundled config asset; null when none is bundled. */
+    public String getAssetName() {
+        return null;
+    }
+
+    public SdkValues getSdkConfig() {
+        return sdkConfig;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public DebugConfig getInstance() {
+            return instance;
+        }
+    }
+
+    public static final class Settings {
+        private Settings() {}
+
+        public DebugConfig getConfig() {
+            return instance;
+        }
+
+        public DebugConfig get() {
+            return instance;
+        }
+    }
+
+    public static final class Accessor {
+        private Accessor() {}
+
+        public DebugConfig get() {
+            return instance;
+        }
+    }
+
+    /** The SDK identity values sent with each event. */
+    public static final class SdkValues {
+        private SdkValues() {}
+
+        public String getProjectId() { return ""; }
+        public String getUserId() { return ""; }
+        public String getDistinctId() { return ""; }
+        public String getInstallId() { return ""; }
+        public String getOaid() { return ""; }
+        public String getGaid() { return ""; }
+        public String getChannel() { return ""; }
+        public String getSubChannel() { return ""; }
+        public String getAppId() { return ""; }
+        public String getAppKey() { return ""; }
+        public String getAccountId() { return ""; }
+        public String getVersion() { return ""; }
+        public String getVersionCode() { return ""; }
+    }
+}
