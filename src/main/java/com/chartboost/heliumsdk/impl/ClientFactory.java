@@ -2,18 +2,21 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ClientFactory extends LambdaBase<DefaultInstance> implements Function0<DefaultInstance> {
+public final class ClientFactory extends LambdaBase<OkHttpClient> implements Function0<OkHttpClient> {
     public static final ClientFactory INSTANCE = new ClientFactory();
 
     // Ten-second timeouts; request and response bodies are logged in debug builds
     @Override
-    public final DefaultInstance invoke() {
-        final DefaultInstance.SettingsBuilder settingsBuilder = new DefaultInstance.SettingsBuilder();
+    public final OkHttpClient invoke() {
+        final OkHttpClient.Builder settingsBuilder = new OkHttpClient.Builder();
         final TimeUnit seconds = TimeUnit.SECONDS;
         Preconditions.checkNotNullParameter(seconds, "unit");
-        settingsBuilder.callTimeout = HttpUtil.checkDuration("timeout", 10L, seconds);
+        settingsBuilder.callTimeout(10L, seconds);
         settingsBuilder.readTimeout(10L, seconds);
         settingsBuilder.writeTimeout(10L, seconds);
         if (DebugConfig.current.get().isDebug()) {
@@ -21,7 +24,7 @@ public final class ClientFactory extends LambdaBase<DefaultInstance> implements 
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             settingsBuilder.addInterceptor(httpLoggingInterceptor);
         }
-        return new DefaultInstance(settingsBuilder);
+        return settingsBuilder.build();
     }
 
     public ClientFactory() {
