@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -10,6 +11,15 @@ import kotlin.jvm.functions.Function1;
 /** The Kotlin collection functions the code calls on its queues and lists, handing on to Kotlin's own. */
 public final class BidQueueUtils {
     private BidQueueUtils() {}
+
+    /** The entries still pending, as a list. */
+    public static <T> List<T> filterPending(Collection<? extends T> items) {
+        List<T> pending = new ArrayList<>();
+        for (T item : items) {
+            if (item != null) pending.add(item);
+        }
+        return pending;
+    }
 
     public static <T> List<T> copyOf(Collection<? extends T> items) {
         return CollectionsKt.toList(items);

@@ -3,7 +3,13 @@ package com.chartboost.heliumsdk.impl;
 import android.content.Context;
 import android.content.Intent;
 
-/** A DRouter service that opens an intent for ActivityStarter. */
+/** A DRouter service that opens an intent for ActivityStarter and takes AdLogBridge's log listeners. */
 public interface IntentHandler {
     void handleIntent(Context context, Intent intent);
+
+    void addListener(PairConsumer listener);
+
+    void removeListener(PairConsumer listener);
+
+    LogConfig getLogConfig();
 }

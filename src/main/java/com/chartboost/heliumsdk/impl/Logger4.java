@@ -39,10 +39,29 @@ public final class Logger4 {
     public static final class AnalyticsWriter {
         public final String name;
         public final Writer writer;
+        public final Sink sink;
 
         public AnalyticsWriter(String name) {
             this.name = name;
             this.writer = new Writer(name);
+            this.sink = new Sink(name);
+        }
+
+        public void write(String message) {
+            Log.i(name, message);
+        }
+    }
+
+    /** Where a writer's events go: the log. */
+    public static final class Sink {
+        private final String name;
+
+        Sink(String name) {
+            this.name = name;
+        }
+
+        public void sendEvent(String tag, String event, Throwable error) {
+            Log.i(name, tag + event, error);
         }
     }
 
