@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -83,5 +84,14 @@ public class ConfigJobsTest {
             fail();
         } catch (IOException expected) {
         }
+    }
+
+    @Test
+    public void configClientTimesOutAfterTenSecondsAndLogsNoBodiesOutsideDebug() {
+        OkHttpClient client = ClientFactory.INSTANCE.invoke();
+        assertEquals(10_000, client.callTimeoutMillis());
+        assertEquals(10_000, client.readTimeoutMillis());
+        assertEquals(10_000, client.writeTimeoutMillis());
+        assertTrue(client.interceptors().isEmpty());
     }
 }
