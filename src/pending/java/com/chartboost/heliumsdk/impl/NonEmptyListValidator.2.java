@@ -1,0 +1,15 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class NonEmptyListValidator implements ListValidator {
+    public static final NonEmptyListValidator INSTANCE = new NonEmptyListValidator();
+
+    @Override
+    public final boolean isValid(List list) {
+        // Reads the shared default; the value itself is not used.
+        ValidationResult defaultResult = Comparisons.DEFAULT;
+        Preconditions.checkNotNull(list, "");
+        return (list.size() >= 1);
+    }
+}

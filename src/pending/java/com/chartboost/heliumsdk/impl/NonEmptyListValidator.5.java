@@ -1,0 +1,17 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+/**
+ * Validator that accepts a list with at least one element.
+ */
+public final class NonEmptyListValidator implements ListValidator {
+  public static final NonEmptyListValidator INSTANCE = new NonEmptyListValidator();
+
+  @Override
+  public final boolean isValid(List input) {
+    FilterRegistry longIndicator = FilterRegistryHolder.filterRegistry;
+    ArgumentChecks.checkNotNull(input, "");
+    return (input.size() >= 1);
+  }
+}

@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.List;
+
+public final class NonEmptyListValidator2 implements ListValidator {
+    public static final NonEmptyListValidator2 INSTANCE = new NonEmptyListValidator2();
+
+    @Override
+    public final boolean isValid(List list) {
+        ValidationRules.Companion companion = ValidationRules.Companion;
+        NullChecks.checkNotNull(list, "");
+        return !list.isEmpty();
+    }
+}

@@ -1,0 +1,16 @@
+package com.chartboost.heliumsdk.impl;
+
+public final class UnitIntervalPredicate implements Predicate {
+        public static final UnitIntervalPredicate INSTANCE;
+
+        static {
+                INSTANCE = new UnitIntervalPredicate();
+        }
+
+        @Override
+        public final boolean test(final Object o) {
+            final double doubleValue = (Double)o;
+            final SettingsEntry.Companion companion = SettingsEntry.Companion;
+            return doubleValue >= 0.0 && doubleValue <= 1.0;
+        }
+}
