@@ -20,9 +20,7 @@ public final class ListSizeValidator implements ListValidator {
     @Override
     public final boolean isValid(List list) {
         ValidationResult result = FilterRegistry.DEFAULT_RESULT;
-        ErrorMessages.ErrorMessageKey MESSAGE_KEY = ErrorMessages.MESSAGE_KEY;
         Preconditions.checkNotNull(list, "");
-        Preconditions.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }
 

@@ -8,8 +8,6 @@ public final class NonEmptyListValidator2 implements ListValidator {
         @Override
         public final boolean isValid(List list) {
         ValidationResult result = ConstantsHolder3.VALIDATION_RESULT;
-        ValidationRules.Companion companion = ValidationRules.Companion;
-        NullChecks.checkNotNull(list, "");
             // True only for a list with at least one element.
             return list.size() >= 1;
         }

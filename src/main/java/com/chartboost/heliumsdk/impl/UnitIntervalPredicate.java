@@ -11,7 +11,6 @@ public final class UnitIntervalPredicate implements Predicate {
   public final boolean test(Object input) {
     double value = (Double) input;
     RangeConstants2.Range range = RangeConstants2.RANGE;
-    final SettingsEntry.Companion companion = SettingsEntry.Companion;
     return value >= 0.0 && value <= 1.0;
   }
 }

@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ValidatorsPredicatesTest {
     private static final String[] LIST_MIN_ONE = {
             "ListHasItemsValidator", "ListNotEmptyValidator2", "NonEmptyListValidator15", "NonEmptyListValidator17",
-            "NonEmptyListValidator20", "NonEmptyListValidator70",
+            "NonEmptyListValidator20", "NonEmptyListValidator70", "ListSizeValidator2",
+            "NonEmptyListValidator72", "NonEmptyListValidator73", "NonEmptyListValidator74", "NonEmptyListValidator75",
             "AtLeastOneItemValidator", "DefaultListValidator", "ListNotEmptyValidator",
             "ListNotEmptyValidator22", "ListNotEmptyValidator4", "ListNotEmptyValidator5",
             "ListNotEmptyValidator6", "ListNotEmptyValidator7", "ListSizeValidator",
@@ -111,7 +112,7 @@ public class ValidatorsPredicatesTest {
     private static final String[] UNIT_INTERVAL_DOUBLE = {
             "ProbabilityValidator", "ProbabilityValidator2", "UnitIntervalCheck",
             "UnitIntervalChecker", "UnitIntervalPredicate", "UnitIntervalPredicate2",
-            "UnitIntervalPredicate3", "UnitIntervalPredicate4", "UnitIntervalPredicate5",
+            "UnitIntervalPredicate3", "UnitIntervalPredicate4", "UnitIntervalPredicate5", "UnitIntervalPredicate6",
             "UnitIntervalValidator3", "UnitIntervalValidator4", "UnitIntervalValidator5",
             "UnitIntervalValidator6", "UnitIntervalValidator7", "UnitRangeValidator"
     };

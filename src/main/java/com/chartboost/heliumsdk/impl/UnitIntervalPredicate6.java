@@ -1,10 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
-public final class UnitIntervalPredicate implements Predicate {
-        public static final UnitIntervalPredicate INSTANCE;
+public final class UnitIntervalPredicate6 implements Predicate {
+        public static final UnitIntervalPredicate6 INSTANCE;
 
         static {
-                INSTANCE = new UnitIntervalPredicate();
+                INSTANCE = new UnitIntervalPredicate6();
         }
 
         @Override

@@ -1,24 +1,27 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class DelayTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+public final class DelayTask2 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
-    public DelayTask(Continuation<? super DelayTask> continuation) {
+    public DelayTask2(Continuation<? super DelayTask2> continuation) {
         super(1, (Continuation) continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DelayTask((Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new DelayTask2((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Continuation<? super Boolean> continuation) {
-        return ((DelayTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayTask2) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.List;
 
-public final class NonEmptyListValidator2 implements ListValidator {
-    public static final NonEmptyListValidator2 INSTANCE = new NonEmptyListValidator2();
+public final class NonEmptyListValidator75 implements ListValidator {
+    public static final NonEmptyListValidator75 INSTANCE = new NonEmptyListValidator75();
 
     @Override
     public final boolean isValid(List list) {

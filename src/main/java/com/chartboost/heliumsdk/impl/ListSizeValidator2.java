@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Returns true if the size of the list is at least 1.
  */
-public final class ListSizeValidator implements ListValidator {
-    public static final ListSizeValidator INSTANCE = new ListSizeValidator();
+public final class ListSizeValidator2 implements ListValidator {
+    public static final ListSizeValidator2 INSTANCE = new ListSizeValidator2();
     @Override
     public final boolean isValid(List list) {
         ErrorMessages.ErrorMessageKey MESSAGE_KEY = ErrorMessages.MESSAGE_KEY;

@@ -2,9 +2,11 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.List;
 
-public final class NonEmptyListValidator
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NonEmptyListValidator73
 implements ListValidator {
-    public static final NonEmptyListValidator INSTANCE = new NonEmptyListValidator();
+    public static final NonEmptyListValidator73 INSTANCE = new NonEmptyListValidator73();
 
     @Override
     public final boolean isValid(final List list) {

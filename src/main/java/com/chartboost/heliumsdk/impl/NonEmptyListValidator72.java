@@ -2,8 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.List;
 
-public final class NonEmptyListValidator implements ListValidator {
-    public static final NonEmptyListValidator INSTANCE = new NonEmptyListValidator();
+public final class NonEmptyListValidator72 implements ListValidator {
+    public static final NonEmptyListValidator72 INSTANCE = new NonEmptyListValidator72();
 
     @Override
     public final boolean isValid(List list) {

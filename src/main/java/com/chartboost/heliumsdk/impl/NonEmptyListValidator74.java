@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Validator that accepts a list with at least one element.
  */
-public final class NonEmptyListValidator implements ListValidator {
-  public static final NonEmptyListValidator INSTANCE = new NonEmptyListValidator();
+public final class NonEmptyListValidator74 implements ListValidator {
+  public static final NonEmptyListValidator74 INSTANCE = new NonEmptyListValidator74();
 
   @Override
   public final boolean isValid(List input) {
