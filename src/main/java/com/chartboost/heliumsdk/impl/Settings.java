@@ -24,4 +24,12 @@ public final class Settings {
         this.duration = duration;
         this.networkConfigs = networkConfigs;
     }
+
+    /** A long setting's entry; the checks read its companion, which initializes the class. */
+    public static final class LongEntry {
+        public static final LongEntry.Companion Companion = new LongEntry.Companion();
+
+        public static final class Companion {
+        }
+    }
 }

@@ -89,7 +89,7 @@ public class ValidatorsPredicatesTest {
             "NonNegativeLongPredicate18", "NonNegativeLongPredicate19",
             "NonNegativeLongPredicate2", "NonNegativeLongPredicate20",
             "NonNegativeLongPredicate21", "NonNegativeLongPredicate22",
-            "NonNegativeLongPredicate23", "NonNegativeLongPredicate25",
+            "NonNegativeLongPredicate23", "NonNegativeLongPredicate24", "NonNegativeLongPredicate25",
             "NonNegativeLongPredicate26", "NonNegativeLongPredicate27",
             "NonNegativeLongPredicate28", "NonNegativeLongPredicate29",
             "NonNegativeLongPredicate3", "NonNegativeLongPredicate30",

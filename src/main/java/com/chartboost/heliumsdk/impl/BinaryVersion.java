@@ -2,6 +2,10 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 /**
  * Binary format version with a compatibility check against {@link #CURRENT}.
  */
@@ -24,15 +28,15 @@ public final class BinaryVersion extends VersionBase {
         Preconditions.checkNotNull(numbers, "versionArray");
         int[] copy = Arrays.copyOf(numbers, numbers.length);
         Preconditions.checkNotNull(copy, "numbers");
-        Integer first = IntArrays.elementOrNull(copy, 0);
+        Integer first = ArraysKt.getOrNull(copy, 0);
         if (first != null) {
             first.intValue();
         }
-        Integer second = IntArrays.elementOrNull(copy, 1);
+        Integer second = ArraysKt.getOrNull(copy, 1);
         if (second != null) {
             second.intValue();
         }
-        Integer third = IntArrays.elementOrNull(copy, 2);
+        Integer third = ArraysKt.getOrNull(copy, 2);
         if (third != null) {
             third.intValue();
         }
@@ -44,9 +48,9 @@ public final class BinaryVersion extends VersionBase {
                         copy.length, '.'));
             }
             Preconditions.checkNotNull(copy, "<this>");
-            CollectionHelpers.copyToList(new IntArrayView(copy).subList(3, copy.length));
+            CollectionsKt.toList(ArraysKt.asList(copy).subList(3, copy.length));
         } else {
-            EmptyImmutableList emptyList = EmptyImmutableList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
         }
     }
 
