@@ -33,4 +33,14 @@ public class RuntimeRulesTest {
         assertEquals(new StringTriple("a", "y", "c").hashCode(), copy.hashCode());
         assertNotEquals(triple, copy);
     }
+
+    @Test
+    public void lineIndexOfFindsTheSegmentThatHoldsAnOffset() {
+        // three segments ending at offsets 3, 7 and 10
+        SegmentedBuffer buffer = new SegmentedBuffer(new byte[3][], new int[] {3, 7, 10});
+        assertEquals(0, OffsetToLineKtKt.lineIndexOf(buffer, 0));
+        assertEquals(0, OffsetToLineKtKt.lineIndexOf(buffer, 2));
+        assertEquals(1, OffsetToLineKtKt.lineIndexOf(buffer, 3));
+        assertEquals(2, OffsetToLineKtKt.lineIndexOf(buffer, 9));
+    }
 }

@@ -1,8 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class PropertyReferenceImpl extends CallableReferenceBase implements ReflectedProperty {
+public abstract class PropertyReferenceImpl extends CallableReference implements KProperty {
 
 	public PropertyReferenceImpl() {
 
@@ -15,8 +17,8 @@ public abstract class PropertyReferenceImpl extends CallableReferenceBase implem
     }
 
     @Override
-    public ReflectedProperty getReflected() {
-        return (ReflectedProperty) super.getReflected();
+    public KProperty getReflected() {
+        return (KProperty) super.getReflected();
     }
 
     @Override
@@ -35,7 +37,7 @@ public abstract class PropertyReferenceImpl extends CallableReferenceBase implem
 				equalsResult = false;
 			}
 		} else {
-			if (other instanceof ReflectedProperty) {
+			if (other instanceof KProperty) {
 				equalsResult = other.equals(compute());
 			} else {
 				equalsResult = false;
