@@ -11,4 +11,6 @@ public interface OO0OI {
     void iIi081000118(i8iQIi0Qu3007OO1 options);
 
     LiveData<i8iQIi0Qu3007OO1> QO8O1OIO〇〇Qi();
+
+    ItemSnapshot getItem();
 }

@@ -1,6 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +13,11 @@ import android.os.Looper;
 import com.google.gson.JsonSyntaxException;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -31,6 +36,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigJobsTest {
     private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() {
+        ConfigCacheManager.getMutableResult().setValue(null);
+    }
 
     @After
     public void tearDown() throws IOException {
@@ -84,6 +94,36 @@ public class ConfigJobsTest {
             fail();
         } catch (IOException expected) {
         }
+    }
+
+    @Test
+    public void savedConfigIsReadBackFromTheCache() throws Exception {
+        ApiResponse<ValueHolder4> saved = new ApiResponse<>(1, "ok", new ValueHolder4(), null, null);
+        ConfigCacheManager repository = ConfigCacheManager.INSTANCE;
+        assertNull(run((scope, continuation) -> repository.loadCached(continuation)));
+        assertTrue(run((scope, continuation) -> repository.saveToPrefs(saved, continuation)));
+        ApiResponse<ValueHolder4> cached = run((scope, continuation) -> repository.loadCached(continuation));
+        assertEquals(1, cached.getCode());
+        assertEquals("ok", cached.getMessage());
+    }
+
+    @Test
+    public void refreshPublishesTheCachedConfigAndAFailedForcedRefreshKeepsIt() throws Exception {
+        ConfigCacheManager repository = ConfigCacheManager.INSTANCE;
+        run((scope, continuation) -> repository.saveToPrefs(new ApiResponse<>(1, "cached", new ValueHolder4(), null, null), continuation));
+        assertTrue(run((scope, continuation) -> repository.refresh(false, continuation)));
+        ApiResponse<ValueHolder4> published = repository.getCurrentResponse();
+        assertEquals("cached", published.getMessage());
+        // forced: only the remote config counts; its address is a hidden value, so the fetch fails here
+        assertFalse(run((scope, continuation) -> repository.refresh(true, continuation)));
+        assertSame(published, repository.getResultLiveData().getValue());
+    }
+
+    @Test
+    public void refreshWithNeitherRemoteNorCachedConfigPublishesNothing() throws Exception {
+        ConfigCacheManager repository = ConfigCacheManager.INSTANCE;
+        assertFalse(run((scope, continuation) -> repository.refresh(false, continuation)));
+        assertNull(repository.getCurrentData());
     }
 
     @Test

@@ -12,7 +12,7 @@ public final class i10iOO8u3007u3007i00$4 extends II1I08I1OQ8<ActivityApi> imple
    private static final void configureSettings(ServiceClient.Builder builder) {
       QQi1II defaults = new QQi1II();
       builder.setDefaults(defaults);
-      QQOu3007u3007Q0u300700 router = QQOu3007u3007Q0u300700.INSTANCE;
+      ServiceRouter router = ServiceRouter.INSTANCE;
       u3007IiQIii10Q01 provider = router.createInstance(u3007IiQIii10Q01.class, "");
       u3007u30071iI1880 scope;
       if (provider != null) {
@@ -34,7 +34,7 @@ public final class i10iOO8u3007u3007i00$4 extends II1I08I1OQ8<ActivityApi> imple
 
    @Override
    public final ActivityApi invoke() {
-      String baseUrl = QQOu3007u3007Q0u300700.INSTANCE.getOrThrow(OO0OI.class, "").getItem().config.url;
+      String baseUrl = ServiceRouter.INSTANCE.getOrThrow(OO0OI.class, "").getItem().config.url;
       InvokerHolder invoker = InvokerHolder.INSTANCE;
       StringBuilder builder = new StringBuilder();
       return invoker.create(IQiu3007u3007.appendDecodedTextReturn(new byte[]{}, 97, builder, baseUrl), ActivityApi.class, false, settings -> configureSettings(settings));
