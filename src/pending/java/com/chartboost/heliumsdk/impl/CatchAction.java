@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.w.d.StringLoader;
 
 import kotlin.Unit;

@@ -1,5 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.w.d.StringLoader;

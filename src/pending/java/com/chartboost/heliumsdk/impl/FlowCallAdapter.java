@@ -1,5 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.w.d.StringLoader;
 
 import java.lang.reflect.Type;

@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.w.d.StringLoader;
 
 import kotlin.Unit;

@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.w.d.StringLoader;

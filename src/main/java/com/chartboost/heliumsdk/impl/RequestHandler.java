@@ -1,5 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Used to handle the result of a resource load.
  */
@@ -7,7 +10,7 @@ public interface RequestHandler {
     /**
      * Called when the resource has been loaded.
      */
-    void handleRequest(LoadedResource<?> resource, ResourceOrigin dataSource, boolean isHardcodedResource);
+    void handleRequest(Resource<?> resource, DataSource dataSource, boolean isHardcodedResource);
 
     void onResult(LoadException e);
 

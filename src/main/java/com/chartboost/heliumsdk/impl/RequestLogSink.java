@@ -1,8 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import com.w.d.StringLoader;
 
-public final class RequestLogSink implements RequestLogging.LogSink {
+public final class RequestLogSink implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String message) {
         NullChecks.checkNotNullParameter(message, StringLoader.loadString(new byte[]{}, 245));
