@@ -9,7 +9,7 @@ class TrustedCertificatesProvider(
   val config: PinningConfig,
   val certificates: List<Certificate>,
   val host: String,
-) : BaseLambda(0), Function0<List<X509Certificate>> {
+) : BaseLambda<List<X509Certificate>>(0), Function0<List<X509Certificate>> {
   override fun invoke(): List<X509Certificate> {
     return (config.certificateChecker?.verifyCertificates(certificates, host)
         ?: certificates).map { it as X509Certificate }
