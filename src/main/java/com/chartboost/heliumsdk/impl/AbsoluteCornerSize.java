@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.google.android.material.shape.CornerSize;
 import android.graphics.RectF;
 
 import androidx.annotation.NonNull;

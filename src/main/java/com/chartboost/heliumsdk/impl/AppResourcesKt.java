@@ -7,6 +7,8 @@ import androidx.annotation.StringRes;
 
 import com.w.d.StringLoader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppResourcesKt {
 
     public static final String getString3(@StringRes int i) {
@@ -25,7 +27,7 @@ public final class AppResourcesKt {
             Intrinsics.checkNotNullExpressionValue(resources, StringLoader.loadString(new byte[0], 153));
             return resources;
         }
-        Intrinsics.fail(StringLoader.loadString(new byte[0], 242));
+        Intrinsics.throwUninitializedPropertyAccessException(StringLoader.loadString(new byte[0], 242));
         throw null;
     }
 }

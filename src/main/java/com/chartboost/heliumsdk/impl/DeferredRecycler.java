@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;

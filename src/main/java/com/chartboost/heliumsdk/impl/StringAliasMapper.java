@@ -17,9 +17,9 @@ public final class StringAliasMapper {
     }
 
     public final String resolveAlias(String str) {
-        Intrinsics.i1IIOQQi81Q(str, StringLoader.loadString(new byte[]{}, 50));
+        QI1QQQ800.i1IIOQQi81Q(str, StringLoader.loadString(new byte[]{}, 50));
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Intrinsics.I〇Oi〇iOQOI(lowerCase, StringLoader.loadString(new byte[]{}, 206));
+        QI1QQQ800.I〇Oi〇iOQOI(lowerCase, StringLoader.loadString(new byte[]{}, 206));
         switch (lowerCase.hashCode()) {
             case -985760068:
                 if (!lowerCase.equals(StringLoader.loadString(new byte[]{}, 90))) {
