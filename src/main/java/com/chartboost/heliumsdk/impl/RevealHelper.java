@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.math.MathUtils;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -28,7 +30,7 @@ public class RevealHelper {
     @NonNull
     public final Path clipPath;
     @Nullable
-    public RevealWidget.RevealInfo revealInfo;
+    public CircularRevealWidget.RevealInfo revealInfo;
 
     public interface RevealDelegate {
         void drawContent(Canvas canvas);
@@ -48,17 +50,17 @@ public class RevealHelper {
         paint.setColor(0);
     }
 
-    public final float calculateRevealRadius(@NonNull RevealWidget.RevealInfo info) {
-        return RevealMath.distanceToFurthestCorner(info.centerX, info.centerY, 0.0f, 0.0f, this.view.getWidth(), this.view.getHeight());
+    public final float calculateRevealRadius(@NonNull CircularRevealWidget.RevealInfo info) {
+        return MathUtils.distanceToFurthestCorner(info.centerX, info.centerY, 0.0f, 0.0f, this.view.getWidth(), this.view.getHeight());
     }
 
     @Nullable
-    public RevealWidget.RevealInfo getRevealInfo() {
-        RevealWidget.RevealInfo info = this.revealInfo;
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
+        CircularRevealWidget.RevealInfo info = this.revealInfo;
         if (info == null) {
             return null;
         }
-        RevealWidget.RevealInfo copy = new RevealWidget.RevealInfo(info.centerX, info.centerY, info.radius);
+        CircularRevealWidget.RevealInfo copy = new CircularRevealWidget.RevealInfo(info.centerX, info.centerY, info.radius);
         // Float.MAX_VALUE marks a reveal that covers the whole view
         if (copy.radius == Float.MAX_VALUE) {
             copy.radius = calculateRevealRadius(copy);
@@ -67,17 +69,17 @@ public class RevealHelper {
     }
 
     public final boolean hasFiniteReveal() {
-        RevealWidget.RevealInfo info = this.revealInfo;
+        CircularRevealWidget.RevealInfo info = this.revealInfo;
         return (info == null || info.radius == Float.MAX_VALUE) ? false : true;
     }
 
-    public void setRevealInfo(@Nullable RevealWidget.RevealInfo info) {
+    public void setRevealInfo(@Nullable CircularRevealWidget.RevealInfo info) {
         if (info == null) {
             this.revealInfo = null;
         } else {
-            RevealWidget.RevealInfo current = this.revealInfo;
+            CircularRevealWidget.RevealInfo current = this.revealInfo;
             if (current == null) {
-                this.revealInfo = new RevealWidget.RevealInfo(info.centerX, info.centerY, info.radius);
+                this.revealInfo = new CircularRevealWidget.RevealInfo(info.centerX, info.centerY, info.radius);
             } else {
                 current.centerX = info.centerX;
                 current.centerY = info.centerY;

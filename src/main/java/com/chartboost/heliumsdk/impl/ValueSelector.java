@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.OnSelectionChangedListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -60,8 +62,8 @@ public interface ValueSelector<S> extends Parcelable {
             @NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
             @Nullable Bundle savedInstanceState,
-            @NonNull PickerContext pickerContent,
-            @NonNull SelectionCallback<S> selectionCallback);
+            @NonNull CalendarConstraints pickerContent,
+            @NonNull OnSelectionChangedListener<S> selectionCallback);
 
     /**
      * Updates the selection value for the selector.

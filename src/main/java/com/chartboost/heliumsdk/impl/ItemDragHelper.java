@@ -1,15 +1,16 @@
 package com.chartboost.heliumsdk.impl;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ItemDragHelper {
-    public final DataAdapter<?, ?> adapter;
+    public final BaseQuickAdapter<?, ?> adapter;
     public DragCallback callback;
     public ItemTouchHelper touchHelper;
     public boolean enabled;
 
-    public ItemDragHelper(DataAdapter<?, ?> baseQuickAdapter) {
+    public ItemDragHelper(BaseQuickAdapter<?, ?> baseQuickAdapter) {
         Preconditions.checkParameterIsNotNull(baseQuickAdapter, "baseQuickAdapter");
         this.adapter = baseQuickAdapter;
         DragCallback dragCallback = this.callback = new DragCallback(this);
