@@ -25,7 +25,7 @@ public final class LifecycleStateBinding extends BaseBinding {
         LifecycleTaskQueue queue = this.holder;
         Lifecycle newLifecycle = queue.owner.getLifecycle();
         Preconditions.checkNotNullValue(newLifecycle, StringLoader.loadString(new byte[]{}, 222));
-        WeakReference<Lifecycle> lastRef = queue.observer.ref;
+        WeakReference<Lifecycle> lastRef = queue.observer.lifecycleRef;
         Lifecycle lastLifecycle = lastRef != null ? lastRef.get() : null;
         // Re-observe only when the owner's lifecycle has changed since the last binding.
         if (!Preconditions.areEqual(newLifecycle, lastLifecycle)) {
