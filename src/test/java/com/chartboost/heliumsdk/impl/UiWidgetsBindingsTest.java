@@ -3,6 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.ObjectAnimator;
@@ -107,6 +109,17 @@ public class UiWidgetsBindingsTest {
             assertNotNull(info.fourthText);
             assertNotNull(info.fifthText);
         }
+    }
+
+    @Test
+    public void aMappedLayoutBindsOnlyARootWithItsOwnTag() {
+        LayoutBinderMapper mapper = new LayoutBinderMapper();
+        View untagged = new View(themed());
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, untagged, R.layout.wc5));
+        View wrongTag = new View(themed());
+        wrongTag.setTag("layout/other_0");
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, wrongTag, R.layout.wc5));
+        assertNull(mapper.getDataBinder(null, wrongTag, R.layout.smb));
     }
 
     @Test
