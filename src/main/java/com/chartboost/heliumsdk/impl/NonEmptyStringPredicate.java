@@ -11,13 +11,4 @@ public final class NonEmptyStringPredicate implements Predicate {
     Preconditions.checkNotNull(str, "");
     return str.length() >= 1;
   }
-
-  @Override
-  public final boolean validate(Object p0) {
-    String str = (String) p0;
-    // Reading the companion makes sure its class is initialized.
-    InputRules.Companion companion = InputRules.Companion;
-    Preconditions.checkNotEmpty(str, "");
-    return str.length() >= 1;
-  }
 }

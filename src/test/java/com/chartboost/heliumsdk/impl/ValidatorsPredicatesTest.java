@@ -172,6 +172,14 @@ public class ValidatorsPredicatesTest {
     public void stringChecksAcceptNonEmptyStringsAndRefuseEmptyOnes() throws Exception {
         expect(NON_EMPTY_STRING, "", false);
         expect(NON_EMPTY_STRING, "x", true);
+        // this one's check refuses an empty string by throwing
+        assertEquals(true, check("NonEmptyStringPredicate29", "x"));
+        try {
+            check("NonEmptyStringPredicate29", "");
+            fail("NonEmptyStringPredicate29 accepted an empty string");
+        } catch (IllegalArgumentException expected) {
+            // refused
+        }
     }
 
     @Test
