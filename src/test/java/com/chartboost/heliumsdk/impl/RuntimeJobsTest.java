@@ -175,6 +175,22 @@ public class RuntimeJobsTest {
     }
 
     @Test
+    public void schedulerDispatcherRunsItsBlocksOnTheSharedSchedulersWorkers() throws Exception {
+        Object threadName = BuildersKt.runBlocking(SchedulerDispatcher.INSTANCE,
+                (scope, continuation) -> Thread.currentThread().getName());
+        assertTrue(String.valueOf(threadName), String.valueOf(threadName).startsWith("DefaultDispatcher-worker"));
+
+        CountDownLatch yielded = new CountDownLatch(1);
+        AtomicReference<Thread> ranOn = new AtomicReference<>();
+        SchedulerDispatcher.INSTANCE.dispatchYield(EmptyCoroutineContext.INSTANCE, () -> {
+            ranOn.set(Thread.currentThread());
+            yielded.countDown();
+        });
+        assertTrue(yielded.await(5, TimeUnit.SECONDS));
+        assertTrue(ranOn.get().getName().startsWith("DefaultDispatcher-worker"));
+    }
+
+    @Test
     public void bufferedStateFlowHandsWhatWasOfferedToItsCollector() {
         BufferedStateFlow<String> state = new BufferedStateFlow<>(false);
         CoroutineScope scope = CoroutineScopeKt.MainScope();

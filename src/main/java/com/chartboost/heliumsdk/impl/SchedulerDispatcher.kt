@@ -1,6 +1,8 @@
 package com.chartboost.heliumsdk.impl
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * A [CoroutineDispatcher] that hands blocks to the shared scheduler with the standard task
@@ -14,6 +16,7 @@ object SchedulerDispatcher : CoroutineDispatcher() {
         SchedulerRegistry.defaultDispatcher.scheduler.schedule(block, TaskContexts.standard, false)
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     override fun dispatchYield(
         context: CoroutineContext,
         block: Runnable,
