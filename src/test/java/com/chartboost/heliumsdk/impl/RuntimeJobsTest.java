@@ -191,6 +191,28 @@ public class RuntimeJobsTest {
     }
 
     @Test
+    public void aRequestsLifecycleObserverIsRegisteredOnItsLifecycleAndRemovedAgain() {
+        LifecycleOwner owner = new LifecycleOwner() {
+            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+        LifecycleRegistry registry = (LifecycleRegistry) owner.getLifecycle();
+        ObservableHub request = new ObservableHub(android.net.Uri.parse("/app/main"));
+        request.observable = registry;
+        RouterResponse response = new RouterResponse();
+        response.observerSet = new ObserverSet(request, new androidx.lifecycle.DefaultLifecycleObserver() { });
+
+        new ObserverRegistrar(response.observerSet, request).run();
+        assertEquals(1, registry.getObserverCount());
+        new ObserverRemover(response).run();
+        assertEquals(0, registry.getObserverCount());
+    }
+
+    @Test
     public void bufferedStateFlowHandsWhatWasOfferedToItsCollector() {
         BufferedStateFlow<String> state = new BufferedStateFlow<>(false);
         CoroutineScope scope = CoroutineScopeKt.MainScope();

@@ -12,6 +12,6 @@ public final class ObserverRemover implements Runnable {
     public final void run() {
         RouterResponse routerResponse = this.owner;
         ObserverSet observerSet = routerResponse.observerSet;
-        observerSet.source.liveData.removeObserver(observerSet.observer);
+        observerSet.source.observable.removeObserver(observerSet.observer);
     }
 }
