@@ -1,12 +1,14 @@
-// Stand-in for the AppMetrica SDK's advertising id service interface com.yandex.metrica.identifiers.impl.c:
-// the analytics SDK is not rebuilt here. b() gives the id, d() whether ad tracking is limited.
 package com.yandex.metrica.identifiers.impl;
 
 import android.os.IInterface;
 import android.os.RemoteException;
 
+/**
+ * Stand-in for the Yandex advertising-id service's binder interface (outside SDK, not served):
+ * d() tells whether ad tracking is limited, b() gives the advertising id.
+ */
 public interface c extends IInterface {
-    String b() throws RemoteException;
-
     boolean d() throws RemoteException;
+
+    String b() throws RemoteException;
 }

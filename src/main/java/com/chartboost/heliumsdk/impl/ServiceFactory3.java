@@ -2,9 +2,11 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
-public class ContextObjectFactory implements ServiceFactory {
+public class ServiceFactory3 implements RouterProxy {
+
     @Override
     public Object create(Context context) {
-        return new DrouterStartupService();
+        return new ProvidedService();
     }
+
 }

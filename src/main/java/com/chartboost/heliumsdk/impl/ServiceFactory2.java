@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
-public class ServiceFactory2 implements ServiceFactory {
+public class ServiceFactory2 implements RouterProxy {
 
 	@Override
 	public Object create(Context context) {

@@ -2,11 +2,9 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
-public class ServiceFactory3 implements ServiceFactory {
-
+public class ContextObjectFactory implements RouterProxy {
     @Override
     public Object create(Context context) {
-        return new ProvidedService();
+        return new DrouterStartupService();
     }
-
 }

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 /**
  * Provides a [ReporterHolder] wrapping the histogram reporter delegate.
  *

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 /**
  * 创建{@link DefaultTracker}。
  */

@@ -23,7 +23,7 @@ public class UriRouteMatcher {
     public int type;
     public Intent intent;
     public boolean enabled;
-    public ServiceFactory routeHandler;
+    public RouterProxy routeHandler;
     public String uriPath;
 
     public UriRouteMatcher(int type) {

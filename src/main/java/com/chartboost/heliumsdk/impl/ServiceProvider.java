@@ -2,9 +2,9 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
-public class ServiceProvider implements ServiceFactory {
+public class ServiceProvider implements RouterProxy {
     @Override
-    public Object createService(Context context) {
+    public Object create(Context context) {
         return new InstallReferrerService();
     }
 }
