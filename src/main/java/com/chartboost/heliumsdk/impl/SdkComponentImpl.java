@@ -3,11 +3,14 @@ package com.chartboost.heliumsdk.impl;
 import android.app.Application;
 import android.content.Context;
 
+import com.didi.drouter.api.DRouter;
+import com.didi.drouter.store.ServiceKey;
+
 /**
  * The application's own start-up, which SdkApplication creates and hands each of its calls to: it
  * keeps the application where the code reads it (AppState2.application, AppInfoHelper), starts DRouter, ARouter
- * (ARouterInitializer) and the activity lifecycle tracker, then runs the start-up tasks registered with DRouter under
- * RouterApi.Task.
+ * (ARouterInitializer) and the activity lifecycle tracker, registers the DRouter services, then runs the start-up
+ * tasks registered with DRouter under RouterApi.Task.
  */
 public final class SdkComponentImpl {
     private final Application application;
@@ -22,12 +25,27 @@ public final class SdkComponentImpl {
     }
 
     public void onCreate() {
-        com.didi.drouter.api.DRouter.init(application);
+        DRouter.init(application);
+        registerServices();
         ARouterInitializer.init(application);
         ActivityLifecycleTracker.getInstance().registerCallbacks(application);
-        for (RouterApi.Task task : com.didi.drouter.api.DRouter.build(RouterApi.Task.class).getAllService()) {
+        for (RouterApi.Task task : DRouter.build(RouterApi.Task.class).getAllService()) {
             task.run();
         }
+    }
+
+    /**
+     * The generated DRouter table (com.didi.drouter.loader.host.ServiceLoader) is held: its entries whose
+     * service and proxy classes build are registered here, each under its @Service function, with the
+     * instance its own proxy creates.
+     */
+    private void registerServices() {
+        register(RouterApi.Task.class, new ContextObjectFactory());
+        register(ReferrerSource.class, new ServiceProvider());
+    }
+
+    private <T> void register(Class<T> function, RouterProxy proxy) {
+        DRouter.register(ServiceKey.build(function), function.cast(proxy.create(application)));
     }
 
     public void onLowMemory() {

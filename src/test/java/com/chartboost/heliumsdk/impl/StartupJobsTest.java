@@ -48,17 +48,15 @@ public class StartupJobsTest {
     }
 
     @Test
-    public void startUpTaskRegisteredWithDRouterIsFoundAndRun() {
-        IRegister registration = DRouter.register(ServiceKey.build(RouterApi.Task.class), new DrouterStartupService());
-        try {
-            RouterApi.Task task = ServiceLocator.INSTANCE.getOrThrow(RouterApi.Task.class, "");
-            assertTrue(task instanceof DrouterStartupService);
-            int before = RouterApi.getRegistry().getList().size();
-            ((SdkApplication) RuntimeEnvironment.getApplication()).getComponent().onCreate();
-            assertEquals(before + 1, RouterApi.getRegistry().getList().size());
-        } finally {
-            registration.unregister();
-        }
+    public void startRegistersTheServicesAndRunsTheStartUpTask() {
+        // the start registered the table's services and ran DrouterStartupService, which registers an entry
+        RouterApi.Task task = ServiceLocator.INSTANCE.getOrThrow(RouterApi.Task.class, "");
+        assertTrue(task instanceof DrouterStartupService);
+        assertTrue(ServiceLocator.INSTANCE.getOrThrow(ReferrerSource.class, "") instanceof InstallReferrerService);
+        assertTrue(RouterApi.getRegistry().getList().size() > 0);
+        int before = RouterApi.getRegistry().getList().size();
+        task.run();
+        assertEquals(before + 1, RouterApi.getRegistry().getList().size());
     }
 
     @Test
@@ -98,11 +96,12 @@ public class StartupJobsTest {
 
     @Test
     public void serviceIsFoundUnderItsAliasOnly() {
-        IRegister registration = DRouter.register(ServiceKey.build(RouterApi.Task.class).setAlias("boot"), new DrouterStartupService());
+        RouterApi.Task boot = () -> { };
+        IRegister registration = DRouter.register(ServiceKey.build(RouterApi.Task.class).setAlias("boot"), boot);
         try {
-            assertTrue(ServiceLocator.INSTANCE.getOrThrow(RouterApi.Task.class, "boot") instanceof DrouterStartupService);
+            assertSame(boot, ServiceLocator.INSTANCE.getOrThrow(RouterApi.Task.class, "boot"));
             assertNull(ServiceLocator.INSTANCE.createInstance(RouterApi.Task.class, "other"));
-            assertNull(ServiceLocator.build(RouterApi.Task.class).getService());
+            assertTrue(ServiceLocator.build(RouterApi.Task.class).getService() instanceof DrouterStartupService);
         } finally {
             registration.unregister();
         }
