@@ -1,17 +1,17 @@
 package com.v.home;
 
-import com.chartboost.heliumsdk.impl.I0Q188u300788i8;
-import com.chartboost.heliumsdk.impl.OIQu300701Q8I;
 import com.chartboost.heliumsdk.impl.Ou30070IIQ081Iu3007;
 import com.chartboost.heliumsdk.impl.QI0ii;
 import com.chartboost.heliumsdk.impl.QO0iQ8u3007i1;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadResultLambda extends Ou30070IIQ081Iu3007 implements Function2<OIQu300701Q8I, Continuation<? super Unit>, Object> {
+public final class LoadResultLambda extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
 
     public LoadResultLambda(Continuation<? super LoadResultLambda> continuation) {
@@ -24,13 +24,13 @@ public final class LoadResultLambda extends Ou30070IIQ081Iu3007 implements Funct
     }
 
     @Override
-    public Object invoke(OIQu300701Q8I coroutineScope, Continuation<? super Unit> continuation) {
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return new LoadResultLambda((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = I0Q188u300788i8.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 QI0ii.I8i8〇I0QOI〇(obj);

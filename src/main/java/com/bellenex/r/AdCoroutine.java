@@ -1,6 +1,5 @@
 package com.bellenex.r;
 
-import com.chartboost.heliumsdk.impl.OIQu300701Q8I;
 import com.chartboost.heliumsdk.impl.Ou30070IIQ081Iu3007;
 import com.chartboost.heliumsdk.impl.QI0ii;
 import com.w.d.StringLoader;
@@ -8,8 +7,9 @@ import com.w.d.StringLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AdCoroutine extends Ou30070IIQ081Iu3007 implements Function2<OIQu300701Q8I, Continuation<? super Unit>, Object> {
+public final class AdCoroutine extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
 
     public AdCoroutine(Continuation<? super AdCoroutine> continuation) {
@@ -31,7 +31,7 @@ public final class AdCoroutine extends Ou30070IIQ081Iu3007 implements Function2<
     }
 
     @Override
-    public final Object invoke(OIQu300701Q8I coroutineScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((AdCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,0 +1,32 @@
+package com.chartboost.heliumsdk.impl;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The home screen's options repository (the OO0OI service the DRouter loader registers): holds the
+ * current options, gives the entry for a value and publishes each saved options to its observers.
+ */
+public final class I1iu3007u300780IIu3007 implements OO0OI {
+    private final MutableLiveData<i8iQIi0Qu3007OO1> options = new MutableLiveData<>(new i8iQIi0Qu3007OO1());
+
+    @Override
+    public i8iQIi0Qu3007OO1 III80IO() {
+        return options.getValue();
+    }
+
+    @Override
+    public u300781iO0 〇〇i1Q1O1(boolean value) {
+        return new u300781iO0(value);
+    }
+
+    @Override
+    public void iIi081000118(i8iQIi0Qu3007OO1 saved) {
+        options.postValue(saved);
+    }
+
+    @Override
+    public LiveData<i8iQIi0Qu3007OO1> QO8O1OIO〇〇Qi() {
+        return options;
+    }
+}
