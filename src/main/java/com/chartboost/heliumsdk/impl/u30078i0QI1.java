@@ -65,8 +65,8 @@ public final class u30078i0QI1 {
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
-                Object page = Router.getInstance().with(tabs.get(position).getTabItem().getJumpContent()).navigation();
-                return page instanceof Fragment ? (Fragment) page : new Fragment();
+                Fragment page = new FragmentFactory(tabs.get(position).getTabItem().getJumpContent()).create();
+                return page != null ? page : new Fragment();
             }
 
             @Override
