@@ -30,7 +30,7 @@ public final class FragmentListProvider extends AdapterInfo {
     @Override
     public AbstractOptions getOptions() {
         ValueHolder4 currentData = ConfigCacheManager.INSTANCE.getCurrentData();
-        BatteryStatus value = currentData != null ? currentData.getValue() : null;
+        ProviderEntry value = currentData != null ? currentData.getValue() : null;
         if (value != null) {
             return value.getOptions();
         }
