@@ -1,10 +1,14 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.syroto.main.MainActivity;
 import com.w.d.StringLoader;
@@ -48,6 +52,14 @@ public class ScreensMainTabsTest {
             logged |= item.type == Log.INFO && item.msg.endsWith("(type=17001)");
         }
         assertTrue("the selected tab is logged", logged);
+    }
+
+    @Test
+    public void aRouteThatNoFragmentAnswersGivesAnEmptyPage() {
+        iQOQi01iQiOu3007 binding = open();
+        Fragment page = ((FragmentPagerAdapter) binding.I088IQi0O.getAdapter()).getItem(0);
+        assertEquals(Fragment.class, page.getClass());
+        assertNull(new FragmentFactory(StringLoader.loadString(new byte[]{}, 65)).create());
     }
 
     @Test
