@@ -5,10 +5,16 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * The home screen's options repository (the OO0OI service the DRouter loader registers): holds the
- * current options, gives the entry for a value and publishes each saved options to its observers.
+ * current options, gives the entry for a value and publishes each saved options to its observers;
+ * its settings item carries the config service's address, which no code of the app sets.
  */
 public final class I1iu3007u300780IIu3007 implements OO0OI {
     private final MutableLiveData<i8iQIi0Qu3007OO1> options = new MutableLiveData<>(new i8iQIi0Qu3007OO1());
+    private final ItemSnapshot item = new ItemSnapshot();
+
+    public I1iu3007u300780IIu3007() {
+        item.config = new ItemSnapshot.Endpoint();
+    }
 
     @Override
     public i8iQIi0Qu3007OO1 III80IO() {
@@ -28,5 +34,10 @@ public final class I1iu3007u300780IIu3007 implements OO0OI {
     @Override
     public LiveData<i8iQIi0Qu3007OO1> QO8O1OIO〇〇Qi() {
         return options;
+    }
+
+    @Override
+    public ItemSnapshot getItem() {
+        return item;
     }
 }
