@@ -1,6 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -17,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -258,5 +263,79 @@ public class StorageDeviceJobsTest {
         assertEquals(1700000000000L, record.getTimestampMillis());
         record.setTimestamp("soon");
         assertEquals(0L, record.getTimestampMillis());
+    }
+
+    private static byte[] written(Message3 message) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutput output = CodedOutput.newInstance(bytes, 16);
+        message.writeTo(output);
+        output.flush();
+        return bytes.toByteArray();
+    }
+
+    private static CodedInput input(byte[] bytes) {
+        return new CodedInput(new ByteArrayInputStream(bytes));
+    }
+
+    @Test
+    public void bytesListMessageKeepsItsItemsAndUnknownFieldsThroughParseMergeAndWrite() throws Exception {
+        // field 1 "ab" twice, then field 2 (not known to the message) = 300
+        byte[] bytes = {10, 2, 'a', 'b', 10, 2, 'a', 'b', 16, (byte) 0xAC, 2};
+        BytesListMessage message = BytesListMessage.PARSER.parseFrom(input(bytes), null);
+        assertEquals(2, message.items.size());
+        assertEquals(bytes.length, message.getSerializedSize());
+        assertArrayEquals(bytes, written(message));
+
+        BytesListMessage.Builder builder = new BytesListMessage.Builder();
+        builder.mergeFromMessage(message).mergeFromMessage(message);
+        assertEquals(4, builder.buildPartial().items.size());
+        assertEquals(2, message.items.size()); // the merged message's list is copied, not added to
+    }
+
+    @Test
+    public void objectTypeListReadsNestedMessagesAndANegativeValueAndWritesThemBack() throws Exception {
+        // field 1: a nested message holding field 5 = 7; field 2 = -2 (ten bytes); field 3 fixed32, unknown
+        byte[] bytes = {10, 2, 40, 7, 16, (byte) 0xFE, -1, -1, -1, -1, -1, -1, -1, -1, 1, 29, 1, 2, 3, 4};
+        ObjectTypeList list = ObjectTypeList.parser.parseFrom(input(bytes), null);
+        assertEquals(1, list.types.size());
+        assertEquals(-2, list.value);
+        assertEquals(bytes.length, list.getSerializedSize());
+        assertArrayEquals(bytes, written(list));
+        ObjectTypeList copy = (ObjectTypeList) list.toListBuilder().build();
+        assertArrayEquals(bytes, written(copy));
+    }
+
+    @Test
+    public void truncatedInputFailsWithWhatWasReadSoFar() {
+        try {
+            BytesListMessage.PARSER.parseFrom(input(new byte[] {10, 2, 'a', 'b', 10, 5, 'c'}), null);
+            fail("the second item is cut short");
+        } catch (IOException e) {
+            assertTrue(e instanceof InvalidProtocolBufferException);
+            assertEquals(1, ((BytesListMessage) ((InvalidProtocolBufferException) e).unfinishedMessage).items.size());
+        }
+        try {
+            ObjectTypeList.parser.parseFrom(input(new byte[] {16}), null);
+            fail("the value is missing");
+        } catch (IOException e) {
+            assertTrue(e instanceof MessageParseException);
+        }
+    }
+
+    @Test
+    public void extensionRegistryKeepsOneExtensionPerTypeAndNumber() {
+        ExtensionRegistry registry = new ExtensionRegistry();
+        registry.add(new AbstractMessage.Extension<>(NestedMessage.DEFAULT_INSTANCE, 150));
+        AbstractMessage.Extension<NestedMessage, Integer> second = new AbstractMessage.Extension<>(NestedMessage.DEFAULT_INSTANCE, 150);
+        registry.add(second);
+        registry.add(new AbstractMessage.Extension<>(ObjectTypeList.DEFAULT_INSTANCE, 150));
+        assertEquals(2, registry.extensionsByKey.size());
+        assertSame(second, registry.extensionsByKey.get(new ExtensionRegistry.ObjectIntKey(NestedMessage.DEFAULT_INSTANCE, 150)));
+        try {
+            ExtensionRegistry.EMPTY_REGISTRY_LITE.add(second);
+            fail("the empty registry stays empty");
+        } catch (UnsupportedOperationException expected) {
+            // its map is immutable
+        }
     }
 }

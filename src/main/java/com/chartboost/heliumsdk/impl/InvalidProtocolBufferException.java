@@ -1,0 +1,12 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.io.IOException;
+
+/** Thrown when the bytes being parsed are not a valid message; carries what was read so far. */
+public class InvalidProtocolBufferException extends IOException {
+    public Message3 unfinishedMessage;
+
+    public InvalidProtocolBufferException(String message) {
+        super(message);
+    }
+}

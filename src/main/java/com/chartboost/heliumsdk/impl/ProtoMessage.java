@@ -1,0 +1,8 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A protobuf-style message (see {@link Message3}) under the name some of the messages use. */
+public interface ProtoMessage extends Message3 {
+
+    interface MessageBuilder extends Message3.MessageBuilder {
+    }
+}
