@@ -1,8 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
-/** Holds the builder type that some message builders give back from their merge methods. */
+/** Holds the builder types that some message builders give back from their merge methods. */
 public interface BaseMessage {
 
     interface BaseBuilder {
+    }
+
+    interface Builder {
     }
 }

@@ -23,6 +23,8 @@ public final class NestedMessage extends AbstractMessage {
         }
     };
 
+    public static final MessageParser<NestedMessage> PARSER = parser;
+
     public final UnknownFieldSet unknownFields;
 
     private NestedMessage(UnknownFieldSet unknownFields) {
@@ -54,7 +56,7 @@ public final class NestedMessage extends AbstractMessage {
     }
 
     @Override
-    public Message3.MessageBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -67,9 +69,17 @@ public final class NestedMessage extends AbstractMessage {
             return this;
         }
 
+        public Builder mergeFromMessage(NestedMessage other) {
+            return add(other);
+        }
+
+        public NestedMessage buildPartial() {
+            return unknownFields.size() == 0 ? DEFAULT_INSTANCE : new NestedMessage(unknownFields);
+        }
+
         @Override
         public NestedMessage build() {
-            return unknownFields.size() == 0 ? DEFAULT_INSTANCE : new NestedMessage(unknownFields);
+            return buildPartial();
         }
 
         @Override

@@ -8,10 +8,10 @@ import java.io.OutputStream;
  * Bytes of a message kept as they were read: the fields a message does not know (copied through
  * when it is written again), or the value of a bytes field.
  */
-public final class UnknownFieldSet {
+public class UnknownFieldSet {
     public static final UnknownFieldSet EMPTY = new UnknownFieldSet(new byte[0]);
 
-    private final byte[] bytes;
+    final byte[] bytes;
 
     UnknownFieldSet(byte[] bytes) {
         this.bytes = bytes;
@@ -43,8 +43,8 @@ public final class UnknownFieldSet {
         out.write(bytes);
     }
 
-    public static UnknownFieldSetBuilder newBuilder() {
-        return new UnknownFieldSetBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public static Output newOutput() {
@@ -62,5 +62,8 @@ public final class UnknownFieldSet {
         public UnknownFieldSet build() {
             return toFieldSet();
         }
+    }
+
+    public static final class Builder extends UnknownFieldSetBuilder {
     }
 }

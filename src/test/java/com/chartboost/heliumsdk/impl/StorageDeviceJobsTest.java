@@ -338,4 +338,35 @@ public class StorageDeviceJobsTest {
             // its map is immutable
         }
     }
+
+    @Test
+    public void typedRecordKeepsRegisteredExtensionsApartMergesRepeatedMessagesAndNeedsItsVersion() throws Exception {
+        // version (field 2) = 3, field 7 = 1 (unknown), field 150 = 5
+        byte[] bytes = {16, 3, 56, 1, (byte) 0xB0, 9, 5};
+        assertArrayEquals(bytes, written(TypedRecord.PARSER.parseFrom(input(bytes), new ExtensionRegistry())));
+        ExtensionRegistry registry = new ExtensionRegistry();
+        registry.add(new AbstractMessage.Extension<>(TypedRecord.DEFAULT_INSTANCE, 150));
+        TypedRecord record = TypedRecord.PARSER.parseFrom(input(bytes), registry);
+        // the extension is written after the declared fields, before the unknown ones
+        assertArrayEquals(new byte[] {16, 3, (byte) 0xB0, 9, 5, 56, 1}, written(record));
+        assertTrue(record.isInitialized());
+
+        // field 3 twice: the second nested message is merged into the first
+        TypedRecord twice = TypedRecord.PARSER.parseFrom(input(new byte[] {26, 2, 40, 7, 26, 2, 48, 1}), null);
+        assertArrayEquals(new byte[] {26, 4, 40, 7, 48, 1}, written(twice));
+        try {
+            twice.toBuilder().build();
+            fail("the version is required");
+        } catch (UninitializedMessageException expected) {
+            // build() checks what buildPartial() does not
+        }
+    }
+
+    @Test
+    public void valueMessageReadsItsValueAndKeepsTheRest() throws Exception {
+        byte[] bytes = {8, 42, 56, 1};
+        ValueMessage message = ValueMessage.PARSER.parsePartialFrom(input(bytes), (ExtensionLookup) null);
+        assertEquals(42, message.value_);
+        assertArrayEquals(bytes, written(message.toBuilder().build()));
+    }
 }

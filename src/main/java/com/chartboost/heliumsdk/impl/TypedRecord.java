@@ -319,7 +319,7 @@ public final class TypedRecord extends GeneratedMessage.ExtendableMessage<TypedR
                 // Messages already set to a non-default value are merged field by field. Otherwise
                 // the incoming instance is taken as is.
                 if ((this.bitField & 4) == 4 && this.type_ != NestedMessage.DEFAULT_INSTANCE) {
-                    this.type_ = MessageMerger.merge(this.type_, type);
+                    this.type_ = StringBuildHelper.mergePairs(this.type_, type);
                 } else {
                     this.type_ = type;
                 }
@@ -332,7 +332,7 @@ public final class TypedRecord extends GeneratedMessage.ExtendableMessage<TypedR
             if (typedRecord.hasMetadata()) {
                 NestedMessage metadata = typedRecord.metadata_;
                 if ((this.bitField & 16) == 16 && this.metadata_ != NestedMessage.DEFAULT_INSTANCE) {
-                    this.metadata_ = MessageMerger.merge(this.metadata_, metadata);
+                    this.metadata_ = StringBuildHelper.mergePairs(this.metadata_, metadata);
                 } else {
                     this.metadata_ = metadata;
                 }
