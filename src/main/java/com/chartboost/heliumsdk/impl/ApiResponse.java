@@ -37,6 +37,11 @@ public final class ApiResponse<T> {
         return data;
     }
 
+    /** Whether the answer is not a success (code 1). */
+    public boolean isError() {
+        return code != 1;
+    }
+
     @Override
     public String toString() {
         return "ApiResponse(code=" + code + ", message=" + message + ", data=" + data + ")";

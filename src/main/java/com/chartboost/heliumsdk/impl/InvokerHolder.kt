@@ -2,14 +2,15 @@ package com.chartboost.heliumsdk.impl
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
+import okhttp3.RequestBody
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
 
 /**
- * Makes an HTTP service from its interface: each method's annotation value is the path of a GET
- * request on [create]'s base URL, and the method gives back an [ApiCall] reading the JSON answer
- * into the type the method names.
+ * Makes an HTTP service from its interface: each method's annotation value is the path of a request
+ * on [create]'s base URL (a POST of the method's request body argument, else a GET), and the method
+ * gives back an [ApiCall] reading the JSON answer into the type the method names.
  */
 object InvokerHolder {
 
@@ -30,10 +31,17 @@ object InvokerHolder {
             } else {
                 val url = base.resolve(pathOf(method).trimStart('/')) ?: base
                 val type = (method.genericReturnType as ParameterizedType).actualTypeArguments[0]
-                ApiCall<Any?>(client, Request.Builder().get().url(url).build(), type)
+                // a request body among the arguments is posted, else the call is a GET
+                val body = args?.firstOrNull { it is RequestBody } as RequestBody?
+                val request = Request.Builder().url(url)
+                ApiCall<Any?>(client, (if (body != null) request.post(body) else request.get()).build(), type)
             }
         } as T
     }
+
+    /** As [create], with the settings given as a function. */
+    fun <T> invokeService(baseUrl: String, service: Class<T>, eager: Boolean, settings: (ServiceClient.Builder) -> Unit): T =
+        create(baseUrl, service, eager, Settings { settings(it) })
 
     // The endpoint annotation's value (the service interfaces name their GET path with it)
     private fun pathOf(method: Method): String = method.annotations.firstNotNullOfOrNull { annotation ->

@@ -38,7 +38,7 @@ public final class ReadCachedConfigAction extends SuspendLambda implements Funct
             throw new IllegalStateException(StringDecoder.decode(new byte[0], 215));
         }
         ResultKt.throwOnFailure(o);
-        final String string = PrefsHolder.INSTANCE.getPrefs().getString(StringLoader.loadString(new byte[0], 240), "");
+        final String string = PrefsHolder.INSTANCE.getPrefs().getString(StringLoader.loadString(new byte[0], 214), "");
         if (string.length() == 0) {
             return null;
         }

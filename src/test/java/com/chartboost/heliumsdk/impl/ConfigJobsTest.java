@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import org.junit.After;
@@ -117,6 +118,28 @@ public class ConfigJobsTest {
         // forced: only the remote config counts; its address is a hidden value, so the fetch fails here
         assertFalse(run((scope, continuation) -> repository.refresh(true, continuation)));
         assertSame(published, repository.getResultLiveData().getValue());
+    }
+
+    @Test
+    public void configRepositoryPublishesItsCachedConfigAndPostsTheDeviceBody() throws Exception {
+        ConfigRepository repository = ConfigRepository.instance;
+        CacheRecord record = new Gson().fromJson("{}", CacheRecord.class);
+        run((scope, continuation) -> repository.saveConfig(new ApiResponse<>(1, "cached", record, null, null), continuation));
+        assertTrue(run((scope, continuation) -> repository.refreshConfig(false, continuation)));
+        assertEquals("cached", repository.getConfigValue().getMessage());
+        // forced: the remote address is a hidden value, so the fetch fails and the published config stays
+        assertFalse(run((scope, continuation) -> repository.refreshConfig(true, continuation)));
+        assertEquals("cached", repository.getConfigValue().getMessage());
+        // the service posts the device's JSON body to the server on this machine
+        server.enqueue(new MockResponse().setBody("{\"code\":1,\"message\":\"ok\"}"));
+        ConfigService service = InvokerHolder.INSTANCE.invokeService(server.url("/").toString(), ConfigService.class, false, builder -> kotlin.Unit.INSTANCE);
+        RequestBodyFactory factory = RequestBodyFactory.INSTANCE;
+        ApiCall<ApiResponse<CacheRecord>> call = service.fetchConfig(factory.createBody(factory.getDeviceInfo(RuntimeEnvironment.getApplication())));
+        ApiResponse<CacheRecord> answer = run((scope, continuation) -> call.await(continuation));
+        assertEquals(1, answer.getCode());
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST", request.getMethod());
+        assertTrue(request.getBody().readUtf8().startsWith("{"));
     }
 
     @Test

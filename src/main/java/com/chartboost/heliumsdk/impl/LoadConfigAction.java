@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 
+import okhttp3.RequestBody;
+
 import com.w.d.StringLoader;
 
 import kotlin.Unit;
@@ -54,13 +56,13 @@ public final class LoadConfigAction extends SuspendLambda implements Function2<C
             else {
                 ResultKt.throwOnFailure(o);
                 try {
-                    final RequestFactory instance = RequestFactory.INSTANCE;
+                    final RequestBodyFactory instance = RequestBodyFactory.INSTANCE;
                     final Application application = AppState2.application;
                     if (application == null) {
                         Preconditions.checkNotNull(StringLoader.loadString(new byte[0], 242));
                         throw null;
                     }
-                    final ConfigRequest request = instance.createBody(instance.getDeviceInfo(application));
+                    final RequestBody request = instance.createBody(instance.getDeviceInfo(application));
                     if (request == null) {
                         return new ApiResponse(-1, StringDecoder.decode(new byte[0], 218), null, null, null, 28);
                     }

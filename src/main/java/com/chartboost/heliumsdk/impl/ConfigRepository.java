@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -158,7 +159,7 @@ public final class ConfigRepository
                                 owner = this;
                             }
                             cached = (ApiResponse)result;
-                            DebugLogger.INSTANCE.log(StringLoader.loadString(new byte[0], 91), StringLoader.loadString(new byte[0], 179) + cached);
+                            i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[0], 91), StringLoader.loadString(new byte[0], 179) + cached);
                             if (cached != null && !cached.isError()) {
                                 response = null;
                                 break selectResponse;
@@ -174,11 +175,11 @@ public final class ConfigRepository
                     }
                     response = (ApiResponse)result;
                     final boolean success = !response.isError();
-                    AnalyticsBus.EVENT_BUS.post(new TimestampEvent(System.currentTimeMillis(), success));
+                    IQ0O0.shared.report(new Qu3007u30070QiIii8iI(System.currentTimeMillis(), success));
                     if (!success) {
                         final ApiResponse<CacheRecord> current = owner.getConfigValue();
                         if (current != null && !current.isError()) {
-                            DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[0], 19), StringDecoder.decode(new byte[0], 205));
+                            i8Qi0Q1i.INSTANCE.log(StringDecoder.decode(new byte[0], 19), StringDecoder.decode(new byte[0], 205));
                         }
                         break selectResponse;
                     }
@@ -192,7 +193,7 @@ public final class ConfigRepository
                     }
                 }
                 final boolean saved = (Boolean)result;
-                DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[0], 116), StringDecoder.decode(new byte[0], 65) + saved);
+                i8Qi0Q1i.INSTANCE.log(StringDecoder.decode(new byte[0], 116), StringDecoder.decode(new byte[0], 65) + saved);
             }
             // fall back to a valid cached response when the fetched one is missing or failed
             if (response == null || response.isError()) {
@@ -208,7 +209,7 @@ public final class ConfigRepository
             }
             else {
                 final DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
-                final MainDispatcher dispatcher = DispatcherHolder2.IO;
+                final MainCoroutineDispatcher dispatcher = DispatcherHolder.Main;
                 final PublishConfigAction publishConfigAction = new PublishConfigAction(response, (Continuation)null);
                 state.owner = response;
                 state.cached = null;
@@ -219,7 +220,7 @@ public final class ConfigRepository
                 }
             }
         }
-        DebugLogger.INSTANCE.log(StringLoader.loadString(new byte[0], 119), StringLoader.loadString(new byte[0], 117) + response);
+        i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[0], 119), StringLoader.loadString(new byte[0], 117) + response);
         return response != null;
     }
     

@@ -12,27 +12,27 @@ public final class ServiceFactory extends LambdaBase<ConfigService> implements F
     }
     
     private static final void addServiceOptions(final ServiceClient.Builder builder) {
-        final DRouter instance = DRouter.INSTANCE;
-        final DescriptorProvider clazz = instance.createInstance(DescriptorProvider.class, "");
+        final ServiceRouter instance = ServiceRouter.INSTANCE;
+        final u3007IiQIii10Q01 clazz = instance.createInstance(u3007IiQIii10Q01.class, "");
         if (clazz != null) {
-            final ConfigSnapshot secondaryScope = clazz.getSecondaryScope();
+            final u3007u30071iI1880 secondaryScope = clazz.getSecondaryScope();
             if (secondaryScope != null) {
-                builder.addSecondary(secondaryScope);
+                builder.setDefaults(secondaryScope);
             }
         }
-        final DescriptorProvider clazz2 = instance.createInstance(DescriptorProvider.class, "");
+        final u3007IiQIii10Q01 clazz2 = instance.createInstance(u3007IiQIii10Q01.class, "");
         if (clazz2 != null) {
-            final ConfigSnapshot primaryScope = clazz2.getPrimaryScope();
+            final u3007u30071iI1880 primaryScope = clazz2.getPrimaryScope();
             if (primaryScope != null) {
-                builder.addPrimary(primaryScope);
+                builder.setOverrides(primaryScope);
             }
         }
     }
     
     @Override
     public final ConfigService invoke() {
-        final ItemSnapshot itemSnapshot = DRouter.INSTANCE.getOrThrow(ItemRepository.class, "").getItem();
-        return InvokerHolder.INSTANCE.invokeService(StringBuildHelper.appendDecodedTextReturn(new byte[0], 79, new StringBuilder(), itemSnapshot.settings.value), ConfigService.class, false, builder -> {
+        final ItemSnapshot itemSnapshot = ServiceRouter.INSTANCE.getOrThrow(OO0OI.class, "").getItem();
+        return InvokerHolder.INSTANCE.invokeService(StringBuildHelper.appendDecodedTextReturn(new byte[0], 79, new StringBuilder(), itemSnapshot.config.url), ConfigService.class, false, builder -> {
             addServiceOptions(builder);
             return Unit.INSTANCE;
         });
