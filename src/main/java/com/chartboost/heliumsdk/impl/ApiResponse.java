@@ -42,6 +42,14 @@ public final class ApiResponse<T> {
         return code != 1;
     }
 
+    public boolean isSuccessful() {
+        return code == 1;
+    }
+
+    public boolean isInvalid() {
+        return code != 1;
+    }
+
     @Override
     public String toString() {
         return "ApiResponse(code=" + code + ", message=" + message + ", data=" + data + ")";

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.didi.drouter.api.DRouter;
+import com.didi.drouter.store.ServiceKey;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -59,6 +61,7 @@ public class ConfigJobsTest {
         try {
             return task.get();
         } catch (ExecutionException e) {
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
             throw (Exception) e.getCause();
         }
     }
@@ -140,6 +143,28 @@ public class ConfigJobsTest {
         RecordedRequest request = server.takeRequest();
         assertEquals("POST", request.getMethod());
         assertTrue(request.getBody().readUtf8().startsWith("{"));
+    }
+
+    @Test
+    public void countRepositoryPublishesItsCachedCountAndAFailedForcedFetchGivesNone() throws Exception {
+        CountResult count = new CountResult();
+        count.setTotal(3);
+        Boolean saved = run((scope, continuation) -> new SaveJsonSuspend(new ApiResponse<>(1, "cached", count, null, null), null).invoke(scope, continuation));
+        assertTrue(saved);
+        // the count is published on AdStateRepository, whose results come from a routed source
+        DRouter.register(ServiceKey.build(ResultCacheSource.class), new ResultCacheSource() {
+            public Object loadResult(boolean force, Continuation<? super ConfigResponse> continuation) { return null; }
+            public ConfigResponse getCachedResult() { return null; }
+            public Object loadCount(boolean force, Continuation<? super CountResult> continuation) { return null; }
+            public CountResult getCount() { return null; }
+        });
+        ConfigRepository2 repository = ConfigRepository2.INSTANCE;
+        CountResult published = run((scope, continuation) -> repository.refreshConfig(false, continuation));
+        assertEquals(3, published.getTotal());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, AdStateRepository.INSTANCE.getCountLiveData().getValue().getTotal());
+        // forced: the service address is a hidden value, so the fetch fails and nothing is given
+        assertNull(run((scope, continuation) -> repository.refreshConfig(true, continuation)));
     }
 
     @Test

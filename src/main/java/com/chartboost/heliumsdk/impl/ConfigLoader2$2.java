@@ -7,7 +7,7 @@ public final class ConfigLoader2$2 extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        return (ConfigDto) InvokerHolder.INSTANCE.create(StringBuildHelper.appendDecodedReturnText(new byte[]{}, 198, new StringBuilder(), ServiceLocator.INSTANCE.getOrThrow(ItemRepository.class, "").getItem().settings.baseUrl), ConfigDto.class, ServiceConfigurator.INSTANCE);
+        return (ConfigDto) InvokerHolder.INSTANCE.create(IQiu3007u3007.appendDecodedTextReturn(new byte[]{}, 198, new StringBuilder(), ServiceLocator.INSTANCE.getOrThrow(OO0OI.class, "").getItem().config.url), ConfigDto.class, false, ServiceConfigurator.INSTANCE);
     }
 
     public ConfigLoader2$2() {

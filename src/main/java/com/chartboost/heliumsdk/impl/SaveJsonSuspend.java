@@ -6,13 +6,15 @@ import com.w.d.StringLoader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveJsonSuspend extends SuspendBlock implements Function2 {
+public final class SaveJsonSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ApiResponse<ResponseItem> response;
+    public final ApiResponse<CountResult> response;
 
-    public SaveJsonSuspend(ApiResponse<ResponseItem> eventArgs, Continuation<? super SaveJsonSuspend> continuation) {
+    public SaveJsonSuspend(ApiResponse<CountResult> eventArgs, Continuation<? super SaveJsonSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.response = eventArgs;
     }
@@ -24,7 +26,7 @@ public final class SaveJsonSuspend extends SuspendBlock implements Function2 {
 
     @Override
     public Object invoke(Object scopeArg, Object continuationArg) {
-        TaskScope coroutineScope = (TaskScope) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         return new SaveJsonSuspend(this.response, continuation).invokeSuspend(Unit.INSTANCE);
     }
@@ -32,7 +34,7 @@ public final class SaveJsonSuspend extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        ApiResponse<ResponseItem> eventArgs = this.response;
+        ApiResponse<CountResult> eventArgs = this.response;
         Preconditions.checkNotNull(eventArgs, StringDecoder.decode(new byte[]{}, 172));
         String json;
         try {

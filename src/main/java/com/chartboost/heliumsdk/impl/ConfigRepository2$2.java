@@ -13,10 +13,10 @@ public final class ConfigRepository2$2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        String url = ((ItemRepository) ServiceRouter.INSTANCE.getOrThrow(ItemRepository.class, ""))
+        String url = ServiceRouter.INSTANCE.getOrThrow(OO0OI.class, "")
                 .getItem().config.url;
         InvokerHolder invokerHolder = InvokerHolder.INSTANCE;
         StringBuilder sb = new StringBuilder();
-        return (ConfigDto) invokerHolder.parse(DecodedText.appendTo(new byte[0], 86, sb, url), ConfigDto.class, ConfigDefaults.INSTANCE);
+        return (ConfigDto) invokerHolder.create(IQiu3007u3007.appendDecodedTextReturn(new byte[0], 86, sb, url), ConfigDto.class, false, ServiceConfigurator.INSTANCE);
     }
 }

@@ -15,6 +15,8 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public final class ConfigRepository2 {
 
@@ -101,7 +103,7 @@ public final class ConfigRepository2 {
                     cont.repo = this;
                     cont.cached = cached;
                     cont.label = 1;
-                    result = CoroutineBuilders.withContext(Dispatchers.IO, new ConfigRepository2$FetchConfigCoroutine(null), cont);
+                    result = CoroutineBuilders.withContext(Dispatchers.IO, new ConfigRepository3$FetchConfigCoroutine(null), cont);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -115,7 +117,7 @@ public final class ConfigRepository2 {
                 cont.cached = fetched;
                 cont.label = 2;
                 Objects.requireNonNull(repository);
-                result = CoroutineBuilders.withContext(Dispatchers.IO, new ConfigRepository2$SaveJsonSuspend(fetched, null), cont);
+                result = CoroutineBuilders.withContext(Dispatchers.IO, new SaveJsonSuspend(fetched, null), cont);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -134,14 +136,14 @@ public final class ConfigRepository2 {
         if (cached != null && cached.isSuccessful()) {
             CountResult count = (CountResult) cached.getData();
             if (count != null) {
-                AdStateRepository.countLiveData.postValue(count);
+                AdStateRepository.INSTANCE.getCountLiveData().postValue(count);
             }
         }
         logger.write(StringLoader.loadString(new byte[0], 186) + cached);
         return cached != null ? (CountResult) cached.getData() : null;
     }
 
-    public final JsonRequestBody wrapParams(Map<String, ? extends Object> map) {
+    public final RequestBody wrapParams(Map<String, ? extends Object> map) {
         Intrinsics.checkNotNullParameter(map, StringLoader.loadString(new byte[0], 255));
         String str = null;
         try {
@@ -154,11 +156,11 @@ public final class ConfigRepository2 {
         if (str == null) {
             return null;
         }
-        return JsonRequestBody.Companion.create(str, MediaTypeHolder.JSON.parse(StringDecoder.decode(new byte[0], 16)));
+        return RequestBody.Companion.create(str, MediaType.Companion.parse(StringDecoder.decode(new byte[0], 16)));
     }
 
     public final ApiResponse<CountResult> loadCachedConfig() {
-        String string = PrefsHolder.INSTANCE.getPrefs().getString(StringDecoder.decode(new byte[0], 10), "");
+        String string = PrefsHolder.INSTANCE.getPrefs().getString(StringDecoder.decode(new byte[0], 91), "");
         if (string.length() == 0) {
             return null;
         }

@@ -14,8 +14,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import okhttp3.RequestBody;
 
-public final class ConfigRepository3$FetchConfigCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigRepository3$FetchConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ConfigRepository3$FetchConfigCoroutine(Continuation<? super ConfigRepository3$FetchConfigCoroutine> continuation) {
@@ -51,15 +52,15 @@ public final class ConfigRepository3$FetchConfigCoroutine extends SuspendLambda 
                 ParamsProvider paramsProvider = ServiceRouter.INSTANCE.getOrThrow(ParamsProvider.class, "");
                 Application application = AppState2.application;
                 if (application == null) {
-                    Intrinsics.fail(StringLoader.loadString(new byte[0], 242));
+                    Preconditions.checkNotNull(StringLoader.loadString(new byte[0], 242));
                     throw null;
                 }
                 Map<String, Object> params = paramsProvider.getParams(application);
-                JsonRequestBody buildRequestBody = ConfigRepository3.INSTANCE.buildRequestBody(params);
+                RequestBody buildRequestBody = ConfigRepository2.INSTANCE.wrapParams(params);
                 if (buildRequestBody == null) {
                     return new ApiResponse<>(-1, StringDecoder.decode(new byte[0], 179), null, null, null, 28);
                 }
-                ApiCall<ApiResponse<RemoteConfig>> call = ((ApiService) ConfigRepository3.apiService.getValue())
+                ApiCall<ApiResponse<CountResult>> call = ((ConfigDto) ConfigRepository2.serviceLazy.getValue())
                         .fetch(buildRequestBody);
                 this.label = 1;
                 obj = call.execute(this);

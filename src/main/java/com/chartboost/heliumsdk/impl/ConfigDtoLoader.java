@@ -7,10 +7,10 @@ public final class ConfigDtoLoader extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        String url = ServiceRegistry.INSTANCE.getOrThrow(ItemRepository.class, "").getItem().endpoints.url;
-        InvokerHolder codes = InvokerHolder.instance;
+        String url = ServiceRouter.INSTANCE.getOrThrow(OO0OI.class, "").getItem().config.url;
+        InvokerHolder codes = InvokerHolder.INSTANCE;
         StringBuilder builder = new StringBuilder();
-        return (ConfigDto) codes.resolve(StringBuildHelper.appendDecodedTextReturn(new byte[]{}, 52, builder, url), ConfigDto.class, SettingsApplier.instance);
+        return (ConfigDto) codes.create(IQiu3007u3007.appendDecodedTextReturn(new byte[]{}, 52, builder, url), ConfigDto.class, false, ServiceConfigurator.INSTANCE);
     }
 
     public ConfigDtoLoader() {
