@@ -42,6 +42,10 @@ public final class ApiResponse<T> {
         return code != 1;
     }
 
+    public boolean isSuccess() {
+        return code == 1;
+    }
+
     public boolean isSuccessful() {
         return code == 1;
     }

@@ -145,19 +145,40 @@ public class ConfigJobsTest {
         assertTrue(request.getBody().readUtf8().startsWith("{"));
     }
 
-    @Test
-    public void countRepositoryPublishesItsCachedCountAndAFailedForcedFetchGivesNone() throws Exception {
-        CountResult count = new CountResult();
-        count.setTotal(3);
-        Boolean saved = run((scope, continuation) -> new SaveJsonSuspend(new ApiResponse<>(1, "cached", count, null, null), null).invoke(scope, continuation));
-        assertTrue(saved);
-        // the count is published on AdStateRepository, whose results come from a routed source
+    // answers are published on AdStateRepository, whose own results come from a routed source
+    private static void registerResultSource() {
         DRouter.register(ServiceKey.build(ResultCacheSource.class), new ResultCacheSource() {
             public Object loadResult(boolean force, Continuation<? super ConfigResponse> continuation) { return null; }
             public ConfigResponse getCachedResult() { return null; }
             public Object loadCount(boolean force, Continuation<? super CountResult> continuation) { return null; }
             public CountResult getCount() { return null; }
         });
+    }
+
+    @Test
+    public void stateLoaderPublishesItsCachedStateAndAFailedForcedFetchGivesNone() throws Exception {
+        registerResultSource();
+        ConfigResponse state = new ConfigResponse();
+        state.setState(1);
+        state.setDuration(7);
+        Boolean saved = run((scope, continuation) -> new HandleConfigSuspendLambda(new ApiResponse<>(1, "cached", state, null, null), null).invoke(scope, continuation));
+        assertTrue(saved);
+        ConfigResponse published = run((scope, continuation) -> ConfigLoader2.INSTANCE.fetchConfig(false, continuation));
+        assertEquals(7, published.getDuration());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, AdStateRepository.INSTANCE.getResultLiveData().getValue().getDuration());
+        // forced: the service address is a hidden value, so the fetch fails and nothing is given
+        assertNull(run((scope, continuation) -> ConfigLoader2.INSTANCE.fetchConfig(true, continuation)));
+        assertFalse(TimingHolder.lastEvent.success);
+    }
+
+    @Test
+    public void countRepositoryPublishesItsCachedCountAndAFailedForcedFetchGivesNone() throws Exception {
+        CountResult count = new CountResult();
+        count.setTotal(3);
+        Boolean saved = run((scope, continuation) -> new SaveJsonSuspend(new ApiResponse<>(1, "cached", count, null, null), null).invoke(scope, continuation));
+        assertTrue(saved);
+        registerResultSource();
         ConfigRepository2 repository = ConfigRepository2.INSTANCE;
         CountResult published = run((scope, continuation) -> repository.refreshConfig(false, continuation));
         assertEquals(3, published.getTotal());

@@ -13,6 +13,8 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 // 🔑 Singleton
 //    全 App 只有一份 config 狀態
@@ -138,7 +140,7 @@ public final class ConfigLoader2 {
                 fetched = (ApiResponse) result;
                 boolean success = fetched.isSuccess();
                 TimingHolder.TimingBuilder timing = TimingHolder.Companion;
-                TimestampEvent event = new TimestampEvent(System.currentTimeMillis(), success);
+                Qu3007u30070QiIii8iI event = new Qu3007u30070QiIii8iI(System.currentTimeMillis(), success);
                 Preconditions.checkNotNullParameter(event, StringDecoder2.decode(new byte[]{}, 41));
                 TimingHolder.lastEvent = event;
                 PrefsHolder.Companion.getPrefs().putObject(StringDecoder2.decode(new byte[]{}, 145), event);
@@ -167,14 +169,14 @@ public final class ConfigLoader2 {
             ConfigResponse config = (ConfigResponse) cached.getData();
             if (config != null) {
                 AdStateRepository repository = AdStateRepository.INSTANCE;
-                AdStateRepository.configData.postValue(config);
+                repository.getResultLiveData().postValue(config);
             }
         }
         LOGGER.write(StringLoader.loadString(new byte[]{}, 253) + cached);
         return cached != null ? (ConfigResponse) cached.getData() : null;
     }
 
-    public final JsonRequestBody encodeMap(Map<String, ? extends Object> map) {
+    public final RequestBody encodeMap(Map<String, ? extends Object> map) {
         Preconditions.checkNotNullParameter(map, StringLoader.loadString(new byte[]{}, 115));
         Preconditions.checkNotNullParameter(map, StringDecoder2.decode(new byte[]{}, 172));
         String json = null;
@@ -194,8 +196,8 @@ public final class ConfigLoader2 {
             return null;
         }
 
-        return JsonRequestBody.Companion.create(
-                json, MediaTypeHolder.Companion.parse(StringLoader.loadString(new byte[]{}, 96)));
+        return RequestBody.Companion.create(
+                json, MediaType.Companion.parse(StringLoader.loadString(new byte[]{}, 96)));
     }
 
     public final ApiResponse<ConfigResponse> getCachedConfig() {
