@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /** The dispatchers the code names: the main thread, I/O, and the pool ads are loaded from. */
@@ -11,5 +12,17 @@ public final class CoroutineDispatchers {
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
     public static final CoroutineDispatcher LOAD = Dispatchers.getDefault();
 
+    /** The scope the ad caches run their background fetches in. */
+    private final CoroutineScope scope = AdCoroutineScopes.create();
+
     private CoroutineDispatchers() {}
+
+    public CoroutineScope getScope() {
+        return scope;
+    }
+
+    /** The ad settings the app runs with (set when the mediation manager starts). */
+    public AdConfig getConfig() {
+        return MediationAdManager.INSTANCE.requireConfig();
+    }
 }

@@ -23,4 +23,8 @@ public final class LockFlag {
     public void lock() {
         locked.set(true);
     }
+
+    public void unlock() {
+        locked.set(false);
+    }
 }

@@ -3,11 +3,12 @@ package com.chartboost.heliumsdk.impl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StoreFailureHandler extends SuspendBlock implements Function3<StreamCollector<? super PlacementSettings>, Throwable, Continuation<? super Unit>, Object> {
+public final class StoreFailureHandler extends SuspendBlock implements Function3<FlowCollector<? super PlacementSettings>, Throwable, Continuation<? super Unit>, Object> {
     public int label;
 
-    public final FetchLock lock;
+    public final LockFlag lock;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -20,13 +21,13 @@ public final class StoreFailureHandler extends SuspendBlock implements Function3
         return Unit.INSTANCE;
     }
 
-    public StoreFailureHandler(FetchLock lock, Continuation<? super StoreFailureHandler> continuation) {
-        this.lock = lock;
+    public StoreFailureHandler(LockFlag lock, Continuation<? super StoreFailureHandler> continuation) {
         super(3, (Continuation) continuation);
+        this.lock = lock;
     }
 
     @Override
-    public final Object invoke(StreamCollector<? super PlacementSettings> collector, Throwable th, Continuation<? super Unit> continuation) {
+    public final Object invoke(FlowCollector<? super PlacementSettings> collector, Throwable th, Continuation<? super Unit> continuation) {
         return new StoreFailureHandler(this.lock, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,8 +5,9 @@ import com.w.d.StringLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlacementCacheRefreshJob extends SuspendBlock implements Function2<TaskScope, Continuation<? super Unit>, Object> {
+public final class PlacementCacheRefreshJob extends SuspendBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final String placement;
 
@@ -22,8 +23,8 @@ public final class PlacementCacheRefreshJob extends SuspendBlock implements Func
     }
 
     public PlacementCacheRefreshJob(String str, Continuation<? super PlacementCacheRefreshJob> continuation) {
-        this.placement = str;
         super(2, (Continuation) continuation);
+        this.placement = str;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class PlacementCacheRefreshJob extends SuspendBlock implements Func
     }
 
     @Override
-    public final Object invoke(TaskScope taskScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope taskScope, Continuation<? super Unit> continuation) {
         return ((PlacementCacheRefreshJob) (Object) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,20 +4,22 @@ import com.w.d.StringLoader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlacementCacheFetchJob extends SuspendBlock implements Function2<TaskScope, Continuation<? super Unit>, Object> {
+public final class PlacementCacheFetchJob extends SuspendBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
 
     public final String placement;
 
-    public final FetchLock lock;
+    public final LockFlag lock;
 
     public final String cacheKey;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -41,11 +43,11 @@ public final class PlacementCacheFetchJob extends SuspendBlock implements Functi
         return Unit.INSTANCE;
     }
 
-    public PlacementCacheFetchJob(String str, FetchLock lock, String str2, Continuation<? super PlacementCacheFetchJob> continuation) {
+    public PlacementCacheFetchJob(String str, LockFlag lock, String str2, Continuation<? super PlacementCacheFetchJob> continuation) {
+        super(2, (Continuation) continuation);
         this.placement = str;
         this.lock = lock;
         this.cacheKey = str2;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class PlacementCacheFetchJob extends SuspendBlock implements Functi
     }
 
     @Override
-    public final Object invoke(TaskScope taskScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope taskScope, Continuation<? super Unit> continuation) {
         return ((PlacementCacheFetchJob) (Object) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

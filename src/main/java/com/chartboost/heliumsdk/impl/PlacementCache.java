@@ -10,7 +10,7 @@ public final class PlacementCache {
     public static final PlacementCache INSTANCE = new PlacementCache();
     private static final Lazy storageLazy = LazyFactory.lazy(PlacementCacheStorageInit.INSTANCE);
     // One lock per cache key, so only one fetch runs for a key at a time
-    private static final ConcurrentHashMap<String, FetchLock> pendingFetches = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<String, LockFlag> pendingFetches = new ConcurrentHashMap<>();
 
     public static final TaggedLogger storageOf(PlacementCache placementCache) {
         return placementCache.getStorage();
@@ -25,10 +25,10 @@ public final class PlacementCache {
     }
 
     private final void startFetch(String str, String str2) {
-        ConcurrentHashMap<String, FetchLock> concurrentHash = pendingFetches;
-        FetchLock lock = concurrentHash.get(str);
+        ConcurrentHashMap<String, LockFlag> concurrentHash = pendingFetches;
+        LockFlag lock = concurrentHash.get(str);
         if (lock == null) {
-            lock = new FetchLock(false, 1, null);
+            lock = new LockFlag(false, 1, null);
             concurrentHash.put(str, lock);
         }
         if (!lock.tryLock()) {

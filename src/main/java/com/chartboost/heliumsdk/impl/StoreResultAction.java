@@ -25,8 +25,8 @@ public final class StoreResultAction extends SuspendBlock implements Function2<P
     }
 
     public StoreResultAction(String str, Continuation<? super StoreResultAction> continuation) {
-        this.cacheKey = str;
         super(2, (Continuation) continuation);
+        this.cacheKey = str;
     }
 
     @Override
