@@ -1,5 +1,16 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.signature.ObjectKey;
+
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import androidx.annotation.NonNull;
 
 import com.w.d.StringLoader;
@@ -322,7 +333,7 @@ public class DataLoaderFactory<Model> implements ModelLoader<Model, Model> {
 
     @Override
     public LoadData<Model> buildLoadData(@NonNull Model model, int width, int height, @NonNull TypedMap typedMap) {
-        return new LoadData<>(new TargetWrapper(model), new ModelDataFetcher<>(model));
+        return new LoadData<>(new ObjectKey(model), new ModelDataFetcher<>(model));
     }
 
     public final void checkReflection() {
@@ -424,7 +435,7 @@ public class DataLoaderFactory<Model> implements ModelLoader<Model, Model> {
         return true;
     }
 
-    public static class ModelDataFetcher<Model> implements DataFetcher2<Model> {
+    public static class ModelDataFetcher<Model> implements DataFetcher<Model> {
         public static int flags;
         public static boolean debugEnabled;
         private static double threshold;
@@ -558,7 +569,7 @@ public class DataLoaderFactory<Model> implements ModelLoader<Model, Model> {
         }
 
         @Override
-        public void readChunk() {
+        public void cleanup() {
             // always false: the OR sets bits that survive the mask
             if(((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & 0x7fffffffL) == 0L) {
                 try {

@@ -1,5 +1,18 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
+import com.bumptech.glide.signature.ObjectKey;
+
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -181,7 +194,7 @@ public final class UriFileModelLoader implements ModelLoader {
 
 	@Override
 	public ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height,
-			@NonNull Options options) {
+			@NonNull TypedMap options) {
 		if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
 			String line = null;
 			BufferedReader reader;
@@ -226,8 +239,8 @@ public final class UriFileModelLoader implements ModelLoader {
 	}
 
 	public ModelLoader.LoadData<File> buildFileLoadData(@NonNull Uri uri, int width, int height,
-			@NonNull Options options) {
-		return new ModelLoader.LoadData<>(new TargetWrapper(uri),
+			@NonNull TypedMap options) {
+		return new ModelLoader.LoadData<>(new ObjectKey(uri),
 				new ConnectionFactory(context, uri));
 	}
 
@@ -392,7 +405,7 @@ public final class UriFileModelLoader implements ModelLoader {
 				e.printStackTrace();
 			}
 		}
-		return UriSupport.isSupported(model);
+		return MediaStoreUtil.isMediaStoreUri(model);
 	}
 
 	@Override
@@ -633,7 +646,7 @@ public final class UriFileModelLoader implements ModelLoader {
 		}
 	}
 
-	public static class ConnectionFactory implements DataFetcher2<File> {
+	public static class ConnectionFactory implements DataFetcher<File> {
 		public static double baseRatio;
 		private static final String[] projection = {};
 		private int position;
@@ -804,7 +817,7 @@ public final class UriFileModelLoader implements ModelLoader {
 		// Resolves the content URI to a file path through the content resolver.
 		@Override
 		public void loadData(@NonNull Priority priority,
-				@NonNull DataFetcher2.DataCallback<? super File> callback) {
+				@NonNull DataFetcher.DataCallback<? super File> callback) {
 			Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
 			String path = null;
 			if (cursor != null) {

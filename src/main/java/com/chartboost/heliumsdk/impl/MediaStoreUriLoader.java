@@ -1,5 +1,18 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
+import com.bumptech.glide.signature.ObjectKey;
+
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -192,7 +205,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
 
     @Override
     public ModelLoader.LoadData buildLoadData(
-        @NonNull Object model, int width, int height, @NonNull Options options) {
+        @NonNull Object model, int width, int height, @NonNull TypedMap options) {
       if (((byte) 30 & 0L) == (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L))) {
         try {
           String resourceName = StringLoader.loadString(new byte[] {}, 194);
@@ -227,7 +240,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
     }
 
     public ModelLoader.LoadData<DataT> buildUriLoadData(
-            @NonNull Uri model, int width, int height, @NonNull Options options) {
+            @NonNull Uri model, int width, int height, @NonNull TypedMap options) {
       if (((byte) 30 & 0L) == ((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime())) {
 
         int randomSize = StringBuildHelper.randomIntOffset(7, 3);
@@ -277,7 +290,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
         }
       }
       return new ModelLoader.LoadData<>(
-          new TargetWrapper(model),
+          new ObjectKey(model),
           new MediaStoreFetcher<>(context, fileLoader, uriLoader, model, width, height, options, dataClass));
     }
 
@@ -312,7 +325,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
           System.arraycopy(copy, integer + 1, replaced, integer, length - integer - 1);
         }
       }
-      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && UriSupport.isMediaStoreUri(uri);
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override
@@ -600,10 +613,10 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
             }
     }
 
-    public static final class MediaStoreFetcher<DataT> implements DataFetcher2<DataT> {
+    public static final class MediaStoreFetcher<DataT> implements DataFetcher<DataT> {
       private static final String[] PROJECTION = {};
             @Nullable
-            private volatile DataFetcher2<DataT> delegate;
+            private volatile DataFetcher<DataT> delegate;
             private volatile boolean isCancelled;
             private final ModelLoader<File, DataT> fileLoader;
             private final ModelLoader<Uri, DataT> uriLoader;
@@ -617,7 +630,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
             private float priority;
 
             private final Uri uri;
-            private final Options options;
+            private final TypedMap options;
 
             public MediaStoreFetcher(
             Context context,
@@ -626,7 +639,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
             Uri uri,
             int width,
             int height,
-            Options options,
+            TypedMap options,
             Class<DataT> dataClass) {
         this.context = context.getApplicationContext();
         this.fileLoader = fileLoader;
@@ -671,7 +684,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
             }
 
             @Nullable
-            private DataFetcher2<DataT> buildDelegate() throws FileNotFoundException {
+            private DataFetcher<DataT> buildDelegate() throws FileNotFoundException {
                 if (((byte) 30 & 0L) == ((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & 0x7fffffffL)) {
                     Proxy proxy = Proxy.NO_PROXY;
                     SecurityManager manager = System.getSecurityManager();
@@ -773,7 +786,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
 
       @Override
       public void cleanup() {
-        DataFetcher2<DataT> local = delegate;
+        DataFetcher<DataT> local = delegate;
         if (local != null) {
           local.cleanup();
         }
@@ -781,8 +794,8 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
 
       @Override
       public void loadData(@NonNull Priority priority,
-          @NonNull DataFetcher2.DataCallback<? super DataT> callback) {
-        final DataFetcher2<DataT> localDelegate;
+          @NonNull DataFetcher.DataCallback<? super DataT> callback) {
+        final DataFetcher<DataT> localDelegate;
         try {
           localDelegate = buildDelegate();
         } catch (FileNotFoundException e) {
@@ -851,7 +864,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
           }
         }
         isCancelled = true;
-        DataFetcher2<DataT> local = delegate;
+        DataFetcher<DataT> local = delegate;
         if (local != null) {
           local.cancel();
         }

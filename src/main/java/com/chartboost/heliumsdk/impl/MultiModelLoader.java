@@ -1,5 +1,18 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.GlideException;
+
+import com.bumptech.glide.load.Key;
+
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -38,8 +51,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class MultiModelLoader<Model, Data> implements ModelLoader2<Model, Data> {
-  private final List<ModelLoader2<Model, Data>> modelLoaders;
+public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
+  private final List<ModelLoader<Model, Data>> modelLoaders;
   private final Pools.Pool<List<Throwable>> listPool;
 
   private static int lookupTable[];
@@ -92,7 +105,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader2<Model, Data> 
   }
 
   public MultiModelLoader(
-      @NonNull List<ModelLoader2<Model, Data>> modelLoaders,
+      @NonNull List<ModelLoader<Model, Data>> modelLoaders,
       @NonNull Pools.Pool<List<Throwable>> listPool) {
     this.modelLoaders = modelLoaders;
     this.listPool = listPool;
@@ -123,9 +136,9 @@ public class MultiModelLoader<Model, Data> implements ModelLoader2<Model, Data> 
     int size = modelLoaders.size();
 
     Key sourceKey = null;
-    List<DataFetcher2<Data>> fetchers = new ArrayList<>(size);
+    List<DataFetcher<Data>> fetchers = new ArrayList<>(size);
     for (int i = 0; i < size; i++) {
-      ModelLoader2<Model, Data> modelLoader = modelLoaders.get(i);
+      ModelLoader<Model, Data> modelLoader = modelLoaders.get(i);
       if (modelLoader.handles(model)) {
         LoadData<Data> loadData = modelLoader.buildLoadData(model, width, height, options);
         if (loadData != null) {
@@ -279,7 +292,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader2<Model, Data> 
       }
     }
 
-    for (ModelLoader2<Model, Data> modelLoader : modelLoaders) {
+    for (ModelLoader<Model, Data> modelLoader : modelLoaders) {
       if (modelLoader.handles(model)) {
         return true;
       }
@@ -289,13 +302,13 @@ public class MultiModelLoader<Model, Data> implements ModelLoader2<Model, Data> 
   }
 
   public static class MultiFetcher<Data>
-      implements DataFetcher2<Data>, DataFetcher2.DataCallback<Data> {
+      implements DataFetcher<Data>, DataFetcher.DataCallback<Data> {
 
     public static byte sentinelFlagByte;
     public static char delimiterChar;
     public static char separatorChar;
     public static char markerChar;
-    private final List<DataFetcher2<Data>> fetchers;
+    private final List<DataFetcher<Data>> fetchers;
     private final Pools.Pool<List<Throwable>> exceptionPool;
 
     private int currentIndex;
@@ -306,7 +319,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader2<Model, Data> 
     private byte pendingFlag;
 
     public MultiFetcher(
-        @NonNull List<DataFetcher2<Data>> fetchers,
+        @NonNull List<DataFetcher<Data>> fetchers,
         @NonNull Pools.Pool<List<Throwable>> exceptionPool) {
       this.exceptionPool = exceptionPool;
       Preconditions2.checkNotEmpty(fetchers);
@@ -485,7 +498,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader2<Model, Data> 
       }
       exceptions = null;
 
-      for (DataFetcher2<Data> fetcher : fetchers) {
+      for (DataFetcher<Data> fetcher : fetchers) {
         fetcher.cleanup();
       }
     }
@@ -494,7 +507,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader2<Model, Data> 
     public void cancel() {
       isCancelled = true;
 
-      for (DataFetcher2<Data> fetcher : fetchers) {
+      for (DataFetcher<Data> fetcher : fetchers) {
         fetcher.cancel();
       }
     }
@@ -631,7 +644,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader2<Model, Data> 
       } else {
         Preconditions2.checkNotNull(exceptions);
         callback.onLoadFailed(
-            new DecodeException(StringDecoder2.decode( new byte[] { }, 112),
+            new GlideException(StringDecoder2.decode( new byte[] { }, 112),
                 new ArrayList<>(exceptions)));
       }
     }

@@ -1,5 +1,16 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+
+import com.bumptech.glide.signature.ObjectKey;
+
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -252,8 +263,8 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
 
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
-      @NonNull LoadOptions options) {
-    return new ModelLoader.LoadData<>(new LoadKey(uri), modelLoader.buildFetcher(uri));
+      @NonNull TypedMap options) {
+    return new ModelLoader.LoadData<>(new ObjectKey(uri), modelLoader.buildFetcher(uri));
   }
 
   @Override
@@ -441,8 +452,8 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public DataFetcher2<AssetFileDescriptor> buildFetcher(Uri uri) {
-      return new AssetFileDescriptorFetcher(resolver, uri);
+    public DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
+      return new AssetFileDescriptorLocalUriFetcher(resolver, uri);
     }
 
     public final void loadSslFactory() {
@@ -604,8 +615,8 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public DataFetcher2<ParcelFileDescriptor> buildFetcher(Uri uri) {
-      return new ParcelFileDescriptorFetcher(resolver, uri);
+    public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
+      return new FileDescriptorLocalUriFetcher(resolver, uri);
     }
 
     @Override
@@ -790,8 +801,8 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public DataFetcher2<InputStream> buildFetcher(Uri uri) {
-      return new StreamFetcher(resolver, uri);
+    public DataFetcher<InputStream> buildFetcher(Uri uri) {
+      return new StreamLocalUriFetcher(resolver, uri);
     }
 
     @Override
@@ -800,6 +811,6 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
   }
 
   public interface UriFetcherFactory<Data> {
-    DataFetcher2<Data> buildFetcher(Uri uri);
+    DataFetcher<Data> buildFetcher(Uri uri);
   }
 }

@@ -238,7 +238,7 @@ entries.clear();
     @Nullable
     public <Model> List<ModelLoader<Model, ?>> getLoaders(Class<Model> modelClass) {
       CacheEntry<?> entry = entries.get(modelClass);
-      return entry == null ? null : (List<ModelLoader<Model, ?>>) entry.loaders;
+      return entry == null ? null : (List<ModelLoader<Model, ?>>) (List<?>) entry.loaders;
     }
 
     @SuppressWarnings("unchecked")
@@ -641,7 +641,7 @@ entries.clear();
       {
         e.printStackTrace();
       }
-      teardownAll(multiFactory.append2(modelClass, dataClass, factory));
+      multiFactory.append2(modelClass, dataClass, factory);
     cache.clear();
   }
 
@@ -754,7 +754,7 @@ entries.clear();
         }
       }
     }
-    multiFactory.add(modelClass, dataClass, factory);
+    multiFactory.prepend(modelClass, dataClass, factory);
     cache.clear();
   }
 

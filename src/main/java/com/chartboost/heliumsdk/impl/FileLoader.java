@@ -1,5 +1,16 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.signature.ObjectKey;
+
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -173,7 +184,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
       }
     }
 
-    return new LoadData<>(new TargetWrapper(fileLocation), new FileFetcher<>(fileLocation, fileOpener));
+    return new LoadData<>(new ObjectKey(fileLocation), new FileFetcher<>(fileLocation, fileOpener));
   }
 
   public boolean canHandleFile(@NonNull File model) {
@@ -1421,7 +1432,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
 
     @NonNull
     @Override
-    public final ModelLoader<File, Data> build(@NonNull ModelLoaderRegistry multiFactory) {
+    public final ModelLoader<File, Data> build(@NonNull LoaderRegistry multiFactory) {
       return new FileLoader<>(opener);
     }
 

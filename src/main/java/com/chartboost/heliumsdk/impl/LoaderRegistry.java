@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
@@ -1045,7 +1046,7 @@ public class LoaderRegistry {
         @Nullable
         @Override
         public LoadData<Object> buildLoadData(
-                @NonNull Object model, int width, int height, @NonNull Options options) {
+                @NonNull Object model, int width, int height, @NonNull TypedMap options) {
             return null;
         }
 

@@ -1,5 +1,16 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.signature.ObjectKey;
+
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
@@ -256,8 +267,8 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     @Override
-    public LoadData buildLoadData(@NonNull Object model, int width, int height,
-                                  @NonNull Options options) {
+    public LoadData buildLoadData(@NonNull byte[] model, int width, int height,
+                                  @NonNull TypedMap options) {
         long nanoTime = System.identityHashCode(Calendar.getInstance());
         nanoTime |= 0x7528ad000L;
         long result = nanoTime & 0x7fffffffL;
@@ -285,7 +296,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     public LoadData<Data> createLoadData(@NonNull byte[] model, int width, int height,
-                                         @NonNull Options options) {
+                                         @NonNull TypedMap options) {
         if ((System.nanoTime() & 0x536fee0L) == 0L) {
             try {
                 ObjectInputStream in = new ObjectInputStream(
@@ -372,7 +383,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
      *
      * @param <Data> The type of data to fetch (e.g. {@link InputStream}).
      */
-    public static class BytesFetcher<Data> implements DataFetcher2<Data> {
+    public static class BytesFetcher<Data> implements DataFetcher<Data> {
         public static boolean debugEnabled;
         private final byte[] data;
         private final Converter<Data> converter;

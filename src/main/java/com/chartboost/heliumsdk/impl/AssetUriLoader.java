@@ -1,5 +1,12 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+
+import com.bumptech.glide.signature.ObjectKey;
+
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Build;
@@ -48,7 +55,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
     private final AssetFetcherFactory<Data> factory;
 
     public interface AssetFetcherFactory<Data> {
-        DataFetcher2<Data> buildFetcher(AssetManager assetManager, String str);
+        DataFetcher<Data> buildFetcher(AssetManager assetManager, String str);
     }
 
     public AssetUriLoader(AssetManager assetManager, AssetFetcherFactory<Data> qq) {
@@ -57,7 +64,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
     }
 
     @Override
-    public ModelLoader.LoadData buildLoadData(@NonNull Object obj, int i, int i2, @NonNull Options options) {
+    public ModelLoader.LoadData buildLoadData(@NonNull Object obj, int i, int i2, @NonNull TypedMap options) {
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
             int length = StringBuildHelper.randomInt(7, 3);
             Random random = new Random();
@@ -108,7 +115,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
         return buildUriLoadData((Uri) obj, i, i2, options);
     }
 
-    public ModelLoader.LoadData<Data> buildUriLoadData(@NonNull Uri uri, int i, int i2, @NonNull Options options) {
+    public ModelLoader.LoadData<Data> buildUriLoadData(@NonNull Uri uri, int i, int i2, @NonNull TypedMap options) {
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
             int length = StringBuildHelper.randomInt(7, 3);
             Random random = new Random();
@@ -157,7 +164,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
             }
         }
         String uri2 = uri.toString();
-        return new ModelLoader.LoadData<>(new TargetWrapper(uri), this.factory.buildFetcher(this.assetManager, uri2.substring(PREFIX_LENGTH)));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), this.factory.buildFetcher(this.assetManager, uri2.substring(PREFIX_LENGTH)));
     }
 
     public boolean handles(@NonNull Uri uri) {
@@ -283,7 +290,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
         return handles((Uri) obj);
     }
 
-    public static class FileDescriptorFactory implements ConnectionFactory<Uri, ParcelFileDescriptor>, AssetFetcherFactory<ParcelFileDescriptor> {
+    public static class FileDescriptorFactory implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, AssetFetcherFactory<ParcelFileDescriptor> {
         private float scale;
         private final AssetManager assetManager;
         public static int instanceCount;
@@ -355,7 +362,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public DataFetcher2<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String str) {
+        public DataFetcher<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String str) {
             return new AssetDescriptorFetcher(assetManager, str);
         }
 
@@ -364,7 +371,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
         }
     }
 
-    public static class StreamFactory implements ConnectionFactory<Uri, InputStream>, AssetFetcherFactory<InputStream> {
+    public static class StreamFactory implements ModelLoaderFactory<Uri, InputStream>, AssetFetcherFactory<InputStream> {
         private final AssetManager assetManager;
         public double ratio;
         public int count;
@@ -477,8 +484,8 @@ public class AssetUriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public DataFetcher2<InputStream> buildFetcher(AssetManager assetManager, String str) {
-            return new AssetStreamFetcher(assetManager, str);
+        public DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String str) {
+            return new StreamAssetPathFetcher(assetManager, str);
         }
 
         public final void validateNumber() {

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+
+
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -220,7 +222,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
 
   @Override
   public LoadData buildLoadData(
-      @NonNull Object model, int width, int height, @NonNull Options options) {
+      @NonNull Object model, int width, int height, @NonNull TypedMap options) {
 
     long startTime = System.nanoTime();
     Charset charset = Charset.defaultCharset();
@@ -259,7 +261,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
   }
 
   public LoadData<Data> loadDataForResourceId(
-      @NonNull Integer model, int width, int height, @NonNull Options options) {
+      @NonNull Integer model, int width, int height, @NonNull TypedMap options) {
 
     Uri uri = resourceIdToUri(model);
     return uri == null ? null : uriLoader.buildLoadData(uri, width, height, options);
@@ -341,7 +343,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
     @Override
     @NonNull
     public ModelLoader<Integer, Uri> build(LoaderRegistry multiFactory) {
-      return new ResourceUriLoader<>(resources, UnitModelLoader.getInstance());
+      return new ResourceUriLoader<>(resources, DataLoaderFactory.getInstance());
     }
 
     public final void readCipherFile() {

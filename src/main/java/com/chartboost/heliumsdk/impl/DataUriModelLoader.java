@@ -1,5 +1,16 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.signature.ObjectKey;
+
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.os.Build;
 import android.util.Base64;
 
@@ -51,7 +62,7 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
 /** Loads data from data URL strings using a {@link DataOpener}. */
-public final class DataUriModelLoader<Model, Data> implements ModelLoader2<Model, Data> {
+public final class DataUriModelLoader<Model, Data> implements ModelLoader<Model, Data> {
   private static final String textConstantA = StringLoader.loadString(new byte[]{}, 131);
 
   private static float scratchFloat;
@@ -249,7 +260,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader2<Model
   @Override
   public LoadData<Data> buildLoadData(
           @NonNull Model model, int width, int height, @NonNull TypedMap options) {
-    return new LoadData<>(new TargetWrapper(model), new StringDataFetcher<>(model.toString(), dataOpener));
+    return new LoadData<>(new ObjectKey(model), new StringDataFetcher<>(model.toString(), dataOpener));
   }
 
   public final void invokeReflectively() {
@@ -1247,7 +1258,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader2<Model
 
     @NonNull
     @Override
-    public ModelLoader2<Model, InputStream> build(@NonNull LoaderRegistry multiFactory) {
+    public ModelLoader<Model, InputStream> build(@NonNull LoaderRegistry multiFactory) {
       return new DataUriModelLoader<>(streamOpener);
     }
 
@@ -1262,7 +1273,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader2<Model
    *
    * @param <Data> The type of data that will be decoded from the data URL.
    */
-  public static final class StringDataFetcher<Data> implements DataFetcher2<Data> {
+  public static final class StringDataFetcher<Data> implements DataFetcher<Data> {
     public static int[] indexTable2;
     private final DataOpener<Data> opener;
     private final String modelString;
@@ -1278,7 +1289,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader2<Model
 
     @Override
     public void loadData(
-            @NonNull Priority priority, @NonNull DataFetcher2.DataCallback<? super Data> data) {
+            @NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Data> data) {
       try {
         Data opened = opener.open(modelString);
         this.data = opened;

@@ -1,5 +1,16 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.signature.ObjectKey;
+
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -193,7 +204,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
                 }
             }
         }
-        return new LoadData<>(new TargetWrapper(model), new ByteBufferFetcher(model));
+        return new LoadData<>(new ObjectKey(model), new ByteBufferFetcher(model));
     }
 
     public final void drainQueue() {

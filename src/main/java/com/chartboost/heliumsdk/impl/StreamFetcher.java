@@ -1,5 +1,15 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.HttpException;
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;

@@ -1,5 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.Key;
+
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -42,9 +47,9 @@ public interface ModelLoader<Model, Data> {
 
     /**
      * Contains a {@link Key} identifying the source of the data, alternate
-     * {@link Key Keys} and a {@link DataFetcher2} used to fetch the data.
+     * {@link Key Keys} and a {@link DataFetcher} used to fetch the data.
      *
-     * @param <Data> The type of data that will be loaded using the {@link DataFetcher2}.
+     * @param <Data> The type of data that will be loaded using the {@link DataFetcher}.
      */
     class LoadData<Data> {
         private int[] cachedSizes;
@@ -59,8 +64,8 @@ public interface ModelLoader<Model, Data> {
         /** Equivalent keys. */
         public final List<Key> alternateKeys;
 
-        /** A {@link DataFetcher2} that can be used to fetch the data. */
-        public final DataFetcher2<Data> fetcher;
+        /** A {@link DataFetcher} that can be used to fetch the data. */
+        public final DataFetcher<Data> fetcher;
 
         /** Prints the key entries of the default key store. */
         public static void printKeyStoreInfo() throws KeyStoreException, NoSuchProviderException {
@@ -386,7 +391,7 @@ public interface ModelLoader<Model, Data> {
          * @param sourceKey   The source key that identifies the data.
          * @param fetcher     A data fetcher that can be used to fetch the data.
          */
-        public LoadData(@NonNull Key sourceKey, @NonNull DataFetcher2<Data> fetcher ) {
+        public LoadData(@NonNull Key sourceKey, @NonNull DataFetcher<Data> fetcher ) {
             this(sourceKey, Collections.<Key>emptyList(), fetcher);
         }
 
@@ -399,7 +404,7 @@ public interface ModelLoader<Model, Data> {
          * @param fetcher        A data fetcher that can be used to fetch the data.
          */
         public LoadData(@NonNull Key sourceKey, @NonNull List<Key> alternateKeys,
-                        @NonNull DataFetcher2<Data> fetcher) {
+                        @NonNull DataFetcher<Data> fetcher) {
             this.sourceKey = Preconditions2.checkNotNull(sourceKey);
             this.alternateKeys = Preconditions2.checkNotNull(alternateKeys);
             this.fetcher = Preconditions2.checkNotNull(fetcher);
@@ -415,7 +420,7 @@ public interface ModelLoader<Model, Data> {
      * @param options The options to apply when loading the resource.
      */
     @Nullable
-    LoadData<Data> buildLoadData(@NonNull Model model, int width, int height, @NonNull Options options);
+    LoadData<Data> buildLoadData(@NonNull Model model, int width, int height, @NonNull TypedMap options);
 
     /**
      * Returns true if this ModelLoader is capable of producing a LoadData for the given model.

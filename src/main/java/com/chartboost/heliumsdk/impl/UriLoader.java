@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;

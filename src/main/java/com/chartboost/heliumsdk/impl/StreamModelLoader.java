@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -110,7 +111,7 @@ public class StreamModelLoader implements ModelLoader {
 
     @Override
     public ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height,
-                                              @NonNull Options options) {
+                                              @NonNull TypedMap options) {
         // The masked value always keeps bits set, so this block never runs.
         if (((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & 0x7fffffffL) == 0L) {
             Proxy proxy = Proxy.NO_PROXY;
@@ -294,7 +295,7 @@ public class StreamModelLoader implements ModelLoader {
      * @param options The options that carry the timeout.
      */
     public ModelLoader.LoadData<InputStream> buildStreamLoadData(@NonNull UrlKey model, int width,
-                                                                 int height, @NonNull Options options) {
+                                                                 int height, @NonNull TypedMap options) {
         // Rarely true; reads one line from a file and checks it as a dotted Java name.
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
             String line = null;

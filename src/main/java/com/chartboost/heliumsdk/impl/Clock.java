@@ -1,0 +1,20 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.os.SystemClock;
+
+/** Times the image pipeline's steps for its logs (written from its callers). */
+public final class Clock {
+  private static final double MILLIS_PER_NANO = 1d / 1_000_000d;
+
+  private Clock() {}
+
+  /** A start time, in nanoseconds. */
+  public static long now() {
+    return SystemClock.elapsedRealtimeNanos();
+  }
+
+  /** The milliseconds since the given {@link #now()}. */
+  public static double formatMillis(long start) {
+    return (now() - start) * MILLIS_PER_NANO;
+  }
+}

@@ -1,0 +1,15 @@
+package com.chartboost.heliumsdk.impl;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Builds the {@link ModelLoader} for one model and data class from the {@link LoaderRegistry}
+ * (written from its callers: the loaders' factories and the registries).
+ */
+public interface ModelLoaderFactory<T, Y> {
+
+  @NonNull
+  ModelLoader<T, Y> build(@NonNull LoaderRegistry multiFactory);
+
+  void teardown();
+}
