@@ -17,4 +17,9 @@ public final class Clock {
   public static double formatMillis(long start) {
     return (now() - start) * MILLIS_PER_NANO;
   }
+
+  /** The milliseconds since the given {@link #now()}, as the encoder logs them. */
+  public static double formatElapsed(long start) {
+    return formatMillis(start);
+  }
 }

@@ -1,5 +1,13 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.Initializable;
+
+import com.bumptech.glide.Glide;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

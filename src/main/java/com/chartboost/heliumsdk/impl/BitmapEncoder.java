@@ -1,5 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.EncodeStrategy;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.Bitmap;
 import android.util.Log;
 

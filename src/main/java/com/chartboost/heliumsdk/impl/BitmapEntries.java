@@ -1,0 +1,23 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+/** Wraps a bitmap as a pooled resource (hands on to Glide's BitmapResource). */
+public final class BitmapEntries {
+  private BitmapEntries() {}
+
+  @Nullable
+  public static BitmapResource obtain(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
+    return BitmapResource.obtain(bitmap, bitmapPool);
+  }
+
+  @Nullable
+  public static BitmapResource wrap(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
+    return obtain(bitmap, bitmapPool);
+  }
+}
