@@ -1,5 +1,17 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.airbnb.lottie.model.Marker;
+
+import com.airbnb.lottie.PerformanceTracker;
+
+import com.airbnb.lottie.model.layer.Layer;
+
+import com.airbnb.lottie.LottieImageAsset;
+
+import com.airbnb.lottie.model.FontCharacter;
+
+import com.airbnb.lottie.model.Font;
+
 import android.graphics.Rect;
 
 import androidx.annotation.NonNull;
@@ -17,13 +29,13 @@ public class LottieComposition {
     public final HashSet<String> warnings = new HashSet<>();
     public final PerformanceTracker performanceTracker = new PerformanceTracker();
 
-    public Map<String, List<LayerModel>> precomps;
-    public Map<String, ImageAsset> images;
+    public Map<String, List<Layer>> precomps;
+    public Map<String, LottieImageAsset> images;
     public Map<String, Font> fonts;
     public List<Marker> markers;
     public SparseArrayCompat<FontCharacter> characters;
-    public LongSparseArray<LayerModel> layerMap;
-    public List<LayerModel> layers;
+    public LongSparseArray<Layer> layerMap;
+    public List<Layer> layers;
     public Rect bounds;
     public float startFrame;
     public float endFrame;
@@ -46,7 +58,7 @@ public class LottieComposition {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public LayerModel getLayer(long id) {
+    public Layer getLayer(long id) {
         return layerMap.get(id);
     }
 
@@ -54,11 +66,11 @@ public class LottieComposition {
         int size = markers.size();
         for (int i = 0; i < size; i++) {
             Marker marker = markers.get(i);
-            if (marker.name.equalsIgnoreCase(name)) {
+            if (marker.getName().equalsIgnoreCase(name)) {
                 return marker;
             }
-            if (marker.name.endsWith("\r")) {
-                String markerName = marker.name.substring(0, marker.name.length() - 1);
+            if (marker.getName().endsWith("\r")) {
+                String markerName = marker.getName().substring(0, marker.getName().length() - 1);
                 if (markerName.equalsIgnoreCase(name)) {
                     return marker;
                 }
@@ -69,7 +81,7 @@ public class LottieComposition {
 
     @NonNull @Override public String toString() {
         StringBuilder sb = new StringBuilder("LottieComposition:\n");
-        for (LayerModel layer : layers) {
+        for (Layer layer : layers) {
             sb.append(layer.toString("\t"));
         }
         return sb.toString();
