@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * The image loader of a context: starts Glide requests (as a bitmap, or as a drawable for any model:
@@ -28,5 +29,13 @@ public final class RequestManagerRetriever {
 
     public RequestBuilder<Drawable> load(Object model) {
         return Glide.with(context).load(model);
+    }
+
+    public Glide getGlide() {
+        return Glide.get(context);
+    }
+
+    public ArrayPool getArrayPool() {
+        return getGlide().getArrayPool();
     }
 }

@@ -309,7 +309,7 @@ public class NotificationTarget extends SizedTarget2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResponseCallback<? super Bitmap> glideAnimation) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable AnimationLoader<? super Bitmap> glideAnimation) {
         setBitmap(resource);
     }
 

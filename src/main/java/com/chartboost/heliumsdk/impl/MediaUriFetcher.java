@@ -1,5 +1,13 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -38,7 +46,7 @@ import java.util.Random;
 /**
  * A data fetcher that opens input streams for the thumbnail of a media store content uri.
  */
-public class MediaUriFetcher implements DataFetcher2<InputStream> {
+public class MediaUriFetcher implements DataFetcher<InputStream> {
   public static boolean sFlag;
   public static int sCounter;
   public static short sShortValue;
@@ -832,7 +840,7 @@ public class MediaUriFetcher implements DataFetcher2<InputStream> {
   @Override
   public void loadData(
       @NonNull Priority priority,
-      @NonNull DataFetcher2.DataCallback<? super InputStream> callback) {
+      @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
     if (((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
         Class<?> exactType = StringDecoder.decode(new byte[]{}, 107).getClass();
         java.lang.reflect.Type[] interfaces = exactType.getGenericInterfaces();

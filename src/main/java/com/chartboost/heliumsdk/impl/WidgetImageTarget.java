@@ -68,7 +68,7 @@ public class WidgetImageTarget extends SizedTarget2 {
         this.appWidgetIds = null;
     }
 
-    public void onBitmapReady(@NonNull Bitmap bitmap, @Nullable ResponseCallback<? super Bitmap> responseCallback) {
+    public void onBitmapReady(@NonNull Bitmap bitmap, @Nullable AnimationLoader<? super Bitmap> responseCallback) {
         applyBitmap(bitmap);
     }
 
@@ -152,7 +152,7 @@ public class WidgetImageTarget extends SizedTarget2 {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object obj, @Nullable ResponseCallback responseCallback) {
+    public void onResourceReady(@NonNull Object obj, @Nullable AnimationLoader responseCallback) {
         if ((System.identityHashCode(double.class) & 0xea6bL) == 0L) {
             try {
                 Double.doubleToLongBits(System.currentTimeMillis());

@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -277,11 +281,11 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
               e.printStackTrace();
           }
       }
-    if (!UriSupport.isValidSize(width, height)) {
+    if (!MediaStoreUtil.isThumbnailSize(width, height)) {
       return null;
     }
 
-    return new LoadData<>(new TargetWrapper(uri), MediaUriFetcher.createImageFetcher(appContext, uri));
+    return new LoadData<>(new ObjectKey(uri), MediaUriFetcher.createImageFetcher(appContext, uri));
   }
 
   @Override
@@ -306,7 +310,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
           line = uncommented.trim();
           int n = line.length();
           if (n == 0)
-              return UriSupport.handles(uri);
+              return MediaStoreUtil.isMediaStoreImageUri(uri);
           if (line.indexOf(' ') >= 0 || line.indexOf('\t') >= 0)
               System.out.println(StringLoader.loadString(new byte[]{}, 2));
           int cp = line.codePointAt(0);
@@ -321,7 +325,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
           }
           lines.add(line);
       }
-    return UriSupport.handles(uri);
+    return MediaStoreUtil.isMediaStoreImageUri(uri);
   }
 
   /** The default factory for {@link com.chartboost.heliumsdk.impl.UriModelLoader}s. */
