@@ -22,4 +22,14 @@ public abstract class ObjectPool<T extends Poolable> {
             this.pool.offer(t);
         }
     }
+
+    /** Gives an object back to the pool: {@link #release}, as the pooled keys call it. */
+    public void offer(T t) {
+        release(t);
+    }
+
+    /** Takes an object from the pool: {@link #acquire}, as BitmapCache's key pool calls it. */
+    public T get() {
+        return acquire();
+    }
 }

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
@@ -603,7 +605,7 @@ public class LruBitmapPool implements BitmapPool {
 
     @Override // com.chartboost.heliumsdk.impl.BitmapPool
     @NonNull
-    public Bitmap getBitmap(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         Bitmap bitmapFromPool = getBitmapFromPool(width, height, config);
         if (bitmapFromPool != null) {
             bitmapFromPool.eraseColor(0);

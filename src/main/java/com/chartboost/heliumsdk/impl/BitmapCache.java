@@ -729,7 +729,7 @@ public class BitmapCache implements BitmapPoolStrategy {
     }
 
     @Override
-    public String createKey(int width, int height, Bitmap.Config config) {
+    public String getKey(int width, int height, Bitmap.Config config) {
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0L) {
             try {
                 String store = StringLoader.loadString(new byte[]{}, 149);
@@ -762,7 +762,7 @@ public class BitmapCache implements BitmapPoolStrategy {
     }
 
     @Override
-    public int sizeOf(Bitmap bitmap) {
+    public int getSize(Bitmap bitmap) {
         return QueueFactory2.byteCount(bitmap);
     }
 

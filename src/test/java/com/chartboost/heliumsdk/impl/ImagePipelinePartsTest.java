@@ -1,0 +1,140 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.annotation.Nullable;
+import androidx.core.util.Pools;
+
+import com.airbnb.lottie.model.Marker;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The image pipeline's own parts (model loaders, bitmap pool, encoders) and the composition copy. */
+@RunWith(RobolectricTestRunner.class)
+public class ImagePipelinePartsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static Bitmap bitmap() {
+        return Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    }
+
+    /** What a fetcher handed back: its data, or its error. */
+    private static final class Result<T> implements DataFetcher.DataCallback<T> {
+        T data;
+        Exception error;
+
+        @Override
+        public void onDataReady(@Nullable T data) {
+            this.data = data;
+        }
+
+        @Override
+        public void onLoadFailed(Exception e) {
+            error = e;
+        }
+    }
+
+    @Test
+    public void fileModelLoaderFetchesTheFileAndFailsOnAMissingOne() throws Exception {
+        ModelLoaderRegistry registry = new ModelLoaderRegistry(new Pools.SimplePool<>(4));
+        registry.append3(File.class, InputStream.class, new FileLoader.StreamFactory());
+        File file = new File(context.getCacheDir(), "red.png");
+        Files.copy(getClass().getResourceAsStream("/image-lottie/red-40x30.png"), file.toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+
+        List<ModelLoader<File, ?>> loaders = registry.getModelLoaders(file);
+        ModelLoader.LoadData<?> loadData = loaders.get(0).buildLoadData(file, 40, 30, new TypedMap());
+        Result<Object> result = new Result<>();
+        loadData.fetcher.loadData(Priority.NORMAL, result);
+        Bitmap decoded = BitmapFactory.decodeStream((InputStream) result.data);
+        assertEquals(40, decoded.getWidth());
+        loadData.fetcher.cleanup();
+
+        File missing = new File(context.getCacheDir(), "missing.png");
+        Result<Object> failed = new Result<>();
+        loaders.get(0).buildLoadData(missing, 40, 30, new TypedMap()).fetcher.loadData(Priority.NORMAL, failed);
+        assertNull(failed.data);
+        assertTrue(failed.error instanceof java.io.FileNotFoundException);
+
+        try {
+            registry.getModelLoaders("no loader takes a string");
+            fail();
+        } catch (ModelLoaderErrors.NoModelLoaderAvailableException expected) {
+            // The registry has no loader for the model's class.
+        }
+    }
+
+    @Test
+    public void lruBitmapPoolReusesOnlyMutableBitmapsOfTheAskedSize() {
+        LruBitmapPool pool = new LruBitmapPool(1024 * 1024);
+        Bitmap kept = bitmap();
+        pool.put(kept);
+        assertSame(kept, pool.get(40, 30, Bitmap.Config.ARGB_8888));
+        assertNotSame(kept, pool.get(40, 30, Bitmap.Config.ARGB_8888));
+
+        Bitmap immutable = kept.copy(Bitmap.Config.ARGB_8888, false);
+        pool.put(immutable);
+        assertNotSame(immutable, pool.get(40, 30, Bitmap.Config.ARGB_8888));
+
+        Bitmap evicted = bitmap();
+        pool.put(evicted);
+        pool.clearMemory();
+        assertEquals(0, pool.getCurrentSize());
+        assertNotSame(evicted, pool.getDirty(40, 30, Bitmap.Config.ARGB_8888));
+    }
+
+    @Test
+    public void encoderAndCompressorWriteTheBitmap() throws Exception {
+        BitmapPoolAdapter bitmapPool = new BitmapPoolAdapter();
+        File file = new File(context.getCacheDir(), "encoded");
+        assertTrue(new BitmapEncoder().encode(BitmapResource.obtain(bitmap(), bitmapPool), file, new TypedMap()));
+        assertEquals(30, BitmapFactory.decodeFile(file.getPath()).getHeight());
+
+        ConverterRegistry converters = new ConverterRegistry();
+        Resource<Bitmap> resource = BitmapResource.obtain(bitmap(), bitmapPool);
+        assertSame(resource, converters.getConverter(Bitmap.class, Object.class).encode(resource, new TypedMap()));
+        try {
+            converters.getConverter(Bitmap.class, byte[].class);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            // Nothing turns a bitmap into bytes yet.
+        }
+        converters.register(Bitmap.class, byte[].class, new BitmapCompressor());
+        byte[] bytes = converters.getConverter(Bitmap.class, byte[].class).encode(resource, new TypedMap()).get();
+        assertEquals(40, BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getWidth());
+    }
+
+    @Test
+    public void compositionFindsMarkersByNameIgnoringCaseAndATrailingReturn() {
+        LottieComposition composition = new LottieComposition();
+        composition.markers = new ArrayList<>(Arrays.asList(new Marker("Intro", 0, 10), new Marker("loop\r", 10, 20)));
+        assertEquals("Intro", composition.findMarker("intro").getName());
+        assertEquals("loop\r", composition.findMarker("LOOP").getName());
+        assertNull(composition.findMarker("outro"));
+    }
+}
