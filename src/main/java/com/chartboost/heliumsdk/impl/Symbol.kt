@@ -1,0 +1,4 @@
+package com.chartboost.heliumsdk.impl
+
+/** A token of an expression. */
+interface Symbol
