@@ -10,7 +10,7 @@ public final class ItemNameList extends CappedList<NamedItem> {
 
     public final List<String> getNames() {
         Iterable items = items();
-        ArrayList<String> destination = new ArrayList<>(CollectionSizes.sizeHint(items, 10));
+        ArrayList<String> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
         for (NamedItem t : (Iterable<NamedItem>) items) {
             String name = t.getName();
             if (name == null) {

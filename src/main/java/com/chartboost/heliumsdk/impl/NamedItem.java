@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl;
+
+/** An item with a name (null when it has none). */
+public interface NamedItem {
+    String getName();
+}
