@@ -64,8 +64,8 @@ public class PriorityTaskQueue
     @Override
     public void logQueueStatus() {
         if (DebugConfig.settings.get().isEnabled()) {
-            Log.Log(
-                    SdkLoggers.logger.subLogger(StringLoader.loadString(new byte[]{}, 204)),
+            TaggedLogger.log(
+                    Log2.LOG.subLogger(StringLoader.loadString(new byte[]{}, 204)),
                     StringBuilderHelper.startWith('[')
                             .append(this.getName())
                             .append(']')
@@ -82,8 +82,8 @@ public class PriorityTaskQueue
             while (priorityIndex < priQueuesLength) {
                 ArrayList<BidRequest> queue = priorityQueues[priorityIndex];
                 String priInfo = BidQueueUtils.joinToString(queue, null, null, null, 0, null, PriorityFormatter.INSTANCE, 31);
-                Log.Log(
-                        SdkLoggers.logger.subLogger(StringLoader.loadString(new byte[]{}, 11)),
+                TaggedLogger.log(
+                        Log2.LOG.subLogger(StringLoader.loadString(new byte[]{}, 11)),
                         StringDecoder.decode(new byte[]{}, 27),
                         new StringBuilder()
                                 .append('[').append(priorityIndex).append(StringDecoder.decode(new byte[]{}, 147))
