@@ -1,27 +1,33 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedAdjustTask extends SuspendBlock implements Function2<TaskScope, Continuation<? super Unit>, Object> {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+public final class DelayedAdjustTask extends SuspendBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label2;
 
     // Waits, resumes Adjust, waits again, then pauses Adjust.
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label2) {
             case 0:
                 ResultChecks.throwOnFailure(result);
                 this.label2 = 1;
-                if (DelaySupport.delay(1000L, this) == suspended) {
+                if (DelayKt.delay(1000L, this) == suspended) {
                     return suspended;
                 }
             case 1:
                 ResultChecks.throwOnFailure(result);
-                DispatcherHolder dispatcherHolder = DispatcherHolder.defaultDispatcher;
-                CoroutineContextType ioContext = DispatcherHolder2.io;
+                CoroutineDispatcher dispatcherHolder = DispatcherHolder.defaultDispatcher;
+                CoroutineContext ioContext = DispatcherHolder.io;
                 ResumeAdjustTask resumeTask = new ResumeAdjustTask(null);
                 this.label2 = 2;
                 if (CoroutineBuilders.withContext(ioContext, resumeTask, this) == suspended) {
@@ -32,7 +38,7 @@ public final class DelayedAdjustTask extends SuspendBlock implements Function2<T
                 long pauseDelay = 2000L;
                 Continuation<?> continuation = this;
                 this.label2 = 3;
-                if (DelaySupport.delay(pauseDelay, continuation) == suspended) {
+                if (DelayKt.delay(pauseDelay, (Continuation) continuation) == suspended) {
                     return suspended;
                 }
             case 3:
@@ -45,8 +51,8 @@ public final class DelayedAdjustTask extends SuspendBlock implements Function2<T
                 throw new IllegalStateException(StringDecoder2.decode(new byte[0], 118));
         }
 
-        DispatcherHolder holder = DispatcherHolder.defaultDispatcher;
-        CoroutineContextType context = DispatcherHolder2.io;
+        CoroutineDispatcher holder = DispatcherHolder.defaultDispatcher;
+        CoroutineContext context = DispatcherHolder.io;
         PauseAdjustTask pauseTask = new PauseAdjustTask(null);
         this.label2 = 4;
         if (CoroutineBuilders.withContext(context, pauseTask, this) == suspended) {
@@ -66,7 +72,7 @@ public final class DelayedAdjustTask extends SuspendBlock implements Function2<T
     }
 
     @Override
-    public final Object invoke(TaskScope scope, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         return ((DelayedAdjustTask) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
