@@ -36,16 +36,17 @@ public final class SdkComponentImpl {
 
     /**
      * The generated DRouter table (com.didi.drouter.loader.host.ServiceLoader) is held: its entries whose
-     * service and proxy classes build are registered here, each under its @Service function, with the
-     * instance its own proxy creates.
+     * service classes build are registered here, each under its @Service function, with the instance its
+     * own proxy creates (the home options repository's proxy is not in the code: it is made directly).
      */
     private void registerServices() {
-        register(RouterApi.Task.class, new ContextObjectFactory());
-        register(ReferrerSource.class, new ServiceProvider());
+        register(RouterApi.Task.class, new ContextObjectFactory().create(application));
+        register(ReferrerSource.class, new ServiceProvider().create(application));
+        register(OO0OI.class, new I1iu3007u300780IIu3007());
     }
 
-    private <T> void register(Class<T> function, RouterProxy proxy) {
-        DRouter.register(ServiceKey.build(function), function.cast(proxy.create(application)));
+    private <T> void register(Class<T> function, Object service) {
+        DRouter.register(ServiceKey.build(function), function.cast(service));
     }
 
     public void onLowMemory() {

@@ -53,6 +53,7 @@ public class StartupJobsTest {
         RouterApi.Task task = ServiceLocator.INSTANCE.getOrThrow(RouterApi.Task.class, "");
         assertTrue(task instanceof DrouterStartupService);
         assertTrue(ServiceLocator.INSTANCE.getOrThrow(ReferrerSource.class, "") instanceof InstallReferrerService);
+        assertTrue(ServiceRouter.INSTANCE.getOrThrow(OO0OI.class, "") instanceof I1iu3007u300780IIu3007);
         assertTrue(RouterApi.getRegistry().getList().size() > 0);
         int before = RouterApi.getRegistry().getList().size();
         task.run();
