@@ -1,5 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-/** One provider's entry in the ad display config that ConfigCacheManager fetches (ValueHolder4.value). */
-public final class ProviderEntry {
+/** One provider's entry in the ad display config that ConfigCacheManager fetches (ValueHolder4.value); its callers also read it as ConfigData. */
+public final class ProviderEntry extends ConfigData {
 }

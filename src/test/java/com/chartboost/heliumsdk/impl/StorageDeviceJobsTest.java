@@ -6,14 +6,27 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
 import android.database.sqlite.SQLiteException;
 
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
 import com.storage.KeyValueDatabase;
+import com.w.d.StringLoader;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.shadows.ShadowApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -368,5 +381,43 @@ public class StorageDeviceJobsTest {
         ValueMessage message = ValueMessage.PARSER.parsePartialFrom(input(bytes), (ExtensionLookup) null);
         assertEquals(42, message.value_);
         assertArrayEquals(bytes, written(message.toBuilder().build()));
+    }
+
+    @Test
+    public void taskCardsFirstActionEndsTheOtherAppsBackgroundProcesses() throws Exception {
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.other";
+        other.applicationInfo = new android.content.pm.ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        shadowOf(app().getPackageManager()).installPackage(other);
+        NamedPredicate action = new TaskFeature().createSettingsGroup().getActions().get(0);
+        Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.getCondition().invoke(continuation));
+        assertEquals(Boolean.TRUE, done);
+        ActivityManager manager = (ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals("com.example.other", shadowOf(manager).getBackgroundPackage());
+    }
+
+    @Test
+    public void packageMonitorPublishesAPackageOnlyWhenTheBroadcastSaysSo() {
+        InstalledPackageMonitor monitor = InstalledPackageMonitor.INSTANCE;
+        monitor.start();
+        try {
+            BroadcastReceiver receiver = null;
+            for (ShadowApplication.Wrapper wrapper : shadowOf(app()).getRegisteredReceivers()) {
+                if (wrapper.intentFilter.hasAction(StringDecoder.decode(new byte[]{}, 198))) {
+                    receiver = wrapper.broadcastReceiver;
+                }
+            }
+            // the action and extra names are hidden: the monitor's own tokens stand for them
+            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 138)).setData(Uri.parse("package:com.example.other"));
+            receiver.onReceive(app(), intent.putExtra(StringLoader.decode(new byte[]{}, 167), false));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(null, monitor.getPackageLiveData().getValue());
+            receiver.onReceive(app(), intent.putExtra(StringLoader.decode(new byte[]{}, 167), true));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("com.example.other", monitor.getPackageLiveData().getValue());
+        } finally {
+            monitor.stop();
+        }
     }
 }

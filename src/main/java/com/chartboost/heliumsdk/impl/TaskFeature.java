@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import android.app.Application;
 import android.content.res.Resources;
