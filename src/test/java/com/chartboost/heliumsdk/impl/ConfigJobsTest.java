@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.didi.drouter.api.DRouter;
+import com.didi.drouter.store.ServiceKey;
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import org.junit.After;
@@ -58,6 +61,7 @@ public class ConfigJobsTest {
         try {
             return task.get();
         } catch (ExecutionException e) {
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
             throw (Exception) e.getCause();
         }
     }
@@ -117,6 +121,71 @@ public class ConfigJobsTest {
         // forced: only the remote config counts; its address is a hidden value, so the fetch fails here
         assertFalse(run((scope, continuation) -> repository.refresh(true, continuation)));
         assertSame(published, repository.getResultLiveData().getValue());
+    }
+
+    @Test
+    public void configRepositoryPublishesItsCachedConfigAndPostsTheDeviceBody() throws Exception {
+        ConfigRepository repository = ConfigRepository.instance;
+        CacheRecord record = new Gson().fromJson("{}", CacheRecord.class);
+        run((scope, continuation) -> repository.saveConfig(new ApiResponse<>(1, "cached", record, null, null), continuation));
+        assertTrue(run((scope, continuation) -> repository.refreshConfig(false, continuation)));
+        assertEquals("cached", repository.getConfigValue().getMessage());
+        // forced: the remote address is a hidden value, so the fetch fails and the published config stays
+        assertFalse(run((scope, continuation) -> repository.refreshConfig(true, continuation)));
+        assertEquals("cached", repository.getConfigValue().getMessage());
+        // the service posts the device's JSON body to the server on this machine
+        server.enqueue(new MockResponse().setBody("{\"code\":1,\"message\":\"ok\"}"));
+        ConfigService service = InvokerHolder.INSTANCE.invokeService(server.url("/").toString(), ConfigService.class, false, builder -> kotlin.Unit.INSTANCE);
+        RequestBodyFactory factory = RequestBodyFactory.INSTANCE;
+        ApiCall<ApiResponse<CacheRecord>> call = service.fetchConfig(factory.createBody(factory.getDeviceInfo(RuntimeEnvironment.getApplication())));
+        ApiResponse<CacheRecord> answer = run((scope, continuation) -> call.await(continuation));
+        assertEquals(1, answer.getCode());
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST", request.getMethod());
+        assertTrue(request.getBody().readUtf8().startsWith("{"));
+    }
+
+    // answers are published on AdStateRepository, whose own results come from a routed source
+    private static void registerResultSource() {
+        DRouter.register(ServiceKey.build(ResultCacheSource.class), new ResultCacheSource() {
+            public Object loadResult(boolean force, Continuation<? super ConfigResponse> continuation) { return null; }
+            public ConfigResponse getCachedResult() { return null; }
+            public Object loadCount(boolean force, Continuation<? super CountResult> continuation) { return null; }
+            public CountResult getCount() { return null; }
+        });
+    }
+
+    @Test
+    public void stateLoaderPublishesItsCachedStateAndAFailedForcedFetchGivesNone() throws Exception {
+        registerResultSource();
+        ConfigResponse state = new ConfigResponse();
+        state.setState(1);
+        state.setDuration(7);
+        Boolean saved = run((scope, continuation) -> new HandleConfigSuspendLambda(new ApiResponse<>(1, "cached", state, null, null), null).invoke(scope, continuation));
+        assertTrue(saved);
+        ConfigResponse published = run((scope, continuation) -> ConfigLoader2.INSTANCE.fetchConfig(false, continuation));
+        assertEquals(7, published.getDuration());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, AdStateRepository.INSTANCE.getResultLiveData().getValue().getDuration());
+        // forced: the service address is a hidden value, so the fetch fails and nothing is given
+        assertNull(run((scope, continuation) -> ConfigLoader2.INSTANCE.fetchConfig(true, continuation)));
+        assertFalse(TimingHolder.lastEvent.success);
+    }
+
+    @Test
+    public void countRepositoryPublishesItsCachedCountAndAFailedForcedFetchGivesNone() throws Exception {
+        CountResult count = new CountResult();
+        count.setTotal(3);
+        Boolean saved = run((scope, continuation) -> new SaveJsonSuspend(new ApiResponse<>(1, "cached", count, null, null), null).invoke(scope, continuation));
+        assertTrue(saved);
+        registerResultSource();
+        ConfigRepository2 repository = ConfigRepository2.INSTANCE;
+        CountResult published = run((scope, continuation) -> repository.refreshConfig(false, continuation));
+        assertEquals(3, published.getTotal());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, AdStateRepository.INSTANCE.getCountLiveData().getValue().getTotal());
+        // forced: the service address is a hidden value, so the fetch fails and nothing is given
+        assertNull(run((scope, continuation) -> repository.refreshConfig(true, continuation)));
     }
 
     @Test
