@@ -33,6 +33,10 @@ public final class ApiResponse<T> {
         return message;
     }
 
+    public int getStatus() {
+        return code;
+    }
+
     public T getData() {
         return data;
     }

@@ -32,4 +32,35 @@ public final class Logger {
     public static void warn(String message) {
         Log.w(TAG, message);
     }
+
+    public static AnalyticsWriter createWriter(String name) {
+        return new AnalyticsWriter(name);
+    }
+
+    /** A named log: its lines, and tagged lines through {@link #delegate}. */
+    public static final class AnalyticsWriter {
+        public final String name;
+        public final Delegate delegate;
+
+        public AnalyticsWriter(String name) {
+            this.name = name;
+            this.delegate = new Delegate(name);
+        }
+
+        public void log(String message) {
+            Log.d(name, message);
+        }
+    }
+
+    public static final class Delegate {
+        private final String name;
+
+        Delegate(String name) {
+            this.name = name;
+        }
+
+        public void forward(String tag, String message, Throwable error) {
+            Log.d(name, tag + message, error);
+        }
+    }
 }

@@ -173,6 +173,16 @@ public class ConfigJobsTest {
     }
 
     @Test
+    public void valuesRepositoryGivesItsCachedValuesAndAFailedForcedFetchGivesNone() throws Exception {
+        Boolean saved = run((scope, continuation) -> new ConfigCheckBlock(new ApiResponse<>(1, "cached", java.util.Collections.singletonMap("k", "v"), null, null), null).invoke(scope, continuation));
+        assertTrue(saved);
+        java.util.Map<String, String> values = run((scope, continuation) -> RemoteConfigRepository.instance.loadConfig(false, continuation));
+        assertEquals("v", values.get("k"));
+        assertNull(run((scope, continuation) -> RemoteConfigRepository.instance.loadConfig(true, continuation)));
+        assertFalse(TimingHolder.lastEvent.success);
+    }
+
+    @Test
     public void countRepositoryPublishesItsCachedCountAndAFailedForcedFetchGivesNone() throws Exception {
         CountResult count = new CountResult();
         count.setTotal(3);
