@@ -6,6 +6,14 @@ import android.os.Build
 import android.security.NetworkSecurityPolicy
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter as ModernSocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter as SocketAdapterFactories
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter as BouncyCastleSocketAdapterSource
+import okhttp3.internal.platform.android.ConscryptSocketAdapter as Jdk9SocketAdapterSource
+import okhttp3.internal.platform.android.DeferredSocketAdapter as ReflectionSocketAdapter
+import okhttp3.internal.tls.CertificateChainCleaner as CertificateChecker
 
 /** Android 10+. */
 class AndroidSocketPlatform : Platform() {
@@ -19,12 +27,12 @@ class AndroidSocketPlatform : Platform() {
         } else {
             null
         },
-        ReflectionSocketAdapter(SocketAdapterFactories.factory),
+        ReflectionSocketAdapter(SocketAdapterFactories.playProviderFactory),
         ReflectionSocketAdapter(Jdk9SocketAdapterSource.factory),
         ReflectionSocketAdapter(BouncyCastleSocketAdapterSource.factory),
     ).filter { it.isSupported() }
 
-    override fun buildCertificateChecker(trustManager: X509TrustManager): CertificateChecker {
+    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChecker {
         val extensions = try {
             X509TrustManagerExtensions(trustManager)
         } catch (iae: IllegalArgumentException) {
@@ -36,7 +44,7 @@ class AndroidSocketPlatform : Platform() {
         if (extensions != null) {
             return AndroidCertificateChainCleaner(trustManager, extensions)
         }
-        return super.buildCertificateChecker(trustManager)
+        return super.buildCertificateChainCleaner(trustManager)
     }
 
     /**
