@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import android.webkit.WebSettings.LayoutAlgorithm;
+
 public class ConfigHolder2 {
   public LayoutAlgorithm firstAlgorithm;
   public LayoutConfig config;
