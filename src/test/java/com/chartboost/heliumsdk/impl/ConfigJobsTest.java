@@ -206,6 +206,13 @@ public class ConfigJobsTest {
     }
 
     @Test
+    public void osIsNamedByItsSdkLevelWithoutAVendorVersionAndNoVpnIsSeenWithoutPermission() {
+        NetworkHelper helper = NetworkHelper.instance;
+        assertEquals(helper.getLabelForCode(android.os.Build.VERSION.SDK_INT), helper.getOsName());
+        assertFalse(helper.hasVpnTransport(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
     public void configClientTimesOutAfterTenSecondsAndLogsNoBodiesOutsideDebug() {
         OkHttpClient client = ClientFactory.INSTANCE.invoke();
         assertEquals(10_000, client.callTimeoutMillis());

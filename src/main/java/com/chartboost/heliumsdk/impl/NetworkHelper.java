@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat;
 
 import com.w.d.StringLoader;
 
+import kotlin.Result;
+
 public final class NetworkHelper {
     public static final NetworkHelper instance;
     private static String cachedOsName;
@@ -41,7 +43,7 @@ public final class NetworkHelper {
             return false;
         } catch (Throwable th) {
             Object result = ResultUtils.createFailure(th);
-            if (result instanceof Outcome.Failure) {
+            if (result instanceof Result.Failure) {
                 return false;
             }
             return (Boolean) result;
