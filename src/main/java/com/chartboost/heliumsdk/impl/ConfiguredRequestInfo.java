@@ -10,12 +10,12 @@ public final class ConfiguredRequestInfo extends RequestInfo {
 
     public ConfiguredRequestInfo(AdRequest2 adRequest, String str, String str2, String str3, RemoteConfig2 remoteConfig2, LoadConfig loadConfig) {
         super(adRequest, str, str2, str3);
-        ParamChecks.checkNotNullParam(adRequest, StringDecoder.decode(new byte[]{}, 100));
-        ParamChecks.checkNotNullParam(str, StringLoader.decode(new byte[]{}, 219));
-        ParamChecks.checkNotNullParam(str2, StringLoader.decode(new byte[]{}, 165));
-        ParamChecks.checkNotNullParam(str3, StringLoader.decode(new byte[]{}, 202));
-        ParamChecks.checkNotNullParam(remoteConfig2, StringLoader.decode(new byte[]{}, 77));
-        ParamChecks.checkNotNullParam(loadConfig, StringDecoder.decode(new byte[]{}, 4));
+        Preconditions.checkNotNullParam(adRequest, StringDecoder.decode(new byte[]{}, 100));
+        Preconditions.checkNotNullParam(str, StringLoader.decode(new byte[]{}, 219));
+        Preconditions.checkNotNullParam(str2, StringLoader.decode(new byte[]{}, 165));
+        Preconditions.checkNotNullParam(str3, StringLoader.decode(new byte[]{}, 202));
+        Preconditions.checkNotNullParam(remoteConfig2, StringLoader.decode(new byte[]{}, 77));
+        Preconditions.checkNotNullParam(loadConfig, StringDecoder.decode(new byte[]{}, 4));
         this.listener = remoteConfig2;
         this.source = loadConfig;
     }
