@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.google.gson.Gson;
+
 /**
  * The SDK's configuration holder: debug switches, the ad cache's load mode and delay, the bundled
  * config asset and the SDK identity values sent with events. Nothing sets a debug value, so each
@@ -12,6 +14,7 @@ public final class DebugConfig {
     public static final Accessor current = new Accessor();
 
     private final SdkValues sdkConfig = new SdkValues();
+    private final DebugOverrides overrides = new DebugOverrides();
 
     private DebugConfig() {}
 
@@ -56,6 +59,10 @@ public final class DebugConfig {
 
     public SdkValues getSdkConfig() {
         return sdkConfig;
+    }
+
+    public DebugOverrides getOverrides() {
+        return overrides;
     }
 
     public static final class Companion {
@@ -103,5 +110,22 @@ public final class DebugConfig {
         public String getAccountId() { return ""; }
         public String getVersion() { return ""; }
         public String getVersionCode() { return ""; }
+        public String getPid() { return ""; }
+
+        public JsonProvider getJsonProvider() {
+            return JsonProvider.INSTANCE;
+        }
+    }
+
+    /** The Gson the SDK reads its JSON with. */
+    public static final class JsonProvider {
+        static final JsonProvider INSTANCE = new JsonProvider();
+        private final Gson gson = new Gson();
+
+        private JsonProvider() {}
+
+        public Gson getGson() {
+            return gson;
+        }
     }
 }

@@ -183,6 +183,19 @@ public class ConfigJobsTest {
     }
 
     @Test
+    public void remoteConfigIsReadFromAFreshCacheAndFallsBackToTheDefaultWhenItCantBeFetched() throws Exception {
+        RemoteConfigManager manager = new RemoteConfigManager();
+        PrefsHolder.Companion.getPreferences().put(manager.getStringKey(), "{\"code\":200,\"success\":true,\"label\":\"cached\"}");
+        PrefsHolder.Companion.getPreferences().putLong(manager.getLongKey(), System.currentTimeMillis());
+        RemoteConfig cached = run((scope, continuation) -> manager.refresh(false, continuation));
+        assertEquals("cached", cached.label());
+        // forced: no bundled asset, and the server address is a hidden value: the default config
+        RemoteConfig fallback = run((scope, continuation) -> manager.refresh(true, continuation));
+        assertEquals(0, fallback.code());
+        assertNull(fallback.label());
+    }
+
+    @Test
     public void countRepositoryPublishesItsCachedCountAndAFailedForcedFetchGivesNone() throws Exception {
         CountResult count = new CountResult();
         count.setTotal(3);

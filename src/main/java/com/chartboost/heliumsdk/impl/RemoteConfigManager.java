@@ -3,6 +3,18 @@ package com.chartboost.heliumsdk.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.io.CloseableKt;
+import kotlin.Result;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okio.Okio;
+import okio.RealBufferedSource;
 
 import com.w.d.StringLoader;
 
@@ -14,7 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public class RemoteConfigManager extends PrefsValueStore implements ConfigSource {
+public class RemoteConfigManager extends PrefsValueStore implements RemoteConfigSource {
     @Override
     public String getStringKey() {
         return endpoint;
@@ -39,8 +51,8 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
 
     private final Lazy clientLazy = LazyFactory.lazy(ClientFactory.INSTANCE);
 
-    public final DefaultInstance getHttpClient() {
-        return (DefaultInstance) this.clientLazy.getValue();
+    public final OkHttpClient getHttpClient() {
+        return (OkHttpClient) this.clientLazy.getValue();
     }
 
     public final String firstNonEmpty(final String value, final String s) {
@@ -88,13 +100,13 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
                             break readFailed;
                         }
                         try {
-                            sequence = ((RealBufferedSource) OkioUtil.buffer(OkioUtil.source(stream))).readUtf8();
+                            sequence = ((RealBufferedSource) Okio.buffer(Okio.source(stream))).readUtf8();
                         } catch (Throwable readError) {
                             try {
                                 throw readError;
                             } catch (Throwable thrown) {
                                 try {
-                                    Closeables.closeFinally(stream, readError);
+                                    CloseableKt.closeFinally(stream, readError);
                                     throw thrown;
                                 } catch (Exception closeError) {
                                     e = closeError;
@@ -103,7 +115,7 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
                             }
                         }
                         try {
-                            Closeables.closeFinally(stream, null);
+                            CloseableKt.closeFinally(stream, null);
                             break read;
                         } catch (Exception closeError) {
                             e = closeError;
@@ -119,12 +131,10 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
                 DebugConfig.Accessor debugConfig = DebugConfig.current;
                 boolean debug = debugConfig.get().isDebug();
                 DebugOverrides overrides = debugConfig.get().getOverrides();
-                SdkConfig sdkConfig = SdkEnvironment.INSTANCE.getSdkConfig();
+                DebugConfig.SdkValues sdkConfig = SdkEnvironment.INSTANCE.getSdkConfig();
                 String baseUrl = StringLoader.loadString(new byte[]{}, 116);
                 Preconditions.checkNotNullParameter(baseUrl, "<this>");
-                HttpUrl.Builder parser = new HttpUrl.Builder();
-                parser.parse(null, baseUrl);
-                HttpUrl.Builder urlBuilder = parser.build().newBuilder();
+                HttpUrl.Builder urlBuilder = HttpUrl.get(baseUrl).newBuilder();
                 urlBuilder.addQueryParameter(StringDecoder.decode(new byte[]{}, 202),
                         debug ? StringLoader.loadString(new byte[]{}, 59)
                         : StringDecoder.decode(new byte[]{}, 159));
@@ -149,13 +159,13 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
                     Response response = ((RealCall) manager.getHttpClient().newCall(request))
                             .execute();
                     if (!response.isSuccessful()) {
-                        ResponseBody errorBody = response.body;
+                        ResponseBody errorBody = response.body();
                         if (errorBody != null) {
                             errorBody.close();
                         }
                         return "";
                     }
-                    body = response.body;
+                    body = response.body();
                     if (body == null) {
                         return fallback;
                     }
@@ -172,7 +182,7 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
                         throw readError;
                     } catch (Throwable thrown) {
                         try {
-                            Closeables.closeFinally(body, readError);
+                            CloseableKt.closeFinally(body, readError);
                             throw thrown;
                         } catch (Exception closeError) {
                             e = closeError;
@@ -182,7 +192,7 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
                     }
                 }
                 try {
-                    Closeables.closeFinally(body, null);
+                    CloseableKt.closeFinally(body, null);
                     if (responseText == null) {
                         return fallback;
                     }
@@ -212,7 +222,7 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
     }
 
     public static Object refresh$suspendImpl(RemoteConfigManager manager, boolean force, Continuation<? super RemoteConfig> continuation) {
-        final class RefreshContinuation extends ContinuationBase {
+        final class RefreshContinuation extends ContinuationImpl {
             public long startTime;
             public Object result;
             public Object savedManager;
@@ -385,7 +395,7 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
                     }
                     boolean isFailure = outcome instanceof Result.Failure;
                     if (isFailure) {
-                        current.logger.error(StringLoader.loadString(new byte[]{}, 168), Result.exceptionOf(outcome));
+                        current.logger.error(StringLoader.loadString(new byte[]{}, 168), ((Result.Failure) outcome).exception);
                         return RemoteConfig.Default.create();
                     }
                     String loaded = (String) (isFailure ? null : outcome);
@@ -464,7 +474,7 @@ public class RemoteConfigManager extends PrefsValueStore implements ConfigSource
     }
 
     public final Object isExpired(Continuation<? super Boolean> continuation) {
-        final class ExpiryContinuation extends ContinuationBase {
+        final class ExpiryContinuation extends ContinuationImpl {
             public Object result;
             public int label;
             public Object savedManager;
