@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl
 
 import org.json.JSONObject
 
-internal open class JsonTemplate : JsonModel, JsonParser
+internal open class JsonTemplate : JsonModel, TemplateResolver
 {
     constructor(env: ParseContext, parent: JsonTemplate? = null, topLevel: Boolean = false, json: JSONObject)
     {
