@@ -173,6 +173,29 @@ public class ConfigJobsTest {
     }
 
     @Test
+    public void valuesRepositoryGivesItsCachedValuesAndAFailedForcedFetchGivesNone() throws Exception {
+        Boolean saved = run((scope, continuation) -> new ConfigCheckBlock(new ApiResponse<>(1, "cached", java.util.Collections.singletonMap("k", "v"), null, null), null).invoke(scope, continuation));
+        assertTrue(saved);
+        java.util.Map<String, String> values = run((scope, continuation) -> RemoteConfigRepository.instance.loadConfig(false, continuation));
+        assertEquals("v", values.get("k"));
+        assertNull(run((scope, continuation) -> RemoteConfigRepository.instance.loadConfig(true, continuation)));
+        assertFalse(TimingHolder.lastEvent.success);
+    }
+
+    @Test
+    public void remoteConfigIsReadFromAFreshCacheAndFallsBackToTheDefaultWhenItCantBeFetched() throws Exception {
+        RemoteConfigManager manager = new RemoteConfigManager();
+        PrefsHolder.Companion.getPreferences().put(manager.getStringKey(), "{\"code\":200,\"success\":true,\"label\":\"cached\"}");
+        PrefsHolder.Companion.getPreferences().putLong(manager.getLongKey(), System.currentTimeMillis());
+        RemoteConfig cached = run((scope, continuation) -> manager.refresh(false, continuation));
+        assertEquals("cached", cached.label());
+        // forced: no bundled asset, and the server address is a hidden value: the default config
+        RemoteConfig fallback = run((scope, continuation) -> manager.refresh(true, continuation));
+        assertEquals(0, fallback.code());
+        assertNull(fallback.label());
+    }
+
+    @Test
     public void countRepositoryPublishesItsCachedCountAndAFailedForcedFetchGivesNone() throws Exception {
         CountResult count = new CountResult();
         count.setTotal(3);
@@ -193,6 +216,13 @@ public class ConfigJobsTest {
         ConfigCacheManager repository = ConfigCacheManager.INSTANCE;
         assertFalse(run((scope, continuation) -> repository.refresh(false, continuation)));
         assertNull(repository.getCurrentData());
+    }
+
+    @Test
+    public void osIsNamedByItsSdkLevelWithoutAVendorVersionAndNoVpnIsSeenWithoutPermission() {
+        NetworkHelper helper = NetworkHelper.instance;
+        assertEquals(helper.getLabelForCode(android.os.Build.VERSION.SDK_INT), helper.getOsName());
+        assertFalse(helper.hasVpnTransport(RuntimeEnvironment.getApplication()));
     }
 
     @Test
