@@ -1,4 +1,0 @@
-package com.chartboost.heliumsdk.impl;
-
-public final class ConfigLoader2$1 extends TypeToken<ApiResponse<ConfigResponse>> {
-}
