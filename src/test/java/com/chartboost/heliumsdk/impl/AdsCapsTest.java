@@ -65,4 +65,26 @@ public class AdsCapsTest {
         PrefsHolder.accessor.prefs().put(read, 2);
         assertEquals(true, run(new ImpressionLimitCheck(2, feature, null)));
     }
+
+    /**
+     * The show rules ("metric, operator, threshold"): a rule passes when the metric compares so with
+     * the threshold. The metric names are hidden strings matched by their real hash codes, so here
+     * every metric reads 0; a line without an operator adds no rule.
+     */
+    @Test
+    public void theShowRulesCompareTheMetricWithTheThreshold() {
+        StatsSource stats = new StatsSource(1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1);
+        String pass = com.w.d.StringLoader.loadString(new byte[]{}, 61);
+        String fail = StringDecoder.decode(new byte[]{}, 208);
+        String none = StringDecoder.decode(new byte[]{}, 196);
+        RuleEvaluator evaluator = new RuleEvaluator();
+        evaluator.parseRules("clicks");
+        assertEquals(none, evaluator.evaluate(stats));
+        evaluator.parseRules("clicks < 5");
+        assertEquals(pass, evaluator.evaluate(stats));
+        evaluator.parseRules("clicks > 5");
+        assertEquals(fail, evaluator.evaluate(stats));
+        evaluator.parseRules("clicks = 0");
+        assertEquals(pass, evaluator.evaluate(stats));
+    }
 }

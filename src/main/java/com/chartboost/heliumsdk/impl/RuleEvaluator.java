@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class RuleEvaluator {
     private int lastKeyHash;
