@@ -87,4 +87,18 @@ public class AdsCapsTest {
         evaluator.parseRules("clicks = 0");
         assertEquals(pass, evaluator.evaluate(stats));
     }
+
+    /** The request quota: a key is under it while its stored request count is below the limit; an unreadable count refuses. */
+    @Test
+    public void theRequestQuotaRefusesAtTheLimitOrWhenTheCountCantBeRead() {
+        RequestQuotaManager quota = RequestQuotaManager.instance;
+        assertEquals(true, quota.isUnderLimit("banner"));
+        PrefsHolder.INSTANCE.put("banner", 1);
+        assertEquals(false, quota.isUnderLimit("banner"));
+        quota.setLimit(2);
+        assertEquals(true, quota.isUnderLimit("banner"));
+        PrefsHolder.INSTANCE.put("banner", "one");
+        assertEquals(false, quota.isUnderLimit("banner"));
+        quota.setLimit(1);
+    }
 }

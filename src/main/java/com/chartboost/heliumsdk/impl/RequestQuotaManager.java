@@ -4,6 +4,8 @@ import com.w.d.StringLoader;
 
 import java.util.HashMap;
 
+import kotlin.Result;
+
 public final class RequestQuotaManager {
     public static final RequestQuotaManager instance = new RequestQuotaManager();
     private static final int defaultCount = 1;
@@ -51,7 +53,7 @@ public final class RequestQuotaManager {
             return false;
         }
         Object outcome = new UsageCounter().lookupCount(str);
-        boolean failed = outcome instanceof Outcome.Failure;
+        boolean failed = outcome instanceof Result.Failure;
         if (failed) {
             return false;
         }
