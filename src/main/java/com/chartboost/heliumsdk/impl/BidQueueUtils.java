@@ -21,6 +21,10 @@ public final class BidQueueUtils {
         return pending;
     }
 
+    public static <T> List<T> pendingFor(Collection<? extends T> items) {
+        return filterPending(items);
+    }
+
     public static <T> List<T> copyOf(Collection<? extends T> items) {
         return CollectionsKt.toList(items);
     }

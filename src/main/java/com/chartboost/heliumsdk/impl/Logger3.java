@@ -20,6 +20,10 @@ public final class Logger3 {
         Log.d(tagOf(owner), String.valueOf(message));
     }
 
+    public void logFor(Object owner, String message) {
+        log(owner, message);
+    }
+
     public void logInfo(Object owner, String message) {
         Log.i(tagOf(owner), String.valueOf(message));
     }

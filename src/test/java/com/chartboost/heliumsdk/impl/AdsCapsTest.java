@@ -101,4 +101,44 @@ public class AdsCapsTest {
         assertEquals(false, quota.isUnderLimit("banner"));
         quota.setLimit(1);
     }
+
+    private static int refusal(Runnable check) {
+        try {
+            check.run();
+            return 0;
+        } catch (RuntimeException e) {
+            return ((AdException) e.getCause()).getCode();
+        }
+    }
+
+    /**
+     * The show preconditions: a show within five seconds of the last, or while a request is pending,
+     * is refused with its code. The last show is read and written under two different hidden-string
+     * calls, so the read key is set here.
+     */
+    @Test
+    public void theShowPreconditionsRefuseACooldownOrAPendingRequest() {
+        ShowPreconditions checks = ShowPreconditions.INSTANCE;
+        Runnable cooldown = () -> {
+            try {
+                checks.checkCooldown();
+            } catch (AdException e) {
+                throw new RuntimeException(e);
+            }
+        };
+        Runnable visible = () -> {
+            try {
+                checks.checkVisibleActivity();
+            } catch (AdException e) {
+                throw new RuntimeException(e);
+            }
+        };
+        assertEquals(0, refusal(cooldown));
+        PrefsHolder.accessor.prefs().putLong(com.w.d.StringLoader.loadString(new byte[]{}, 150), System.currentTimeMillis());
+        assertEquals(1010, refusal(cooldown));
+        assertEquals(0, refusal(visible));
+        AppState.INSTANCE.getState().pending.add("request");
+        assertEquals(1008, refusal(visible));
+        AppState.INSTANCE.getState().pending.clear();
+    }
 }
