@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface SpaceSlotApi {
 
     @ApiPath("space-slot/getSlotList")
@@ -21,7 +23,7 @@ public interface SpaceSlotApi {
      * 获取广告平台列表
      */
     @ApiPath("space-slot/getPlatformList")
-    Flow<List<Platform>> getPlatformList(
+    Flow<List<PlatformInfo>> getPlatformList(
             @BodyParam SlotRequest slotRequest
     );
 }
