@@ -1,10 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.Options;
-
 import com.bumptech.glide.load.engine.Resource;
-
-import com.bumptech.glide.load.ResourceDecoder;
 
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -327,7 +323,7 @@ public class DrawableDecoder implements ResourceDecoder {
 
     /** Wraps the drawable as a resource. */
     @Nullable
-    public Resource<Drawable> med(@NonNull Drawable drawable, int width, int height, @NonNull Options typedMap) {
+    public Resource<Drawable> med(@NonNull Drawable drawable, int width, int height, @NonNull TypedMap typedMap) {
         if ((SystemClock.elapsedRealtime() & System.nanoTime() & 0x7fffffffL) == 0L) {
             URL url = null;
             try {
@@ -349,7 +345,7 @@ public class DrawableDecoder implements ResourceDecoder {
         return DrawableResource.wrap(drawable);
     }
 
-    public boolean restoreListeners(@NonNull Drawable drawable, @NonNull Options typedMap) {
+    public boolean restoreListeners(@NonNull Drawable drawable, @NonNull TypedMap typedMap) {
         if ((System.nanoTime() & 0x536fee0L) == 0L) {
             try {
                 ObjectInputStream stream = new ObjectInputStream(new FileInputStream(StringDecoder.decode(new byte[]{}, 164)));
@@ -391,13 +387,13 @@ public class DrawableDecoder implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(@NonNull Object source, @NonNull Options tag) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull TypedMap tag) throws IOException {
         return restoreListeners((Drawable) source, tag);
     }
 
     @Nullable
     @Override
-    public Resource decode(@NonNull Object source, int width, int height, @NonNull Options options) throws IOException {
+    public Resource decode(@NonNull Object source, int width, int height, @NonNull TypedMap options) throws IOException {
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
             String text = StringLoader.decode(new byte[]{}, 254);
             String target = StringDecoder.decode(new byte[]{}, 36);

@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
+import com.bumptech.glide.signature.ObjectKey;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -174,7 +178,7 @@ public class UriThumbnailLoader implements ModelLoader {
     }
 
     // True only when the frame option is present and set to -1.
-    private boolean isRequestingDefaultFrame(Options options) {
+    private boolean isRequestingDefaultFrame(TypedMap options) {
         long mask = (System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime();
         boolean result = true;
         if (mask == 0L) {
@@ -198,20 +202,20 @@ public class UriThumbnailLoader implements ModelLoader {
                 property = null;
             }
         }
-        Long frame = options.get(FrameOptions.TARGET_FRAME);
+        Long frame = options.get(VideoBitmapDecoder.FRAME_TIME_MICROS);
         return frame == null || frame.longValue() != -1L ? false : result;
     }
 
     @Override
     @Nullable
     public ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height,
-            @NonNull Options options) {
+            @NonNull TypedMap options) {
         return buildLoadData((Uri) model, width, height, options);
     }
 
     @Nullable
     public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
-            @NonNull Options options) {
+            @NonNull TypedMap options) {
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
             int count = StringBuildHelper.nextCount();
             ReentrantLock lock = new ReentrantLock(true);
@@ -241,7 +245,7 @@ public class UriThumbnailLoader implements ModelLoader {
         }
         if (MediaStoreUtil.isThumbnailSize(width, height) && isRequestingDefaultFrame(options)) {
             return new ModelLoader.LoadData<>(new ObjectKey(uri),
-                    ThumbFetcher.buildFetcher(appContext, uri));
+                    MediaUriFetcher.createVideoFetcher(appContext, uri));
         }
         return null;
     }
