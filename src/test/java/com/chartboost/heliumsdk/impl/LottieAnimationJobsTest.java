@@ -5,21 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.PointF;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.value.Keyframe;
+import com.cycling.journey.along.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +83,25 @@ public class LottieAnimationJobsTest {
         assertEquals(70, (int) animation.getValue());
         animation.setProgress(0f);
         assertEquals(0, (int) animation.getValue());
+    }
+
+    @Test
+    public void viewOfTheLottieLayoutPlaysTheAnimation() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LottieViewBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(activity), R.layout.im7, null, false);
+        binding.lottieView.setComposition(composition());
+        activity.setContentView(binding.getRoot());
+        // Robolectric leaves the activity's window hidden; a shown window lets the drawable run.
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
+                "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0f, binding.lottieView.getProgress(), 0f);
+
+        binding.lottieView.playAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1f, binding.lottieView.getProgress(), 0f);
+        assertTrue(!binding.lottieView.isAnimating());
     }
 
     private static JsonReader2 json(String text) {
