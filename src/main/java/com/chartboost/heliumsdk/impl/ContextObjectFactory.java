@@ -1,0 +1,10 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+
+public class ContextObjectFactory implements RouterProxy {
+    @Override
+    public Object create(Context context) {
+        return new DrouterStartupService();
+    }
+}
