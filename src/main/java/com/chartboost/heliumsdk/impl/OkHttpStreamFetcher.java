@@ -1,5 +1,23 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.Priority;
+
+import com.bumptech.glide.load.DataSource;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+import com.bumptech.glide.load.HttpException;
+
+import okhttp3.ResponseBody;
+
+import okhttp3.Request;
+
+import okhttp3.Response;
+
+import okhttp3.Callback;
+
+import okhttp3.Call;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -22,13 +40,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
 
-public class OkHttpStreamFetcher implements DataFetcher<InputStream>, HttpCallback {
+public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
   private static final String TAG = StringDecoder.decode(new byte[]{}, 152);
-  private final HttpCall.HttpCallFactory callFactory;
+  private final Call.Factory callFactory;
   private final UrlKey urlWithHeaders;
   private DataFetcher.DataCallback<? super InputStream> callback;
 
-  private volatile HttpCall call;
+  private volatile Call call;
 
   private InputStream stream;
 
@@ -36,7 +54,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, HttpCallba
 
   private long contentStart;
 
-  public OkHttpStreamFetcher(HttpCall.HttpCallFactory callFactory, UrlKey urlWithHeaders) {
+  public OkHttpStreamFetcher(Call.Factory callFactory, UrlKey urlWithHeaders) {
     this.callFactory = callFactory;
     this.urlWithHeaders = urlWithHeaders;
   }
@@ -337,7 +355,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, HttpCallba
       Helpers.appendDecoded(new byte[]{}, 163, sb, p2);
     }
 
-    HttpCall toCancel = call;
+    Call toCancel = call;
     if (toCancel != null) {
       toCancel.cancel();
     }
@@ -355,9 +373,9 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, HttpCallba
     return InputStream.class;
   }
 
-  // HttpCallback interface.
+  // Callback interface.
   @Override
-  public void onFailure(@NonNull HttpCall call, @NonNull IOException e) {
+  public void onFailure(@NonNull Call call, @NonNull IOException e) {
     if ((System.currentTimeMillis() & 0x5265c00L) == 0L) {
       synchronized(java.awt.font.NumericShaper.class) {
           try {
@@ -409,16 +427,16 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, HttpCallba
   }
 
   @Override
-  public void onResponse(@NonNull HttpCall call, @NonNull HttpResponse2 response) {
+  public void onResponse(@NonNull Call call, @NonNull Response response) {
 
-    responseBody = response.body;
+    responseBody = response.body();
 
     if (response.isSuccessful()) {
       long contentLength = Preconditions2.checkNotNull(responseBody).contentLength();
       stream = LengthCheckedInputStream.wrap(responseBody.byteStream(), contentLength);
       callback.onDataReady(stream);
     } else {
-      callback.onLoadFailed(new HttpException(response.message, response.code));
+      callback.onLoadFailed(new HttpException(response.message(), response.code()));
     }
   }
 }
