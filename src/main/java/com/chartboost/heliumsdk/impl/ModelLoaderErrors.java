@@ -1,11 +1,29 @@
 package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
 
 import java.util.List;
 
-/** The loader registries' errors (written from their callers). */
+/**
+ * The image registry: its model loaders, and the loader registries' errors (written from their
+ * callers: the library modules register loaders in it, DecodeHelper reads its loader registry).
+ */
 public class ModelLoaderErrors {
+  private final ModelLoaderRegistry modelLoaderRegistry =
+      new ModelLoaderRegistry(new Pools.SynchronizedPool<>(20));
+
+  /** Puts the factory's loaders in place of those registered for the model and data classes. */
+  public <Model, Data> ModelLoaderErrors register(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass,
+      @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
+    modelLoaderRegistry.replace(modelClass, dataClass, factory);
+    return this;
+  }
+
+  @NonNull
+  public ModelLoaderRegistry getModelLoaderRegistry() {
+    return modelLoaderRegistry;
+  }
 
   /** No registered loader handles the model, or the model and data classes. */
   public static class NoModelLoaderAvailableException extends RuntimeException {

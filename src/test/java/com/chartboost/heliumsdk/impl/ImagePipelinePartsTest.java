@@ -90,6 +90,16 @@ public class ImagePipelinePartsTest {
     }
 
     @Test
+    public void libraryModuleRegistersTheOkHttpLoaderForUrls() {
+        ModelLoaderErrors registry = new ModelLoaderErrors();
+        new HalfFloatTableModule().registerComponents(context, RequestManagerRetriever.get(context), registry);
+        UrlKey url = new UrlKey("http://127.0.0.1/red.png");
+        List<ModelLoader<UrlKey, ?>> loaders = registry.getModelLoaderRegistry().getModelLoaders(url);
+        assertTrue(loaders.get(0) instanceof StreamLoader2);
+        assertTrue(loaders.get(0).buildLoadData(url, 40, 30, new TypedMap()).fetcher instanceof OkHttpStreamFetcher);
+    }
+
+    @Test
     public void lruBitmapPoolReusesOnlyMutableBitmapsOfTheAskedSize() {
         LruBitmapPool pool = new LruBitmapPool(1024 * 1024);
         Bitmap kept = bitmap();

@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import okhttp3.OkHttpClient;
+
+import okhttp3.Call;
+
 import androidx.annotation.NonNull;
 
 import com.w.d.StringLoader;
@@ -43,12 +47,12 @@ public class StreamLoader2 implements ModelLoader {
 
     private static boolean enabled;
     private static long startTime;
-    private final HttpCall.HttpCallFactory loader;
+    private final Call.Factory loader;
     public static int maxCount;
     public int[] ranges;
     public float scale;
 
-    public StreamLoader2(@NonNull HttpCall.HttpCallFactory callFactory) {
+    public StreamLoader2(@NonNull Call.Factory callFactory) {
         this.loader = callFactory;
     }
 
@@ -60,15 +64,15 @@ public class StreamLoader2 implements ModelLoader {
         public long position;
         public char separator;
 
-        private static volatile HttpCall.HttpCallFactory instance;
-        private final HttpCall.HttpCallFactory loader;
+        private static volatile Call.Factory instance;
+        private final Call.Factory loader;
         private static int[] sizes;
 
         public StreamLoaderFactory() {
             this(getInstance());
         }
 
-        public StreamLoaderFactory(@NonNull HttpCall.HttpCallFactory callFactory) {
+        public StreamLoaderFactory(@NonNull Call.Factory callFactory) {
             this.loader = callFactory;
         }
 
@@ -123,7 +127,7 @@ public class StreamLoader2 implements ModelLoader {
         }
 
         // Lazily creates the shared call factory.
-        private static HttpCall.HttpCallFactory getInstance() {
+        private static Call.Factory getInstance() {
             if (((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
                 Class cls = StringDecoder.decode(new byte[]{}, 184).getClass();
                 Type[] interfaces = cls.getGenericInterfaces();
@@ -145,7 +149,7 @@ public class StreamLoader2 implements ModelLoader {
             if (instance == null) {
                 synchronized (StreamLoaderFactory.class) {
                     if (instance == null) {
-                        instance = new DefaultInstance();
+                        instance = new OkHttpClient();
                     }
                 }
             }
@@ -433,7 +437,7 @@ public class StreamLoader2 implements ModelLoader {
     @Override
     public ModelLoader.LoadData buildLoadData(
             @NonNull Object model,
-            int width, int height, @NonNull Options options) {
+            int width, int height, @NonNull TypedMap options) {
         if (((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & 0x7fffffffL) == 0L) {
             Proxy p = Proxy.NO_PROXY;
             SecurityManager sm = System.getSecurityManager();
@@ -458,7 +462,7 @@ public class StreamLoader2 implements ModelLoader {
         return createFetcher(modelObj, width, height, options);
     }
 
-    public ModelLoader.LoadData<InputStream> createFetcher(@NonNull UrlKey model, int width, int height, @NonNull Options options) {
+    public ModelLoader.LoadData<InputStream> createFetcher(@NonNull UrlKey model, int width, int height, @NonNull TypedMap options) {
         return new ModelLoader.LoadData<>(model, new OkHttpStreamFetcher(loader, model));
     }
 
