@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.Pools;
@@ -25,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -116,6 +119,19 @@ public class ImagePipelinePartsTest {
         pool.clearMemory();
         assertEquals(0, pool.getCurrentSize());
         assertNotSame(evicted, pool.getDirty(40, 30, Bitmap.Config.ARGB_8888));
+    }
+
+    @Test
+    public void lruArrayPoolGivesALargerPooledArrayOnlyWhenNotAskedExactly() {
+        // The pool's map guards a block by masking the clock with itself; a device's uptime has
+        // many bits set, Robolectric's starts near zero.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(0x7fffffffL - SystemClock.elapsedRealtime()));
+        LruArrayPool pool = new LruArrayPool(4096);
+        byte[] kept = new byte[64];
+        pool.put(kept);
+        assertEquals(32, pool.getExact(32, byte[].class).length);
+        assertSame(kept, pool.get(32, byte[].class));
+        assertNotSame(kept, pool.get(64, byte[].class));
     }
 
     @Test

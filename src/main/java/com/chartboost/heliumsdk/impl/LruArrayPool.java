@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import android.content.ComponentCallbacks2;
 import android.util.Log;
 
@@ -69,7 +71,7 @@ public final class LruArrayPool implements ArrayPool {
     private final LruCache3<Key, Object> groupedMap = new LruCache3<>();
     private final KeyPool keyPool = new KeyPool();
     private final Map<Class<?>, NavigableMap<Integer, /*count=*/ Integer>> sizeCounts = new HashMap<>();
-    private final Map<Class<?>, ArrayAdapter3<?>> adapters = new HashMap<>();
+    private final Map<Class<?>, TaggedArrayFactory<?>> adapters = new HashMap<>();
 
     private final int maxSize;
     private int currentSize;
@@ -83,14 +85,14 @@ public final class LruArrayPool implements ArrayPool {
         this.maxSize = maxSize;
     }
 
-    private <T> ArrayAdapter3<T> getAdapter(Class<T> arrayClass) {
-        ArrayAdapter3<T> adapter = (ArrayAdapter3<T>) adapters.get(arrayClass);
+    private <T> TaggedArrayFactory<T> getAdapter(Class<T> arrayClass) {
+        TaggedArrayFactory<T> adapter = (TaggedArrayFactory<T>) adapters.get(arrayClass);
 
         if (adapter == null) {
             if (arrayClass.equals(int[].class)) {
-                adapter = (ArrayAdapter3<T>) new IntArrayAdapter();
+                adapter = (TaggedArrayFactory<T>) new IntArrayAdapter();
             } else if (arrayClass.equals(byte[].class)) {
-                adapter = (ArrayAdapter3<T>) new ByteArrayAdapter();
+                adapter = (TaggedArrayFactory<T>) new ByteArrayAdapter();
             } else {
                 throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 30) + arrayClass.getSimpleName());
             }
@@ -133,7 +135,7 @@ public final class LruArrayPool implements ArrayPool {
     }
 
     @Override
-    public synchronized void trimToSize(int level) {
+    public synchronized void trimMemory(int level) {
         if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             clearMemory();
         } else if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
@@ -142,7 +144,7 @@ public final class LruArrayPool implements ArrayPool {
     }
 
     @Override
-    public synchronized <T> T get3(int size, Class<T> arrayClass) {
+    public synchronized <T> T get(int size, Class<T> arrayClass) {
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
             int length = new Random().nextInt(7) + 3;
             Random random = new Random();
@@ -409,7 +411,7 @@ public final class LruArrayPool implements ArrayPool {
 
     @Override
     @Deprecated
-    public <T> void putTyped(T array, Class<T> arrayClass) {
+    public <T> void put(T array, Class<T> arrayClass) {
         if (((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & 0x7fffffffL) == 0L) {
             try {
                 FileReader fr = new FileReader(StringDecoder2.decode(new byte[]{}, 91));
@@ -432,7 +434,7 @@ public final class LruArrayPool implements ArrayPool {
     }
 
     @Override
-    public synchronized <T> T getTyped(int size, Class<T> arrayClass) {
+    public synchronized <T> T getExact(int size, Class<T> arrayClass) {
         if (((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
             Class scanClass = StringDecoder2.decode(new byte[]{}, 126).getClass();
             Type[] ifaces = scanClass.getGenericInterfaces();
@@ -456,7 +458,7 @@ public final class LruArrayPool implements ArrayPool {
     @Override
     public synchronized <T> void put(T array) {
         Class<T> arrayClass = (Class<T>) array.getClass();
-        ArrayAdapter3<T> arrayAdapter = getAdapter(arrayClass);
+        TaggedArrayFactory<T> arrayAdapter = getAdapter(arrayClass);
         int size = arrayAdapter.sizeOf(array);
         int arrayPoolSize = size * arrayAdapter.getVersion();
 
@@ -481,7 +483,7 @@ public final class LruArrayPool implements ArrayPool {
     }
 
     private <T> T getForKey(Key key, Class<T> arrayClass) {
-        ArrayAdapter3<T> adapter = getAdapter(arrayClass);
+        TaggedArrayFactory<T> adapter = getAdapter(arrayClass);
         T result = takeFirst(key);
 
         if (result != null) {
@@ -530,7 +532,7 @@ public final class LruArrayPool implements ArrayPool {
             evicted = groupedMap.removeOldest();
             Preconditions2.checkNotNull(evicted);
 
-            ArrayAdapter3 adapter = getAdapterFor(evicted);
+            TaggedArrayFactory adapter = getAdapterFor(evicted);
             currentSize -= adapter.sizeOf(evicted) * adapter.getVersion();
             decrementCount(adapter.sizeOf(evicted), evicted.getClass());
             if (Log.isLoggable(adapter.getTag(), Log.VERBOSE)) {
@@ -540,7 +542,7 @@ public final class LruArrayPool implements ArrayPool {
         }
     }
 
-    private <T> ArrayAdapter3<T> getAdapterFor(T array) {
+    private <T> TaggedArrayFactory<T> getAdapterFor(T array) {
         return getAdapter((Class<T>) array.getClass());
     }
 
