@@ -1,0 +1,11 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+
+public class ServiceFactory2 implements RouterProxy {
+
+	@Override
+	public Object create(Context context) {
+		return new DefaultService();
+	}
+}

@@ -1,9 +1,0 @@
-package com.chartboost.heliumsdk.impl;
-
-import android.content.Context;
-
-public class ObjectFactory2 implements ServiceFactory {
-    @Override public Object create(Context context) {
-        return new DefaultService();
-    }
-}
