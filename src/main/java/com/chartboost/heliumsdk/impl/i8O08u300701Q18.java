@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The months of a calendar's pages: page n shows the month n months after the first. */
+public final class i8O08u300701Q18 {
+    public final MonthRange 〇0iQ0〇I0QQ0;
+
+    public i8O08u300701Q18(MonthRange range) {
+        this.〇0iQ0〇I0QQ0 = range;
+    }
+
+    public CalendarMonth 〇0iQ0〇I0QQ0(int position) {
+        return 〇0iQ0〇I0QQ0.Qi0I1〇i11.I8III〇(position);
+    }
+}
