@@ -1,13 +1,29 @@
 package com.chartboost.heliumsdk.impl;
 
-import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-/** Holds the mode a toggle shows (by day or by year). */
-public class ToggleViewModel extends ViewModel {
+/**
+ * The mode a calendar shows (by day or by year) and the month it is at; its month list is the
+ * calendar's.
+ */
+public class ToggleViewModel {
     public ToggleMode currentMode = ToggleMode.DAY;
+    private final I1u3007Oi10I calendar;
+
+    public ToggleViewModel(I1u3007Oi10I calendar) {
+        this.calendar = calendar;
+    }
 
     public void setMode(ToggleMode mode) {
         this.currentMode = mode;
+    }
+
+    public LinearLayoutManager getLayoutManager() {
+        return calendar.I0i10();
+    }
+
+    public void selectItem(CalendarMonth month) {
+        calendar.I8III〇 = month;
     }
 
     public enum ToggleMode {

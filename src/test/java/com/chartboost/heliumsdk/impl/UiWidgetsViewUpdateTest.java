@@ -7,9 +7,18 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.transition.Visibility;
+
+import com.cycling.journey.along.R;
+import com.google.android.material.button.MaterialButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -52,7 +62,7 @@ public class UiWidgetsViewUpdateTest {
 
     @Test
     public void toggleSwitchesBetweenDayAndYear() {
-        ToggleViewModel model = new ToggleViewModel();
+        ToggleViewModel model = new ToggleViewModel(null);
         ToggleClickListener listener = new ToggleClickListener(model);
         listener.onClick(null);
         assertEquals(ToggleViewModel.ToggleMode.YEAR, model.currentMode);
@@ -128,5 +138,34 @@ public class UiWidgetsViewUpdateTest {
         assertNull(host.currentAnimator);
         assertEquals(Collections.singletonList("visibility " + View.VISIBLE), calls);
         assertFalse(calls.contains("visibility " + View.GONE));
+    }
+
+    @Test
+    public void calendarScrollNamesTheMonthAndPreviousSelectsTheOneBefore() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+                return new RecyclerView.ViewHolder(row) { };
+            }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            @Override public int getItemCount() { return 12; }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 500, 250);
+        I1u3007Oi10I calendar = new I1u3007Oi10I(list);
+        i8O08u300701Q18 pages = new i8O08u300701Q18(new MonthRange(new CalendarMonth(2026, Calendar.JANUARY)));
+        MaterialButton yearSelector = new MaterialButton(context);
+
+        new I811Q1010(calendar, pages, yearSelector).onScrolled(list, 0, 10);
+        assertEquals(new CalendarMonth(2026, Calendar.MARCH).ii0〇Q0Q0, yearSelector.getText().toString());
+        assertEquals(new CalendarMonth(2026, Calendar.MARCH).ii0〇Q0Q0, calendar.I8III〇.ii0〇Q0Q0);
+
+        new PreviousItemClickListener(new ToggleViewModel(calendar), pages).onClick(null);
+        assertEquals(new CalendarMonth(2026, Calendar.FEBRUARY).ii0〇Q0Q0, calendar.I8III〇.ii0〇Q0Q0);
     }
 }

@@ -6,9 +6,9 @@ public class PreviousItemClickListener implements View.OnClickListener {
 
     public final ToggleViewModel owner;
 
-    public final ItemSource itemSource;
+    public final i8O08u300701Q18 itemSource;
 
-    public PreviousItemClickListener(ToggleViewModel adapter, ItemSource itemSource) {
+    public PreviousItemClickListener(ToggleViewModel adapter, i8O08u300701Q18 itemSource) {
         this.owner = adapter;
         this.itemSource = itemSource;
     }
@@ -17,7 +17,7 @@ public class PreviousItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int index = owner.getLayoutManager().findLastVisibleItemPosition() - 1;
         if (index >= 0) {
-            owner.selectItem(itemSource.getItem(index));
+            owner.selectItem(itemSource.〇0iQ0〇I0QQ0(index));
         }
     }
 }
