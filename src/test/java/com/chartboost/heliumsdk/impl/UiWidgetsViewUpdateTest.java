@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,5 +169,19 @@ public class UiWidgetsViewUpdateTest {
 
         new PreviousItemClickListener(new ToggleViewModel(calendar), pages).onClick(null);
         assertEquals(new CalendarMonth(2026, Calendar.FEBRUARY).ii0〇Q0Q0, calendar.I8III〇.ii0〇Q0Q0);
+    }
+
+    @Test
+    public void ninePatchTargetTakesTheInsetsAndPatchesTheBitmap() {
+        PatchedBitmapDrawable drawable = new PatchedBitmapDrawable();
+        NinePatchBitmapDrawable target = new NinePatchBitmapDrawable(new ShapeProvider() { }, drawable,
+                new ImageStyle.Variant.NinePatchStyle(new Rect(5, 6, 7, 8)));
+        target.updateFromCache(new CachedBitmap(null));
+        assertEquals(Arrays.asList(5, 6, 7, 8), Arrays.asList(drawable.getLeft(), drawable.getTop(), drawable.getRight(), drawable.getBottom()));
+        assertNull(drawable.getPatch());
+
+        Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+        target.updateFromCache(new CachedBitmap(bitmap));
+        assertEquals(bitmap, drawable.getPatch().getBitmap());
     }
 }

@@ -6,17 +6,17 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
- * A [BitmapTarget] that copies the insets of [bounds] into [drawable] and gives it a [NinePatch]
+ * A [CachedBitmapTarget] that copies the insets of [bounds] into [drawable] and gives it a [NinePatch]
  * built from the cached bitmap.
  *
- * @param shapeProvider Passed on to [BitmapTarget].
+ * @param shapeProvider Passed on to [CachedBitmapTarget].
  * @param drawable The [PatchedBitmapDrawable] which will be updated.
  */
 class NinePatchBitmapDrawable(
     shapeProvider: ShapeProvider,
     val drawable: PatchedBitmapDrawable,
     val bounds: ImageStyle.Variant.NinePatchStyle,
-) : BitmapTarget(shapeProvider) {
+) : CachedBitmapTarget(shapeProvider) {
     @UiThread
     override fun updateFromCache(cachedBitmap: CachedBitmap) {
         drawable.bottom = bounds.insets.bottom
