@@ -19,6 +19,12 @@ public final class FlowCatchKt {
                 action, continuation);
     }
 
+    /** catchFlow$default under the name PeriodicRunner calls. */
+    public static Object catchImpl(Flow flow, Function2 onError, Function2 action,
+            Continuation continuation, int mask, Object unused) {
+        return catchFlow$default(flow, onError, action, continuation, mask, unused);
+    }
+
     /** catchFlow under the name some callers use. */
     public static <T> Object collectCatching(Flow<? extends T> flow,
             Function2<? super Throwable, ? super Continuation<? super Unit>, ? extends Object> onError,

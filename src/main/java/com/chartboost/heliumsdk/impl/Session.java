@@ -6,9 +6,15 @@ public final class Session {
     private static final Session INSTANCE = new Session();
 
     private volatile boolean debugEnabled;
+    private volatile long lastTickMillis;
 
     public boolean isDebugEnabled() {
         return debugEnabled;
+    }
+
+    /** A periodic tick (PeriodicHandlerTask): the session notes when it last ticked. */
+    public void onTick() {
+        lastTickMillis = android.os.SystemClock.elapsedRealtime();
     }
 
     public static final class Companion {

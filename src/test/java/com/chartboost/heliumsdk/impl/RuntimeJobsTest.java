@@ -264,6 +264,27 @@ public class RuntimeJobsTest {
         assertEquals(List.of(1), collectedByDefault);
     }
 
+    @Test
+    public void periodicRunnerPollsOnTheSdkScopeOnceTheServicesAreReady() throws Exception {
+        CountDownLatch polled = new CountDownLatch(1);
+        PeriodicRunner runner = new PeriodicRunner(continuation -> {
+            polled.countDown();
+            return Unit.INSTANCE;
+        });
+        SdkServices services = SdkServices.ServiceHolder.getServices();
+        assertFalse(services.isReady());
+        runner.schedulePoll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(polled.await(200, TimeUnit.MILLISECONDS));
+
+        services.init();
+        for (int i = 0; i < 50 && polled.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            polled.await(20, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(0, polled.getCount());
+    }
+
     private static void runCatchFlow(Flow<?> flow, List<Object> collected, List<Throwable> errors)
             throws InterruptedException {
         Function2<Throwable, Continuation<? super Unit>, Object> onError = (error, continuation) -> {

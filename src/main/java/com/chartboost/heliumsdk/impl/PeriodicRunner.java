@@ -118,7 +118,7 @@ public final class PeriodicRunner {
                 } else {
                     ResultUtils.throwOnFailure(obj);
                     final Flow<Boolean> readyFlow = SdkServices.ServiceHolder.getServices().readyFlow();
-                    final class ReadyBlock extends SuspendingLambda implements Function2 {
+                    final class ReadyBlock extends SuspendingLambda implements Function2<Object, Object, Object> {
                         int label;
 
                         ReadyBlock(Continuation<? super ReadyBlock> continuation) {
