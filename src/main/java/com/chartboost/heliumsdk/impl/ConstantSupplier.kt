@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
-internal class ConstantSupplier(private val value: ConstantValue) : () -> ConstantValue {
-  override operator fun invoke(): ConstantValue {
+internal class ConstantSupplier(private val value: ConstantValue<*>) : () -> ConstantValue<*> {
+  override operator fun invoke(): ConstantValue<*> {
     return value
   }
 }

@@ -12,6 +12,10 @@ public final class Name {
         return new Name(identifier);
     }
 
+    public static Name of(String identifier) {
+        return identifier(identifier);
+    }
+
     public String getIdentifier() {
         return identifier;
     }
