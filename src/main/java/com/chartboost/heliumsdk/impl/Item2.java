@@ -1,5 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
-/** A type parameter, written into text by its toString(). */
+/** A type, written into text by its toString(); its constructor tells its classifier. */
 public interface Item2 {
+    Constructor getType();
+
+    /** What the type is made from. */
+    interface Constructor {
+        ConfigurableSource2 getClassifier();
+    }
 }

@@ -1,9 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class StrictSupertypeFunction extends FunctionBase implements Function2 {
+public final class StrictSupertypeFunction extends FunctionReference implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         KotlinType subType = (KotlinType) o;
@@ -25,7 +27,7 @@ public final class StrictSupertypeFunction extends FunctionBase implements Funct
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return ReflectionFactory.classOf(TypeChecker.class);
+        return Reflection.getOrCreateKotlinClass(TypeChecker.class);
     }
 
     @Override
