@@ -8,7 +8,7 @@ public final class AnnotationSetFactory implements AnnotationSetTranslator {
     }
 
     @Override
-    public AnnotationSet create(final AnnotationList2 annotationList2, final ParameterizedType2 parameterizedType2, final VisitableNode visitableNode) {
+    public AnnotationSet create(final AnnotationContainer annotationList2, final ParameterizedType2 parameterizedType2, final VisitableNode visitableNode) {
         if (annotationList2.isEmpty()) {
             return AnnotationSet.EMPTY;
         }
