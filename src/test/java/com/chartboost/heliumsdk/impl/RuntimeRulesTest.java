@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.channels.FileChannel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,5 +48,33 @@ public class RuntimeRulesTest {
         assertEquals(0, OffsetToLineKtKt.lineIndexOf(buffer, 2));
         assertEquals(1, OffsetToLineKtKt.lineIndexOf(buffer, 3));
         assertEquals(2, OffsetToLineKtKt.lineIndexOf(buffer, 9));
+    }
+
+    @Test
+    public void elfHeader32ReadsItsFieldsAndAProgramHeaderInTheFilesByteOrder() throws Exception {
+        ByteBuffer elf = ByteBuffer.allocate(84).order(ByteOrder.BIG_ENDIAN);
+        elf.putShort(16, (short) 3).putInt(28, 52).putInt(32, 0x1000).putShort(42, (short) 32)
+                .putShort(44, (short) 1).putShort(46, (short) 40).putShort(48, (short) 7).putShort(50, (short) 6);
+        // the program header at 52: type 2, file offset 0x80, address 0x2000, size in memory 0x90
+        elf.putInt(52, 2).putInt(56, 0x80).putInt(60, 0x2000).putInt(72, 0x90);
+        File file = File.createTempFile("elf", ".so");
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.write(elf.array());
+            FileChannel channel = out.getChannel();
+            ElfHeader32 header = new ElfHeader32(true, new DataReader(channel));
+            assertEquals(3, header.type);
+            assertEquals(0x1000, header.sectionHeaderOffset);
+            assertEquals(7, header.sectionHeaderCount);
+            assertEquals(6, header.sectionHeaderStringIndex);
+            TimeRecord programHeader = header.getSectionHeader(0);
+            assertEquals(TimeRecord.MODE_SECONDARY, programHeader.primaryTime);
+            assertEquals(0x80, programHeader.secondaryTime);
+            assertEquals(0x2000, programHeader.tertiaryTime);
+            assertEquals(0x90, programHeader.quaternaryTime);
+            // read little-endian, the same bytes give other values
+            assertEquals(3 << 8, new ElfHeader32(false, new DataReader(channel)).type);
+        } finally {
+            file.delete();
+        }
     }
 }
