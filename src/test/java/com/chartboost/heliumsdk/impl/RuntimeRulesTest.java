@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -10,6 +11,10 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +81,32 @@ public class RuntimeRulesTest {
         } finally {
             file.delete();
         }
+    }
+
+    @Test
+    public void lockedBufferChannelKeepsTheLatestElementAndHandsItToAWaitingReceiverFirst() {
+        List<String> dropped = new ArrayList<>();
+        LockedBufferChannel<String> channel = new LockedBufferChannel<>(element -> {
+            dropped.add(element);
+            return Unit.INSTANCE;
+        });
+        assertSame(Symbols.OFFER_SUCCESS, channel.offerElement("a"));
+        assertSame(Symbols.OFFER_SUCCESS, channel.offerElement("b"));
+        assertEquals(List.of("a"), dropped);
+        assertEquals("b", channel.pollElement());
+        assertSame(Symbols.POLL_FAILED, channel.pollElement());
+
+        List<String> received = new ArrayList<>();
+        channel.enqueueReceive(new ReceiveOperation<String>() {
+            @Override public Object submit(String value, Object otherOp) { return value; }
+            @Override public void consume(String value) { received.add(value); }
+            @Override public Object peek() { return "delivered"; }
+        });
+        assertEquals("delivered", channel.offerElement("c"));
+        assertEquals(List.of("c"), received);
+        assertTrue(channel.isBufferEmpty());
+
+        channel.close(null);
+        assertTrue(channel.offerElement("d") instanceof Closed);
     }
 }
