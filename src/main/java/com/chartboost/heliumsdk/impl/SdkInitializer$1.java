@@ -2,14 +2,15 @@ package com.chartboost.heliumsdk.impl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
-public final class SdkInitializer$1 extends SuspendingBlock implements Function1<Continuation<? super Boolean>, Object> {
+public final class SdkInitializer$1 extends SuspendBlock implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineMarker COROUTINE_SUSPENDED = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 ResultUtils.throwOnFailure($result);
