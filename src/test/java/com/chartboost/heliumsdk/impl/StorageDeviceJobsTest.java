@@ -420,4 +420,17 @@ public class StorageDeviceJobsTest {
             monitor.stop();
         }
     }
+
+    @Test
+    public void cacheCardFindsNoItemUnderTheHiddenStorageStateAndStopsAtItsHiddenColour() throws Exception {
+        CacheClearSection section = new CacheClearSection();
+        assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> section.onSearchInput("x", continuation)));
+        NamedPredicate clear = section.createSettingsGroup().getActions().get(1);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> clear.getCondition().invoke(continuation));
+            fail("the card's colour is hidden, so its settings item cannot be made to show the freed size");
+        } catch (IllegalArgumentException expected) {
+            // Color.parseColor refuses the hidden value
+        }
+    }
 }
