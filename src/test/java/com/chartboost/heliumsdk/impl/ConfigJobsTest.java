@@ -225,6 +225,26 @@ public class ConfigJobsTest {
         assertFalse(helper.hasVpnTransport(RuntimeEnvironment.getApplication()));
     }
 
+    interface CountService {
+        @retrofit2.http.GET("count")
+        retrofit2.Call<CountResult> count();
+    }
+
+    @Test
+    public void bodyConvertersReadJsonThroughRetrofitAndRefuseMalformedAnswers() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"total\":5}"));
+        server.enqueue(new MockResponse().setBody("{\"total\":"));
+        CountService service = new retrofit2.Retrofit.Builder().baseUrl(server.url("/"))
+                .addConverterFactory(GsonAdapterFactory.create(new Gson(), new DefaultBodyConverters()))
+                .build().create(CountService.class);
+        assertEquals(5, service.count().execute().body().getTotal());
+        try {
+            service.count().execute();
+            fail();
+        } catch (IOException expected) {
+        }
+    }
+
     @Test
     public void configClientTimesOutAfterTenSecondsAndLogsNoBodiesOutsideDebug() {
         OkHttpClient client = ClientFactory.INSTANCE.invoke();

@@ -7,19 +7,24 @@ import java.lang.reflect.Type;
 import javax.annotation.Nullable;
 
 import kotlin.Unit;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.http.Streaming;
 
 /**
  * Converters for raw bodies, {@code Void} and {@code Unit} results.
  */
-public final class DefaultBodyConverters extends BodyConverter.Factory {
+public final class DefaultBodyConverters extends Converter.Factory {
     public boolean kotlinSupported = true;
 
     @Override
     @Nullable
-    public BodyConverter<BodyType, ?> responseBodyConverter(Type type,
-                                                            Annotation[] annotations, RestClient retrofit) {
-        if (type == BodyType.class) {
-            return HttpUtils.isAnnotationPresent(annotations, StreamingBody.class)
+    public BodyConverter<ResponseBody, ?> responseBodyConverter(Type type,
+                                                            Annotation[] annotations, Retrofit retrofit) {
+        if (type == ResponseBody.class) {
+            return HttpUtils.isAnnotationPresent(annotations, Streaming.class)
                     ? PassThroughBody.INSTANCE : BodyReader.INSTANCE;
         }
         if (type == Void.class) {
@@ -39,9 +44,9 @@ public final class DefaultBodyConverters extends BodyConverter.Factory {
 
     @Override
     @Nullable
-    public BodyConverter<?, JsonRequestBody> requestBodyConverter(Type type,
-                                                                  Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RestClient retrofit) {
-        if (JsonRequestBody.class.isAssignableFrom(HttpUtils.getRawType(type))) {
+    public BodyConverter<?, RequestBody> requestBodyConverter(Type type,
+                                                                  Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        if (RequestBody.class.isAssignableFrom(HttpUtils.getRawType(type))) {
             return TypedBodyConverter.INSTANCE;
         }
         return null;
@@ -56,11 +61,11 @@ public final class DefaultBodyConverters extends BodyConverter.Factory {
         }
     }
 
-    public static final class BodyReader implements BodyConverter<BodyType, String> {
+    public static final class BodyReader implements BodyConverter<ResponseBody, String> {
         public static final BodyReader INSTANCE = new BodyReader();
 
         @Override
-        public String convert(BodyType value) throws IOException {
+        public String convert(ResponseBody value) throws IOException {
             try {
                 return HttpUtils.buffer(value);
             } finally {
@@ -69,39 +74,39 @@ public final class DefaultBodyConverters extends BodyConverter.Factory {
         }
     }
 
-    public static final class PassThroughBody implements BodyConverter<BodyType, BodyType> {
+    public static final class PassThroughBody implements BodyConverter<ResponseBody, ResponseBody> {
         public static final PassThroughBody INSTANCE = new PassThroughBody();
 
         @Override
-        public BodyType convert(BodyType value) throws IOException {
+        public ResponseBody convert(ResponseBody value) throws IOException {
             return value;
         }
     }
 
-    public static final class VoidBodyConverter implements BodyConverter<BodyType, Void> {
+    public static final class VoidBodyConverter implements BodyConverter<ResponseBody, Void> {
         public static final VoidBodyConverter INSTANCE = new VoidBodyConverter();
 
         @Override
-        public Void convert(BodyType value) throws IOException {
+        public Void convert(ResponseBody value) throws IOException {
             value.close();
             return null;
         }
     }
 
-    public static final class TypedBodyConverter implements BodyConverter<JsonRequestBody, JsonRequestBody> {
+    public static final class TypedBodyConverter implements BodyConverter<RequestBody, RequestBody> {
         public static final TypedBodyConverter INSTANCE = new TypedBodyConverter();
 
         @Override
-        public JsonRequestBody convert(JsonRequestBody body) throws IOException {
+        public RequestBody convert(RequestBody body) throws IOException {
             return body;
         }
     }
 
-    public static final class UnitBodyConverter implements BodyConverter<BodyType, Unit> {
+    public static final class UnitBodyConverter implements BodyConverter<ResponseBody, Unit> {
         public static final UnitBodyConverter INSTANCE = new UnitBodyConverter();
 
         @Override
-        public Unit convert(BodyType value) throws IOException {
+        public Unit convert(ResponseBody value) throws IOException {
             value.close();
             return Unit.INSTANCE;
         }

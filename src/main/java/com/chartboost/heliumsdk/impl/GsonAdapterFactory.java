@@ -2,6 +2,11 @@ package com.chartboost.heliumsdk.impl;
 
 import com.google.gson.Gson;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -9,22 +14,22 @@ import java.lang.reflect.Type;
  * Converter factory that parses response bodies with Gson unless the body annotation hands them to the delegate factory.
  */
 public class GsonAdapterFactory
-        extends BodyConverter.Factory {
+        extends Converter.Factory {
     private static final int FLAG_REQUIRED = 1;
     private static final int FLAG_OPTIONAL = 2;
     private int bufferSize = 200;
-    private BodyConverter.Factory delegate;
+    private Converter.Factory delegate;
     private StringConverter converter;
     private Gson gson;
 
 
-    private GsonAdapterFactory(Gson gson, BodyConverter.Factory factory) {
+    private GsonAdapterFactory(Gson gson, Converter.Factory factory) {
         this.gson = gson;
         this.delegate = factory;
         converter = new StringConverter();
     }
 
-    public static GsonAdapterFactory create(Gson gson, BodyConverter.Factory factory) {
+    public static GsonAdapterFactory create(Gson gson, Converter.Factory factory) {
         return new GsonAdapterFactory(gson, factory);
     }
 
@@ -45,13 +50,13 @@ public class GsonAdapterFactory
     }
 
     @Override
-    public BodyConverter<?, JsonRequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, ApiClient client) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit client) {
         return delegate.requestBodyConverter(type, parameterAnnotations, methodAnnotations, client);
     }
 
     @Override
-    public BodyConverter<BodyType, ?> responseBodyConverter(Type type, Annotation[] annotations, ApiClient client) {
-        BodyConverter<BodyType, ?> gsonConverter = ((getAnnotationFlags(annotations) & FLAG_REQUIRED) == FLAG_REQUIRED)
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit client) {
+        Converter<ResponseBody, ?> gsonConverter = ((getAnnotationFlags(annotations) & FLAG_REQUIRED) == FLAG_REQUIRED)
                 || shouldSkip(type)
                 ? delegate.responseBodyConverter(type, annotations, client)
                 : new GsonRequestConverter<>(type, gson, converter, bufferSize);
