@@ -228,20 +228,47 @@ public class ConfigJobsTest {
     interface CountService {
         @retrofit2.http.GET("count")
         retrofit2.Call<CountResult> count();
+
+        @retrofit2.http.GET("count")
+        kotlinx.coroutines.flow.Flow<CountResult> countFlow();
+    }
+
+    private CountService countService() {
+        retrofit2.CallAdapter.Factory flows = new retrofit2.CallAdapter.Factory() {
+            public retrofit2.CallAdapter<?, ?> get(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations, retrofit2.Retrofit retrofit) {
+                return getRawType(type) == kotlinx.coroutines.flow.Flow.class ? new FlowCallAdapter<>(getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) type), false) : null;
+            }
+        };
+        return new retrofit2.Retrofit.Builder().baseUrl(server.url("/")).addCallAdapterFactory(flows)
+                .addConverterFactory(GsonAdapterFactory.create(new Gson(), new DefaultBodyConverters()))
+                .build().create(CountService.class);
     }
 
     @Test
     public void bodyConvertersReadJsonThroughRetrofitAndRefuseMalformedAnswers() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"total\":5}"));
         server.enqueue(new MockResponse().setBody("{\"total\":"));
-        CountService service = new retrofit2.Retrofit.Builder().baseUrl(server.url("/"))
-                .addConverterFactory(GsonAdapterFactory.create(new Gson(), new DefaultBodyConverters()))
-                .build().create(CountService.class);
+        CountService service = countService();
         assertEquals(5, service.count().execute().body().getTotal());
         try {
             service.count().execute();
             fail();
         } catch (IOException expected) {
+        }
+    }
+
+    @Test
+    public void flowCallsEmitTheAnswerAndFailWithTheHttpError() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"total\":4}"));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        CountService service = countService();
+        CountResult count = run((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(service.countFlow(), continuation));
+        assertEquals(4, count.getTotal());
+        try {
+            run((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(service.countFlow(), continuation));
+            fail();
+        } catch (retrofit2.HttpException expected) {
+            assertEquals(500, expected.code());
         }
     }
 

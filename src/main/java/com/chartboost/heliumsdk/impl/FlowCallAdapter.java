@@ -4,6 +4,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import com.w.d.StringLoader;
 
@@ -43,17 +52,17 @@ public final class FlowCallAdapter<T> implements CallAdapter<T, Flow<? extends T
    {
       CheckUtils.checkNotNull(call, StringLoader.loadString(new byte[]{}, 58));
       AdaptBody adaptBody = new AdaptBody(call, this, null);
-      return new SuspendFlow<>(adaptBody);
+      return FlowKt.flow(adaptBody);
    }
 
    @Override
-   public Type getResponseType()
+   public Type responseType()
    {
       Type type = this.responseType;
       return type;
    }
 
-   public static final class AdaptBody extends SuspendLambda  implements Function2
+   public static final class AdaptBody extends SuspendLambda  implements Function2<Object, Object, Object>
    {
       public int I$0;
       private Object L$0;
@@ -99,7 +108,7 @@ public final class FlowCallAdapter<T> implements CallAdapter<T, Flow<? extends T
             this.L$1 = adapter;
             this.L$2 = collector;
             this.I$0 = 1;
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ContinuationUtils.intercepted(this), 1);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             ((CancellableContinuationImpl)cancellable).initCancellability();
 
             call.enqueue((new Callback()
@@ -118,7 +127,7 @@ public final class FlowCallAdapter<T> implements CallAdapter<T, Flow<? extends T
                      {
                         if (!FlowCallAdapter.isUnitBody(adapter))
                         {
-                           value = response.body;
+                           value = response.body();
 
                            if (value == null)
                            {
