@@ -4,6 +4,11 @@ package com.chartboost.heliumsdk.impl;
 public enum AdState {
     IDLE, REQUESTED, LOADING, READY, SHOWING, CLICKED, REWARDED, HIDDEN, DISMISSED, CLOSED, FAILED, SHOW_FAILED, ERROR;
 
+    /** The state as a number in reports: its place in the order above. */
+    public int getStatusCode() {
+        return ordinal();
+    }
+
     public boolean isError() {
         return this == FAILED || this == SHOW_FAILED || this == ERROR;
     }

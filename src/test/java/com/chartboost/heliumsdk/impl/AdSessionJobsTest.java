@@ -75,7 +75,7 @@ public class AdSessionJobsTest {
 
     private static boolean waitEndsOn(Object bid) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
-        new TimeoutBidCollector<>(new TaggedLogger(), "placement", new AdContext(), scope).emit(new Result<>(bid), null);
+        new TimeoutBidCollector<>(new TaggedLogger(), "placement", new TestAd(new AdSource(), 0), scope).emit(new Result<>(bid), null);
         return !CoroutineScopeKt.isActive(scope);
     }
 
@@ -105,5 +105,65 @@ public class AdSessionJobsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new RetryAttemptFlow(loading).collect(collector, continuation));
         assertEquals(List.of(false, false, false, false), passed);
+    }
+
+    /** An ad of the engine as a network's adapter makes it: it loads by calling back, and is never ready to show. */
+    static final class TestAd extends AbstractAd {
+        private final int ecpm;
+
+        TestAd(AdSource source, int ecpm) {
+            super(source);
+            this.ecpm = ecpm;
+        }
+
+        @Override public boolean doLoad(String code, TypedBundle bundle) {
+            startLoading(this);
+            return true;
+        }
+
+        @Override public boolean showAd(TimeoutProvider provider, TypedBundle bundle, ShowOptions options) { return true; }
+        @Override public int getEcpm() { return ecpm; }
+        @Override public boolean checkStatus(int code) { return true; }
+        @Override public boolean canHandle(int a, int b, String sdkVersion) { return true; }
+        @Override public boolean isReady() { return false; }
+    }
+
+    /** The ad's rules: no network code fails the load; a load reports its start; the priority is the eCPM scaled by the source's share; an ad that isn't ready fails its show. */
+    @Test
+    public void anAdLoadsOnlyWithACodeAndFailsAShowWhenNotReady() {
+        List<String> calls = new ArrayList<>();
+        AdCallback callback = new AdCallback() {
+            @Override public void startLoading(AdContext ad) { calls.add("loading"); }
+            @Override public void onLoadStart() { calls.add("start"); }
+            @Override public void onError(int code, String message) { calls.add("error " + code); }
+        };
+        TestAd uncoded = new TestAd(new AdSource(), 0);
+        assertFalse(uncoded.load(null, callback));
+        assertEquals(AdState.FAILED, uncoded.getState());
+
+        AdSource coded = new AdSource() {
+            @Override public String getCode() { return "unit-1"; }
+            @Override public int getSourcePercent() { return 50; }
+        };
+        TestAd ad = new TestAd(coded, 200);
+        assertTrue(ad.load(null, callback));
+        assertEquals(AdState.LOADING, ad.getState());
+        assertEquals(List.of("start", "error -1", "start", "loading"), calls);
+        assertEquals(100, ad.getScaledPriority());
+
+        List<String> events = new ArrayList<>();
+        AdEventListener listener = new AdEventListener() {
+            @Override public void onAdReady() { events.add("ready"); }
+            @Override public void markRendered() { }
+            @Override public void onShowFailed() { events.add("show failed"); }
+            @Override public void onAdClick() { }
+            @Override public void onAdHidden() { }
+            @Override public void onAdClose() { }
+            @Override public void onAdReward() { }
+            @Override public void onLoadError(int code, String message) { events.add("error " + code); }
+        };
+        assertFalse(ad.show(new TimeoutProvider(RuntimeEnvironment.getApplication(), "home"), null, new ShowOptions(), listener));
+        assertEquals(List.of("show failed", "error -1"), events);
+        assertEquals(AdState.SHOW_FAILED, ad.getState());
     }
 }

@@ -1,0 +1,53 @@
+package com.chartboost.heliumsdk.impl
+
+/** A loaded ad as the placement engine hands it on: its source, state, price, and its load and show. */
+interface AdContext {
+    fun load(bundle: TypedBundle?, callback: AdCallback): Boolean
+
+    fun show(timeoutProvider: TimeoutProvider, bundle: TypedBundle?, showOptions: ShowOptions, listener: AdEventListener): Boolean
+
+    fun getAdId(): String
+
+    fun getRawType(): String
+
+    fun getAdapterName(): String
+
+    fun getCode(): String
+
+    fun getPriority(): Int
+
+    fun getPercent(): Int
+
+    val isBidding: Boolean
+
+    /** The network's SDK version and its adapter's. */
+    fun getVersions(): Pair<String, String>
+
+    fun getAdFormat(): String
+
+    fun getScaledPriority(): Int
+
+    fun getEcpm(): Int
+
+    fun getState(): AdState
+
+    fun getLocalData(): Map<String, Any>
+
+    fun putExtra(key: String, value: String)
+
+    fun checkStatus(code: Int): Boolean
+
+    fun canHandle(a: Int, b: Int, sdkVersion: String): Boolean
+
+    fun isReady(): Boolean
+
+    /** Puts the ad's report values into [out]. */
+    fun fillParams(out: MutableMap<String, Any>): Boolean
+
+    fun release()
+
+    fun destroy()
+
+    /** The longest a bid may take before the load stops waiting for it, in ms (no limit set: 0). */
+    fun getMaxDelay(): Long = 0L
+}

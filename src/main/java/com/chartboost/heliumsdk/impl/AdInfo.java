@@ -1,0 +1,48 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * An ad's timings and errors: when it was requested, started loading, rendered, shown, clicked,
+ * hidden, closed and released, and the codes and messages of a failed load or show.
+ */
+public final class AdInfo {
+    private long requestedAt;
+    private long loadStartedAt;
+    private long renderedAt;
+    private long shownAt;
+    private long clickedAt;
+    private long hiddenAt;
+    private long closedAt;
+    private long releasedAt;
+    private int errorCode;
+    private String errorMessage;
+    private int failCode;
+    private String failMessage;
+
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
+    public void markRequest(long time) { requestedAt = time; }
+    public void markLoadStart(long time) { loadStartedAt = time; }
+    public void markRendered(long time) { renderedAt = time; }
+    public void markShown(long time) { shownAt = time; }
+    public void markClick(long time) { clickedAt = time; }
+    public void markHidden(long time) { hiddenAt = time; }
+    public void markClose(long time) { closedAt = time; }
+    public void markReleased(long time) { releasedAt = time; }
+
+    public void setErrorCode(int code) { errorCode = code; }
+    public void setErrorMessage(String message) { errorMessage = message; }
+    public void setFailCode(int code) { failCode = code; }
+    public void setFailMessage(String message) { failMessage = message; }
+
+    /** From the load's start to the ad rendering, in ms (0 until both are known). */
+    public long getLoadTime() {
+        return loadStartedAt > 0 && renderedAt >= loadStartedAt ? renderedAt - loadStartedAt : 0;
+    }
+
+    /** From the show to the close, in ms (0 until both are known). */
+    public long getShowTime() {
+        return shownAt > 0 && closedAt >= shownAt ? closedAt - shownAt : 0;
+    }
+}
