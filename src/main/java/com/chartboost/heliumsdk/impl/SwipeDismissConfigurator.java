@@ -8,8 +8,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public class SwipeDismissConfigurator {
     public SwipeDismissConfigurator(@NonNull final SwipeDismissBehavior<?> behavior) {
-        behavior.Q00Q〇〇1O = SwipeDismissBehavior.I8i8〇I0QOI〇(0.0f, 0.1f, 1.0f);
-        behavior.I〇Oi〇iOQOI = SwipeDismissBehavior.I8i8〇I0QOI〇(0.0f, 0.6f, 1.0f);
-        behavior.IiQ1Q8O = 0;
+        behavior.setStartAlphaSwipeDistance(0.1f);
+        behavior.setEndAlphaSwipeDistance(0.6f);
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 }
