@@ -4,23 +4,25 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public final class EventReporter2 implements EventSender {
 
     @Override
     public void sendEvent(@NonNull String eventName) {
-        sendEvent(eventName, MapFactory.emptyMap());
+        sendEvent(eventName, MapsKt.emptyMap());
     }
 
     @Override
     public void sendEvent(@NonNull String eventName, @NonNull Map<String, String> eventParams) {
         RequestPriority priority = RequestPriority.DEFAULT;
         // Look up the event service once and cache it
-        if (Const.eventService == null) {
-            Const.eventService = (EventService) ServiceLocator.of(EventService.class).getInstance();
+        if (AnalyticsServices.service == null) {
+            AnalyticsServices.service = (AnalyticsService) ServiceLocator.of(AnalyticsService.class).getInstance();
         }
-        EventService service = Const.eventService;
+        AnalyticsService service = AnalyticsServices.service;
         if (service != null) {
-            service.sendEvent(eventName, eventParams, priority, false);
+            service.track(eventName, eventParams, priority, false);
         }
     }
 }
