@@ -53,7 +53,8 @@ public class StartupJobsTest {
         RouterApi.Task task = ServiceLocator.INSTANCE.getOrThrow(RouterApi.Task.class, "");
         assertTrue(task instanceof DrouterStartupService);
         assertTrue(ServiceLocator.INSTANCE.getOrThrow(ReferrerSource.class, "") instanceof InstallReferrerService);
-        assertTrue(ServiceRouter.INSTANCE.getOrThrow(OO0OI.class, "") instanceof I1iu3007u300780IIu3007);
+        // the home screen's own lookup (HomeActivity) reaches the repository the start registered
+        assertTrue(QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "") instanceof I1iu3007u300780IIu3007);
         assertTrue(RouterApi.getRegistry().getList().size() > 0);
         int before = RouterApi.getRegistry().getList().size();
         task.run();
