@@ -65,4 +65,80 @@ public class AdsCapsTest {
         PrefsHolder.accessor.prefs().put(read, 2);
         assertEquals(true, run(new ImpressionLimitCheck(2, feature, null)));
     }
+
+    /**
+     * The show rules ("metric, operator, threshold"): a rule passes when the metric compares so with
+     * the threshold. The metric names are hidden strings matched by their real hash codes, so here
+     * every metric reads 0; a line without an operator adds no rule.
+     */
+    @Test
+    public void theShowRulesCompareTheMetricWithTheThreshold() {
+        StatsSource stats = new StatsSource(1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1);
+        String pass = com.w.d.StringLoader.loadString(new byte[]{}, 61);
+        String fail = StringDecoder.decode(new byte[]{}, 208);
+        String none = StringDecoder.decode(new byte[]{}, 196);
+        RuleEvaluator evaluator = new RuleEvaluator();
+        evaluator.parseRules("clicks");
+        assertEquals(none, evaluator.evaluate(stats));
+        evaluator.parseRules("clicks < 5");
+        assertEquals(pass, evaluator.evaluate(stats));
+        evaluator.parseRules("clicks > 5");
+        assertEquals(fail, evaluator.evaluate(stats));
+        evaluator.parseRules("clicks = 0");
+        assertEquals(pass, evaluator.evaluate(stats));
+    }
+
+    /** The request quota: a key is under it while its stored request count is below the limit; an unreadable count refuses. */
+    @Test
+    public void theRequestQuotaRefusesAtTheLimitOrWhenTheCountCantBeRead() {
+        RequestQuotaManager quota = RequestQuotaManager.instance;
+        assertEquals(true, quota.isUnderLimit("banner"));
+        PrefsHolder.INSTANCE.put("banner", 1);
+        assertEquals(false, quota.isUnderLimit("banner"));
+        quota.setLimit(2);
+        assertEquals(true, quota.isUnderLimit("banner"));
+        PrefsHolder.INSTANCE.put("banner", "one");
+        assertEquals(false, quota.isUnderLimit("banner"));
+        quota.setLimit(1);
+    }
+
+    private static int refusal(Runnable check) {
+        try {
+            check.run();
+            return 0;
+        } catch (RuntimeException e) {
+            return ((AdException) e.getCause()).getCode();
+        }
+    }
+
+    /**
+     * The show preconditions: a show within five seconds of the last, or while a request is pending,
+     * is refused with its code. The last show is read and written under two different hidden-string
+     * calls, so the read key is set here.
+     */
+    @Test
+    public void theShowPreconditionsRefuseACooldownOrAPendingRequest() {
+        ShowPreconditions checks = ShowPreconditions.INSTANCE;
+        Runnable cooldown = () -> {
+            try {
+                checks.checkCooldown();
+            } catch (AdException e) {
+                throw new RuntimeException(e);
+            }
+        };
+        Runnable visible = () -> {
+            try {
+                checks.checkVisibleActivity();
+            } catch (AdException e) {
+                throw new RuntimeException(e);
+            }
+        };
+        assertEquals(0, refusal(cooldown));
+        PrefsHolder.accessor.prefs().putLong(com.w.d.StringLoader.loadString(new byte[]{}, 150), System.currentTimeMillis());
+        assertEquals(1010, refusal(cooldown));
+        assertEquals(0, refusal(visible));
+        AppState.INSTANCE.getState().pending.add("request");
+        assertEquals(1008, refusal(visible));
+        AppState.INSTANCE.getState().pending.clear();
+    }
 }

@@ -173,6 +173,29 @@ public class ConfigJobsTest {
     }
 
     @Test
+    public void valuesRepositoryGivesItsCachedValuesAndAFailedForcedFetchGivesNone() throws Exception {
+        Boolean saved = run((scope, continuation) -> new ConfigCheckBlock(new ApiResponse<>(1, "cached", java.util.Collections.singletonMap("k", "v"), null, null), null).invoke(scope, continuation));
+        assertTrue(saved);
+        java.util.Map<String, String> values = run((scope, continuation) -> RemoteConfigRepository.instance.loadConfig(false, continuation));
+        assertEquals("v", values.get("k"));
+        assertNull(run((scope, continuation) -> RemoteConfigRepository.instance.loadConfig(true, continuation)));
+        assertFalse(TimingHolder.lastEvent.success);
+    }
+
+    @Test
+    public void remoteConfigIsReadFromAFreshCacheAndFallsBackToTheDefaultWhenItCantBeFetched() throws Exception {
+        RemoteConfigManager manager = new RemoteConfigManager();
+        PrefsHolder.Companion.getPreferences().put(manager.getStringKey(), "{\"code\":200,\"success\":true,\"label\":\"cached\"}");
+        PrefsHolder.Companion.getPreferences().putLong(manager.getLongKey(), System.currentTimeMillis());
+        RemoteConfig cached = run((scope, continuation) -> manager.refresh(false, continuation));
+        assertEquals("cached", cached.label());
+        // forced: no bundled asset, and the server address is a hidden value: the default config
+        RemoteConfig fallback = run((scope, continuation) -> manager.refresh(true, continuation));
+        assertEquals(0, fallback.code());
+        assertNull(fallback.label());
+    }
+
+    @Test
     public void countRepositoryPublishesItsCachedCountAndAFailedForcedFetchGivesNone() throws Exception {
         CountResult count = new CountResult();
         count.setTotal(3);
@@ -193,6 +216,60 @@ public class ConfigJobsTest {
         ConfigCacheManager repository = ConfigCacheManager.INSTANCE;
         assertFalse(run((scope, continuation) -> repository.refresh(false, continuation)));
         assertNull(repository.getCurrentData());
+    }
+
+    @Test
+    public void osIsNamedByItsSdkLevelWithoutAVendorVersionAndNoVpnIsSeenWithoutPermission() {
+        NetworkHelper helper = NetworkHelper.instance;
+        assertEquals(helper.getLabelForCode(android.os.Build.VERSION.SDK_INT), helper.getOsName());
+        assertFalse(helper.hasVpnTransport(RuntimeEnvironment.getApplication()));
+    }
+
+    interface CountService {
+        @retrofit2.http.GET("count")
+        retrofit2.Call<CountResult> count();
+
+        @retrofit2.http.GET("count")
+        kotlinx.coroutines.flow.Flow<CountResult> countFlow();
+    }
+
+    private CountService countService() {
+        retrofit2.CallAdapter.Factory flows = new retrofit2.CallAdapter.Factory() {
+            public retrofit2.CallAdapter<?, ?> get(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations, retrofit2.Retrofit retrofit) {
+                return getRawType(type) == kotlinx.coroutines.flow.Flow.class ? new FlowCallAdapter<>(getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) type), false) : null;
+            }
+        };
+        return new retrofit2.Retrofit.Builder().baseUrl(server.url("/")).addCallAdapterFactory(flows)
+                .addConverterFactory(GsonAdapterFactory.create(new Gson(), new DefaultBodyConverters()))
+                .build().create(CountService.class);
+    }
+
+    @Test
+    public void bodyConvertersReadJsonThroughRetrofitAndRefuseMalformedAnswers() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"total\":5}"));
+        server.enqueue(new MockResponse().setBody("{\"total\":"));
+        CountService service = countService();
+        assertEquals(5, service.count().execute().body().getTotal());
+        try {
+            service.count().execute();
+            fail();
+        } catch (IOException expected) {
+        }
+    }
+
+    @Test
+    public void flowCallsEmitTheAnswerAndFailWithTheHttpError() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"total\":4}"));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        CountService service = countService();
+        CountResult count = run((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(service.countFlow(), continuation));
+        assertEquals(4, count.getTotal());
+        try {
+            run((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(service.countFlow(), continuation));
+            fail();
+        } catch (retrofit2.HttpException expected) {
+            assertEquals(500, expected.code());
+        }
     }
 
     @Test

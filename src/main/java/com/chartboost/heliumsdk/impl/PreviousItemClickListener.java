@@ -1,0 +1,23 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.view.View;
+
+public class PreviousItemClickListener implements View.OnClickListener {
+
+    public final ToggleViewModel owner;
+
+    public final i8O08u300701Q18 itemSource;
+
+    public PreviousItemClickListener(ToggleViewModel adapter, i8O08u300701Q18 itemSource) {
+        this.owner = adapter;
+        this.itemSource = itemSource;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int index = owner.getLayoutManager().findLastVisibleItemPosition() - 1;
+        if (index >= 0) {
+            owner.selectItem(itemSource.〇0iQ0〇I0QQ0(index));
+        }
+    }
+}
