@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 public final class ComponentFactory implements Provider {
     public final Provider<ContextSupplier> firstSupplier;
     public final Provider<ContextManager> secondSupplier;
