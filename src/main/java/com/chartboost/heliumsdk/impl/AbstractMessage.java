@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
@@ -118,6 +120,114 @@ public abstract class AbstractMessage implements Message, ProtoMessage {
                 }
             }
         }
+    }
+
+    /**
+     * The base of most message builders: it keeps the unknown fields the built message takes over.
+     * The builders name their merge and copy methods differently; each name not overridden hands
+     * on to mergeFrom(CodedInput, ExtensionRegistry), to clone(), or merges the other message's bytes.
+     */
+    public abstract static class AbstractMessageBuilder implements Message.MessageBuilder, BaseMessage.BaseBuilder {
+        public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
+
+        public Message3.MessageBuilder mergeFromInput(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            return mergeFrom(input, extensionRegistry);
+        }
+
+        public BaseMessage.BaseBuilder mergeFromStream(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            mergeFrom(input, extensionRegistry);
+            return this;
+        }
+
+        public BaseMessage.BaseBuilder mergeFromCodedInput(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+            mergeFrom(input, extensionRegistry);
+            return this;
+        }
+
+        /** Merges the other message as its bytes would be merged. */
+        public AbstractMessageBuilder mergeFrom(AbstractMessage other) {
+            try {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                CodedOutput output = CodedOutput.newInstance(bytes, 256);
+                other.writeTo(output);
+                output.flush();
+                mergeFrom(new CodedInput(new ByteArrayInputStream(bytes.toByteArray())), ExtensionRegistry.EMPTY_REGISTRY_LITE);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return this;
+        }
+
+        public AbstractMessageBuilder mergeFromMessage(AbstractMessage other) {
+            return mergeFrom(other);
+        }
+
+        public AbstractMessageBuilder mergeMessage(AbstractMessage other) {
+            return mergeFrom(other);
+        }
+
+        public AbstractMessageBuilder cloneBuilder() {
+            try {
+                return (AbstractMessageBuilder) clone();
+            } catch (CloneNotSupportedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        public AbstractMessageBuilder copyBuilder() {
+            return cloneBuilder();
+        }
+    }
+
+    /** A message with extension fields: those the registry knows for its type are kept apart from the unknown ones. */
+    public abstract static class ExtendableMessage<M extends ExtendableMessage<M>> extends AbstractMessage {
+        public final ExtensionFields extensions;
+
+        protected ExtendableMessage() {
+            extensions = new ExtensionFields();
+        }
+
+        protected ExtendableMessage(ExtendableBuilder<M, ?> builder) {
+            super(builder);
+            extensions = builder.extensions.copy();
+            extensions.makeImmutable();
+        }
+
+        public abstract ProtoMessage getDefaultInstanceForType();
+
+        protected boolean parseUnknownField(CodedInput input, CodedOutput unknownFields, ExtensionRegistry registry, int tag) throws IOException {
+            return extensions.parse(input, unknownFields, registry, getDefaultInstanceForType(), tag);
+        }
+
+        protected int getExtensionsSerializedSize() {
+            return extensions.size();
+        }
+
+        /** The extension values are kept as read, not as messages, so none of them can be missing a field. */
+        protected boolean extensionsAreInitialized() {
+            return true;
+        }
+
+        protected ExtensionWriter newExtensionWriter() {
+            return new ExtensionWriter(extensions);
+        }
+
+        public static final class ExtensionWriter extends ExtensionFields.Writer {
+            ExtensionWriter(ExtensionFields extensions) {
+                super(extensions);
+            }
+        }
+    }
+
+    public abstract static class ExtendableBuilder<M extends ExtendableMessage<M>, B extends ExtendableBuilder<M, B>>
+            extends AbstractMessageBuilder implements ProtoMessage.MessageBuilder, BuilderLite.OrBuilderBase {
+        public ExtensionFields extensions = new ExtensionFields();
+
+        protected final void mergeExtensionFields(M other) {
+            extensions.addAll(other.extensions);
+        }
+
+        public abstract BuilderLite.OrBuilderBase mergeFromPartial(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException;
     }
 
     /** A builder whose parsing is done by readFrom(). */

@@ -433,4 +433,26 @@ public class StorageDeviceJobsTest {
             // Color.parseColor refuses the hidden value
         }
     }
+
+    @Test
+    public void messagePayloadKeepsEachKindOfFieldAndItsBuilderMergesThem() throws Exception {
+        byte[] bytes = {
+            26, 2, 8, 1, // a record
+            34, 2, 8, 2, // a note
+            42, 0, // an attachment
+            (byte) 0xF2, 1, 2, 16, 7, // header (field 30): an ObjectTypeList whose value is 7
+            (byte) 0x82, 2, 4, 10, 2, 8, 3, // metadata (field 32): a Message2 with one entry
+            (byte) 0xC0, 2, 1}; // field 40, unknown
+        MessagePayload payload = MessagePayload.PARSER.parseFrom(input(bytes), null);
+        assertEquals(7, payload.header.value);
+        assertArrayEquals(bytes, written(payload));
+
+        MessagePayload merged = (MessagePayload) ((MessagePayload.Builder) payload.toBuilder()).mergeFrom(payload).build();
+        assertEquals(2, merged.records.size());
+        assertEquals(2, merged.attachments.size());
+        assertEquals(2, merged.metadata.entries_.size());
+        assertEquals(1, payload.metadata.entries_.size());
+        // lists and unknown fields twice, the header once (merged), the metadata with both entries
+        assertEquals(8 + 8 + 4 + 5 + 11 + 6, merged.getSerializedSize());
+    }
 }

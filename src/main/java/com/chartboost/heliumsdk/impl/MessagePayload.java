@@ -188,7 +188,7 @@ public final class MessagePayload extends AbstractMessage.ExtendableMessage<Mess
                                 ObjectTypeList objectTypeList2 = codedInput.readMessage(ObjectTypeList.parser, extensionRegistry);
                                 this.header = objectTypeList2;
                                 if (builder2 != null) {
-                                    builder2.mergeMessage(objectTypeList2);
+                                    builder2.mergeFrom(objectTypeList2);
                                     this.header = builder2.buildPartial();
                                 }
                                 this.bitField0 |= 1;
@@ -201,7 +201,7 @@ public final class MessagePayload extends AbstractMessage.ExtendableMessage<Mess
                                 if ((this.bitField0 & 2) == 2) {
                                     Message2 message2 = this.metadata;
                                     Objects.requireNonNull(message2);
-                                    builder = Message2.newBuilderFrom(message2);
+                                    builder = Message2.newBuilder(message2);
                                 }
                                 Message2 message22 = codedInput.readMessage(Message2.PARSER, extensionRegistry);
                                 this.metadata = message22;
@@ -277,7 +277,7 @@ public final class MessagePayload extends AbstractMessage.ExtendableMessage<Mess
         this.records = Collections.emptyList();
         this.notes = Collections.emptyList();
         this.attachments = Collections.emptyList();
-        this.header = ObjectTypeList.defaultInstance;
+        this.header = ObjectTypeList.DEFAULT_INSTANCE;
         this.metadata = Message2.DEFAULT_INSTANCE;
     }
 
@@ -320,7 +320,7 @@ public final class MessagePayload extends AbstractMessage.ExtendableMessage<Mess
         public List<Attachment> attachments = Collections.emptyList();
         public List<Record> records = Collections.emptyList();
         public List<Note> notes = Collections.emptyList();
-        public ObjectTypeList header = ObjectTypeList.defaultInstance;
+        public ObjectTypeList header = ObjectTypeList.DEFAULT_INSTANCE;
         public Message2 metadata = Message2.DEFAULT_INSTANCE;
 
         public Builder mergeFrom(MessagePayload messagePayload) {
@@ -369,11 +369,11 @@ public final class MessagePayload extends AbstractMessage.ExtendableMessage<Mess
                     ObjectTypeList objectTypeList = messagePayload.header;
                     // Overwrite when unset or still the default; otherwise merge field by field
                     // into the existing header.
-                    if ((this.bitField0 & 8) != 8 || this.header == ObjectTypeList.defaultInstance) {
+                    if ((this.bitField0 & 8) != 8 || this.header == ObjectTypeList.DEFAULT_INSTANCE) {
                         this.header = objectTypeList;
                     } else {
                         ObjectTypeList.Builder newBuilder = ObjectTypeList.newBuilder(this.header);
-                        newBuilder.mergeMessage(objectTypeList);
+                        newBuilder.mergeFrom(objectTypeList);
                         this.header = newBuilder.buildPartial();
                     }
                     this.bitField0 |= 8;
@@ -383,7 +383,7 @@ public final class MessagePayload extends AbstractMessage.ExtendableMessage<Mess
                     if ((this.bitField0 & 16) != 16 || this.metadata == Message2.DEFAULT_INSTANCE) {
                         this.metadata = message2;
                     } else {
-                        Message2.Builder newBuilderFrom = Message2.newBuilderFrom(this.metadata);
+                        Message2.Builder newBuilderFrom = Message2.newBuilder(this.metadata);
                         newBuilderFrom.mergeMessage(message2);
                         this.metadata = newBuilderFrom.buildPartial();
                     }
