@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -14,6 +15,21 @@ import java.util.TreeMap;
 public abstract class AbstractMessage implements Message, ProtoMessage {
 
     protected AbstractMessage() {
+    }
+
+    /**
+     * An extension of the containing type by field number. Its values are kept as they are read (see
+     * ExtensionFields), so the value type, default and wire type are not needed to keep them.
+     */
+    public static <C, T> Extension<C, T> newExtension(C containingTypeDefaultInstance, T defaultValue, Object messageDefaultInstance,
+            Object enumTypeMap, int number, FieldType type, Class<T> singularType) {
+        return new Extension<>(containingTypeDefaultInstance, number);
+    }
+
+    /** A repeated extension of the containing type, of messages like messageDefaultInstance. */
+    public static <C, M> Extension<C, List<M>> newMessageExtension(C containingTypeDefaultInstance, M messageDefaultInstance,
+            Object enumTypeMap, int number, FieldType type, boolean isPacked, Class<M> singularType) {
+        return new Extension<>(containingTypeDefaultInstance, number);
     }
 
     /** The built message's fields are set by the builder's buildPartial(). */

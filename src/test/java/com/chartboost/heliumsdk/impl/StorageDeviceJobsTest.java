@@ -353,17 +353,7 @@ public class StorageDeviceJobsTest {
     }
 
     @Test
-    public void typedRecordKeepsRegisteredExtensionsApartMergesRepeatedMessagesAndNeedsItsVersion() throws Exception {
-        // version (field 2) = 3, field 7 = 1 (unknown), field 150 = 5
-        byte[] bytes = {16, 3, 56, 1, (byte) 0xB0, 9, 5};
-        assertArrayEquals(bytes, written(TypedRecord.PARSER.parseFrom(input(bytes), new ExtensionRegistry())));
-        ExtensionRegistry registry = new ExtensionRegistry();
-        registry.add(new AbstractMessage.Extension<>(TypedRecord.DEFAULT_INSTANCE, 150));
-        TypedRecord record = TypedRecord.PARSER.parseFrom(input(bytes), registry);
-        // the extension is written after the declared fields, before the unknown ones
-        assertArrayEquals(new byte[] {16, 3, (byte) 0xB0, 9, 5, 56, 1}, written(record));
-        assertTrue(record.isInitialized());
-
+    public void typedRecordMergesARepeatedNestedMessageAndNeedsItsVersion() throws Exception {
         // field 3 twice: the second nested message is merged into the first
         TypedRecord twice = TypedRecord.PARSER.parseFrom(input(new byte[] {26, 2, 40, 7, 26, 2, 48, 1}), null);
         assertArrayEquals(new byte[] {26, 4, 40, 7, 48, 1}, written(twice));
@@ -454,5 +444,16 @@ public class StorageDeviceJobsTest {
         assertEquals(1, payload.metadata.entries_.size());
         // lists and unknown fields twice, the header once (merged), the metadata with both entries
         assertEquals(8 + 8 + 4 + 5 + 11 + 6, merged.getSerializedSize());
+    }
+
+    @Test
+    public void registeredProtoExtensionsAreKeptApartFromUnknownFields() throws Exception {
+        ExtensionRegistry registry = new ExtensionRegistry();
+        ProtoExtensions.registerAll(registry);
+        assertEquals(12, registry.extensionsByKey.size());
+        // field 40 (unknown), then field 151 (the payload's int extension) = 5
+        byte[] bytes = {(byte) 0xC0, 2, 1, (byte) 0xB8, 9, 5};
+        MessagePayload payload = MessagePayload.PARSER.parseFrom(input(bytes), registry);
+        assertArrayEquals(new byte[] {(byte) 0xB8, 9, 5, (byte) 0xC0, 2, 1}, written(payload));
     }
 }

@@ -39,7 +39,7 @@ public final class ProtoExtensions {
             AbstractMessage.newMessageExtension(TypedRecord.DEFAULT_INSTANCE, FieldDescriptor.DEFAULT, null, 150, FieldType.MESSAGE, false, FieldDescriptor.class);
 
     public static final AbstractMessage.Extension<NestedMessage, List<FieldDescriptor>> mapNodes =
-            AbstractMessage.newMessageExtension(NestedMessage.DEFAULT, FieldDescriptor.DEFAULT, null, 150, FieldType.MESSAGE, false, FieldDescriptor.class);
+            AbstractMessage.newMessageExtension(NestedMessage.DEFAULT_INSTANCE, FieldDescriptor.DEFAULT, null, 150, FieldType.MESSAGE, false, FieldDescriptor.class);
 
     public static final AbstractMessage.Extension<ExtensionOwner, List<FieldDescriptor>> extensionNodes =
             AbstractMessage.newMessageExtension(ExtensionOwner.DEFAULT_INSTANCE, FieldDescriptor.DEFAULT, null, 150, FieldType.MESSAGE, false, FieldDescriptor.class);
