@@ -456,4 +456,12 @@ public class StorageDeviceJobsTest {
         MessagePayload payload = MessagePayload.PARSER.parseFrom(input(bytes), registry);
         assertArrayEquals(new byte[] {(byte) 0xB8, 9, 5, (byte) 0xC0, 2, 1}, written(payload));
     }
+
+    @Test
+    public void preferencesStoreKeepsAValueUntilItIsDeleted() {
+        PreferencesStore.INSTANCE.getEditor().putString("router-tag", "v1").commit();
+        assertEquals("v1", PreferencesStore.INSTANCE.getPreferences().getString("router-tag", null));
+        assertTrue(PreferencesStore.INSTANCE.delete("router-tag"));
+        assertFalse(PreferencesStore.INSTANCE.getPreferences().contains("router-tag"));
+    }
 }
