@@ -353,17 +353,7 @@ public class StorageDeviceJobsTest {
     }
 
     @Test
-    public void typedRecordKeepsRegisteredExtensionsApartMergesRepeatedMessagesAndNeedsItsVersion() throws Exception {
-        // version (field 2) = 3, field 7 = 1 (unknown), field 150 = 5
-        byte[] bytes = {16, 3, 56, 1, (byte) 0xB0, 9, 5};
-        assertArrayEquals(bytes, written(TypedRecord.PARSER.parseFrom(input(bytes), new ExtensionRegistry())));
-        ExtensionRegistry registry = new ExtensionRegistry();
-        registry.add(new AbstractMessage.Extension<>(TypedRecord.DEFAULT_INSTANCE, 150));
-        TypedRecord record = TypedRecord.PARSER.parseFrom(input(bytes), registry);
-        // the extension is written after the declared fields, before the unknown ones
-        assertArrayEquals(new byte[] {16, 3, (byte) 0xB0, 9, 5, 56, 1}, written(record));
-        assertTrue(record.isInitialized());
-
+    public void typedRecordMergesARepeatedNestedMessageAndNeedsItsVersion() throws Exception {
         // field 3 twice: the second nested message is merged into the first
         TypedRecord twice = TypedRecord.PARSER.parseFrom(input(new byte[] {26, 2, 40, 7, 26, 2, 48, 1}), null);
         assertArrayEquals(new byte[] {26, 4, 40, 7, 48, 1}, written(twice));
@@ -432,5 +422,46 @@ public class StorageDeviceJobsTest {
         } catch (IllegalArgumentException expected) {
             // Color.parseColor refuses the hidden value
         }
+    }
+
+    @Test
+    public void messagePayloadKeepsEachKindOfFieldAndItsBuilderMergesThem() throws Exception {
+        byte[] bytes = {
+            26, 2, 8, 1, // a record
+            34, 2, 8, 2, // a note
+            42, 0, // an attachment
+            (byte) 0xF2, 1, 2, 16, 7, // header (field 30): an ObjectTypeList whose value is 7
+            (byte) 0x82, 2, 4, 10, 2, 8, 3, // metadata (field 32): a Message2 with one entry
+            (byte) 0xC0, 2, 1}; // field 40, unknown
+        MessagePayload payload = MessagePayload.PARSER.parseFrom(input(bytes), null);
+        assertEquals(7, payload.header.value);
+        assertArrayEquals(bytes, written(payload));
+
+        MessagePayload merged = (MessagePayload) ((MessagePayload.Builder) payload.toBuilder()).mergeFrom(payload).build();
+        assertEquals(2, merged.records.size());
+        assertEquals(2, merged.attachments.size());
+        assertEquals(2, merged.metadata.entries_.size());
+        assertEquals(1, payload.metadata.entries_.size());
+        // lists and unknown fields twice, the header once (merged), the metadata with both entries
+        assertEquals(8 + 8 + 4 + 5 + 11 + 6, merged.getSerializedSize());
+    }
+
+    @Test
+    public void registeredProtoExtensionsAreKeptApartFromUnknownFields() throws Exception {
+        ExtensionRegistry registry = new ExtensionRegistry();
+        ProtoExtensions.registerAll(registry);
+        assertEquals(12, registry.extensionsByKey.size());
+        // field 40 (unknown), then field 151 (the payload's int extension) = 5
+        byte[] bytes = {(byte) 0xC0, 2, 1, (byte) 0xB8, 9, 5};
+        MessagePayload payload = MessagePayload.PARSER.parseFrom(input(bytes), registry);
+        assertArrayEquals(new byte[] {(byte) 0xB8, 9, 5, (byte) 0xC0, 2, 1}, written(payload));
+    }
+
+    @Test
+    public void preferencesStoreKeepsAValueUntilItIsDeleted() {
+        PreferencesStore.INSTANCE.getEditor().putString("router-tag", "v1").commit();
+        assertEquals("v1", PreferencesStore.INSTANCE.getPreferences().getString("router-tag", null));
+        assertTrue(PreferencesStore.INSTANCE.delete("router-tag"));
+        assertFalse(PreferencesStore.INSTANCE.getPreferences().contains("router-tag"));
     }
 }
