@@ -270,6 +270,11 @@ public class ConfigJobsTest {
         } catch (retrofit2.HttpException expected) {
             assertEquals(500, expected.code());
         }
+        // the other adapter copy gives the same flow of the answer
+        server.enqueue(new MockResponse().setBody("{\"total\":6}"));
+        kotlinx.coroutines.flow.Flow<CountResult> flow = (kotlinx.coroutines.flow.Flow<CountResult>) new CallAdapter<CountResult>(CountResult.class, false).adapt(service.count());
+        CountResult adapted = run((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, continuation));
+        assertEquals(6, adapted.getTotal());
     }
 
     @Test

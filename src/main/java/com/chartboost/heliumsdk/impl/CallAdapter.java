@@ -4,6 +4,8 @@ import com.w.d.StringLoader;
 
 import java.lang.reflect.Type;
 
+import retrofit2.Call;
+
 public final class CallAdapter<T> implements CallAdapterFactory {
     public final Type responseType;
 
