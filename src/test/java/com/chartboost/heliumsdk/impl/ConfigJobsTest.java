@@ -278,6 +278,18 @@ public class ConfigJobsTest {
     }
 
     @Test
+    public void keyValueStoreJoinsKeysAndItsDeleteReachesTheDaosHiddenSql() throws Exception {
+        assertEquals("g:i", KeyValueStore2.buildKey("g", "i", ""));
+        assertEquals("g:i:d", KeyValueStore2.buildKey("g", "i", "d"));
+        KeyValueStore2.CoroutineStore store = (KeyValueStore2.CoroutineStore) KeyValueStore2.coroutineStore.getValue();
+        try {
+            run((scope, continuation) -> store.delete("g:i", continuation));
+            fail("the DAO's SQL is hidden in the code, so SQLite cannot run it");
+        } catch (android.database.sqlite.SQLiteException expected) {
+        }
+    }
+
+    @Test
     public void configClientTimesOutAfterTenSecondsAndLogsNoBodiesOutsideDebug() {
         OkHttpClient client = ClientFactory.INSTANCE.invoke();
         assertEquals(10_000, client.callTimeoutMillis());

@@ -12,6 +12,7 @@ import android.content.Context;
 import com.w.d.StringLoader;
 
 import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -100,7 +101,7 @@ public final class KeyValueStore2 {
             return BuildersKt.withContext(context, new DeleteSuspendLambda(key, null), continuation);
         }
 
-        public static final class DeleteSuspendLambda extends SuspendLambda implements Function2 {
+        public static final class DeleteSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public final String key;
 
             @Override
@@ -113,7 +114,7 @@ public final class KeyValueStore2 {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Intrinsics.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(KeyValueStore2.INSTANCE.delete(key));
             }
 
