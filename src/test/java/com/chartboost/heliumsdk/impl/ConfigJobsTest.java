@@ -281,6 +281,9 @@ public class ConfigJobsTest {
     public void keyValueStoreJoinsKeysAndItsDeleteReachesTheDaosHiddenSql() throws Exception {
         assertEquals("g:i", KeyValueStore2.buildKey("g", "i", ""));
         assertEquals("g:i:d", KeyValueStore2.buildKey("g", "i", "d"));
+        // Room's invalidation service is not in the app's manifest, so it can't be bound (as on a device)
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareComponentUnbindable(new android.content.ComponentName(app, "androidx.room.MultiInstanceInvalidationService"));
         KeyValueStore2.CoroutineStore store = (KeyValueStore2.CoroutineStore) KeyValueStore2.coroutineStore.getValue();
         try {
             run((scope, continuation) -> store.delete("g:i", continuation));
