@@ -270,6 +270,26 @@ public class ConfigJobsTest {
         } catch (retrofit2.HttpException expected) {
             assertEquals(500, expected.code());
         }
+        // the other adapter copy gives the same flow of the answer
+        server.enqueue(new MockResponse().setBody("{\"total\":6}"));
+        kotlinx.coroutines.flow.Flow<CountResult> flow = (kotlinx.coroutines.flow.Flow<CountResult>) new CallAdapter<CountResult>(CountResult.class, false).adapt(service.count());
+        CountResult adapted = run((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, continuation));
+        assertEquals(6, adapted.getTotal());
+    }
+
+    @Test
+    public void keyValueStoreJoinsKeysAndItsDeleteReachesTheDaosHiddenSql() throws Exception {
+        assertEquals("g:i", KeyValueStore2.buildKey("g", "i", ""));
+        assertEquals("g:i:d", KeyValueStore2.buildKey("g", "i", "d"));
+        // Room's invalidation service is not in the app's manifest, so it can't be bound (as on a device)
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareComponentUnbindable(new android.content.ComponentName(app, "androidx.room.MultiInstanceInvalidationService"));
+        KeyValueStore2.CoroutineStore store = (KeyValueStore2.CoroutineStore) KeyValueStore2.coroutineStore.getValue();
+        try {
+            run((scope, continuation) -> store.delete("g:i", continuation));
+            fail("the DAO's SQL is hidden in the code, so SQLite cannot run it");
+        } catch (android.database.sqlite.SQLiteException expected) {
+        }
     }
 
     @Test
