@@ -46,8 +46,8 @@ public class AdsPlacementCacheTest {
         RepositoryHolder.setServerUrl(null);
     }
 
-    private static PlacementSettings stored(String placement) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+    private static PlacementSettings stored(String placement, int tries) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
             PlacementSettings settings = PrefsHolder.INSTANCE.getStore().get("app1" + placement, PlacementSettings.class);
             if (settings != null) {
                 return settings;
@@ -61,7 +61,7 @@ public class AdsPlacementCacheTest {
     public void aRefreshStoresTheServersSettingsAndLoadValueHandsOutASlot() throws Exception {
         RepositoryHolder.setServerUrl("http://127.0.0.1:" + server.getListeningPort() + "/placements");
         PlacementCache.INSTANCE.refresh("home");
-        assertEquals(Integer.valueOf(7), stored("home").getThirdValue());
+        assertEquals(Integer.valueOf(7), stored("home", 100).getThirdValue());
         assertEquals("/placements/home", asked.get(0));
         assertEquals(Integer.valueOf(4), PlacementCache.INSTANCE.loadValue(1, "home"));
         assertEquals(Integer.valueOf(6), PlacementCache.INSTANCE.loadValue(5, "home"));
@@ -71,9 +71,9 @@ public class AdsPlacementCacheTest {
     @Test
     public void aFailedFetchStoresNothingAndReleasesTheLock() throws Exception {
         PlacementCache.INSTANCE.refresh("menu");
-        assertNull(stored("menu"));
+        assertNull(stored("menu", 20));
         RepositoryHolder.setServerUrl("http://127.0.0.1:" + server.getListeningPort() + "/placements");
         PlacementCache.INSTANCE.refresh("menu");
-        assertEquals(Integer.valueOf(8), stored("menu").getFourthValue());
+        assertEquals(Integer.valueOf(8), stored("menu", 100).getFourthValue());
     }
 }
