@@ -10,6 +10,9 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
@@ -18,10 +21,14 @@ import androidx.core.util.Pools;
 import com.airbnb.lottie.model.Marker;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.pool.FactoryPools;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +42,19 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The image pipeline's own parts (model loaders, bitmap pool, encoders) and the composition copy. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePipelinePartsTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    /** The pipeline guards blocks by masking the clock; a device's uptime has many bits set, Robolectric's starts near zero. */
+    @Before
+    public void setUp() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(0x7fffffffL - SystemClock.elapsedRealtime()));
+    }
 
     private static Bitmap bitmap() {
         return Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -103,6 +117,35 @@ public class ImagePipelinePartsTest {
     }
 
     @Test
+    public void decodePathDecodesWithTheFirstDecoderThatHandlesTheDataOrFails() throws Exception {
+        Drawable drawable = new ColorDrawable(Color.RED);
+        DataRewinder<Drawable> rewinder = new DataRewinder<Drawable>() {
+            @Override
+            public Drawable rewindAndGet() {
+                return drawable;
+            }
+
+            @Override
+            public void cleanup() {
+            }
+        };
+        DecodePath<Drawable, Drawable, Drawable> path = new DecodePath<>(Drawable.class, Drawable.class,
+                Drawable.class, Collections.<ResourceDecoder<Drawable, Drawable>>singletonList(new DrawableDecoder()), ExceptionPool.instance(),
+                FactoryPools.threadSafeList());
+        assertEquals(Color.RED, ((ColorDrawable) path.decode(rewinder, 10, 10, new TypedMap(), resource -> resource).get()).getColor());
+
+        DecodePath<Drawable, Drawable, Drawable> none = new DecodePath<>(Drawable.class, Drawable.class,
+                Drawable.class, Collections.<ResourceDecoder<Drawable, Drawable>>emptyList(), ExceptionPool.instance(),
+                FactoryPools.threadSafeList());
+        try {
+            none.decode(rewinder, 10, 10, new TypedMap(), resource -> resource);
+            fail();
+        } catch (GlideException expected) {
+            // No decoder handled the drawable.
+        }
+    }
+
+    @Test
     public void lruBitmapPoolReusesOnlyMutableBitmapsOfTheAskedSize() {
         LruBitmapPool pool = new LruBitmapPool(1024 * 1024);
         Bitmap kept = bitmap();
@@ -123,9 +166,6 @@ public class ImagePipelinePartsTest {
 
     @Test
     public void lruArrayPoolGivesALargerPooledArrayOnlyWhenNotAskedExactly() {
-        // The pool's map guards a block by masking the clock with itself; a device's uptime has
-        // many bits set, Robolectric's starts near zero.
-        ShadowSystemClock.advanceBy(Duration.ofMillis(0x7fffffffL - SystemClock.elapsedRealtime()));
         LruArrayPool pool = new LruArrayPool(4096);
         byte[] kept = new byte[64];
         pool.put(kept);

@@ -1,5 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.Resource;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import com.bumptech.glide.load.data.DataRewinder;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -35,7 +41,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
 
     private final Class<DataType> dataClass;
     private final List<? extends ResourceDecoder<DataType, ResourceType>> decoders;
-    private final ResourceTranscoder<ResourceType, Transcode> transcoder;
+    private final Converter4<ResourceType, Transcode> transcoder;
     private final Pools.Pool<List<Throwable>> listPool;
     private final String pathName;
 
@@ -51,7 +57,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     public DecodePath(Class<DataType> dataClass, Class<ResourceType> resourceClass,
                Class<Transcode> transcodeClass,
                List<? extends ResourceDecoder<DataType, ResourceType>> decoders,
-               ResourceTranscoder<ResourceType, Transcode> transcoder, Pools.Pool<List<Throwable>> listPool) {
+               Converter4<ResourceType, Transcode> transcoder, Pools.Pool<List<Throwable>> listPool) {
         this.dataClass = dataClass;
         this.decoders = decoders;
         this.transcoder = transcoder;
@@ -67,8 +73,8 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     }
 
     @NonNull
-    private Resource<ResourceType> decodeWithPool(DataFetcher<DataType> fetcher, int width, int height, @NonNull TypedMap options)
-            throws DecodeException {
+    private Resource<ResourceType> decodeWithPool(DataRewinder<DataType> fetcher, int width, int height, @NonNull TypedMap options)
+            throws GlideException {
 
         // The string built in this branch is discarded.
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
@@ -198,17 +204,17 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     }
 
     @NonNull
-    private Resource<ResourceType> decodeWithDecoders(DataFetcher<DataType> fetcher, int width, int height,
+    private Resource<ResourceType> decodeWithDecoders(DataRewinder<DataType> fetcher, int width, int height,
                                                       @NonNull TypedMap options, List<Throwable> exceptions)
-            throws DecodeException {
+            throws GlideException {
         Resource<ResourceType> result = null;
         //noinspection ForLoopReplaceableByForEach
         for (int i = 0, size = decoders.size(); i < size; i++) {
             ResourceDecoder<DataType, ResourceType> decoder = decoders.get(i);
             try {
-                DataType data = fetcher.getData();
+                DataType data = fetcher.rewindAndGet();
                 if (decoder.handles(data, options)) {
-                    data = fetcher.getData();
+                    data = fetcher.rewindAndGet();
                     result = decoder.decode(data, width, height, options);
                 }
                 // Some decoders throw unexpectedly. If they do, we shouldn't fail the entire load path, but
@@ -228,21 +234,21 @@ public class DecodePath<DataType, ResourceType, Transcode> {
         }
 
         if (result == null) {
-            throw new DecodeException(pathName, new ArrayList<>(exceptions));
+            throw new GlideException(pathName, new ArrayList<>(exceptions));
         }
         return result;
     }
 
     public Resource<Transcode> decode(
-            DataFetcher<DataType> fetcher,
+            DataRewinder<DataType> fetcher,
             int width,
             int height,
             @NonNull TypedMap options,
             ResourceTransformer<ResourceType> transformations)
-            throws DecodeException {
+            throws GlideException {
         Resource<ResourceType> decoded = decodeWithPool(fetcher, width, height, options);
         Resource<ResourceType> transformed = transformations.transform(decoded);
-        return transcoder.transcode(transformed, options);
+        return transcoder.encode(transformed, options);
     }
 
     // Converts float bits to half-precision bits and prints them.

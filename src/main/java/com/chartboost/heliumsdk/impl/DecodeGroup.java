@@ -1,5 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.Resource;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import com.bumptech.glide.load.data.DataRewinder;
+
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
@@ -161,13 +167,13 @@ public class DecodeGroup<Data, ResourceType, Transcode> {
         }
     }
 
-    private Resource<Transcode> decodeResource(DataFetcher<Data> fetcher,
+    private Resource<Transcode> decodeResource(DataRewinder<Data> fetcher,
                             @NonNull TypedMap dataTypedMap,
                             int width,
                             int height,
                             DecodePath.ResourceTransformer<ResourceType> resourceTransformer,
                             List<Throwable> exceptions)
-            throws DecodeException {
+            throws GlideException {
         long eTag = System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L;
 
         if ((eTag & 0x7528ad000L) == 0) {
@@ -205,7 +211,7 @@ public class DecodeGroup<Data, ResourceType, Transcode> {
             DecodePath<Data, ResourceType, Transcode> path = decodePaths.get(i);
             try {
                 result = path.decode(fetcher, width, height, dataTypedMap, resourceTransformer);
-            } catch (DecodeException e) {
+            } catch (GlideException e) {
                 exceptions.add(e);
             }
             if (result != null) {
@@ -214,7 +220,7 @@ public class DecodeGroup<Data, ResourceType, Transcode> {
         }
 
         if (result == null) {
-            throw new DecodeException(description, new ArrayList<>(exceptions));
+            throw new GlideException(description, new ArrayList<>(exceptions));
         }
         return result;
     }
@@ -318,12 +324,12 @@ public class DecodeGroup<Data, ResourceType, Transcode> {
 
     }
 
-    public Resource<Transcode> decode(DataFetcher<Data> fetcher,
+    public Resource<Transcode> decode(DataRewinder<Data> fetcher,
                                       @NonNull TypedMap dataTypedMap,
                                       int width,
                                       int height,
                                       DecodePath.ResourceTransformer<ResourceType>
-                                              resourceTransformer) throws DecodeException {
+                                              resourceTransformer) throws GlideException {
 
         if ((System.nanoTime() & 0x536fee0) == 0) {
             try {
