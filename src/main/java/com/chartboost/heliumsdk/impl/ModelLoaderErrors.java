@@ -1,7 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.Pools;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import java.util.List;
  */
 public class ModelLoaderErrors {
   private final ModelLoaderRegistry modelLoaderRegistry =
-      new ModelLoaderRegistry(new Pools.SynchronizedPool<>(20));
+      new ModelLoaderRegistry(PoolFactory.<Throwable>defaultListPool());
 
   /** Puts the factory's loaders in place of those registered for the model and data classes. */
   public <Model, Data> ModelLoaderErrors register(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass,

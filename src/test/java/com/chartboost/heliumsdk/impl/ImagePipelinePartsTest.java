@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.Pools;
 
 import com.airbnb.lottie.model.Marker;
 import com.bumptech.glide.Priority;
@@ -26,7 +25,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
-import com.bumptech.glide.util.pool.FactoryPools;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +76,7 @@ public class ImagePipelinePartsTest {
 
     @Test
     public void fileModelLoaderFetchesTheFileAndFailsOnAMissingOne() throws Exception {
-        ModelLoaderRegistry registry = new ModelLoaderRegistry(new Pools.SimplePool<>(4));
+        ModelLoaderRegistry registry = new ModelLoaderRegistry(PoolFactory.<Throwable>defaultListPool());
         registry.append3(File.class, InputStream.class, new FileLoader.StreamFactory());
         File file = new File(context.getCacheDir(), "red.png");
         Files.copy(getClass().getResourceAsStream("/image-lottie/red-40x30.png"), file.toPath(),
@@ -131,12 +129,12 @@ public class ImagePipelinePartsTest {
         };
         DecodePath<Drawable, Drawable, Drawable> path = new DecodePath<>(Drawable.class, Drawable.class,
                 Drawable.class, Collections.<ResourceDecoder<Drawable, Drawable>>singletonList(new DrawableDecoder()), ExceptionPool.instance(),
-                FactoryPools.threadSafeList());
+                PoolFactory.<Throwable>defaultListPool());
         assertEquals(Color.RED, ((ColorDrawable) path.decode(rewinder, 10, 10, new TypedMap(), resource -> resource).get()).getColor());
 
         DecodePath<Drawable, Drawable, Drawable> none = new DecodePath<>(Drawable.class, Drawable.class,
                 Drawable.class, Collections.<ResourceDecoder<Drawable, Drawable>>emptyList(), ExceptionPool.instance(),
-                FactoryPools.threadSafeList());
+                PoolFactory.<Throwable>defaultListPool());
         try {
             none.decode(rewinder, 10, 10, new TypedMap(), resource -> resource);
             fail();
