@@ -19,12 +19,14 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.model.Marker;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -141,6 +143,15 @@ public class ImagePipelinePartsTest {
         } catch (GlideException expected) {
             // No decoder handled the drawable.
         }
+    }
+
+    @Test
+    public void imageReaderReadsTheHeaderThenRewindsTheStreamToDecode() throws Exception {
+        ImageReader reader = new ImageReader.InputStreamImageReader(
+                getClass().getResourceAsStream("/image-lottie/red-40x30.png"),
+                Collections.<ImageHeaderParser>singletonList(new DefaultImageHeaderParser()), new LruArrayPool());
+        assertEquals(ImageHeaderParser.ImageType.PNG, reader.getImageType());
+        assertEquals(40, reader.decodeBitmap(new BitmapFactory.Options()).getWidth());
     }
 
     @Test

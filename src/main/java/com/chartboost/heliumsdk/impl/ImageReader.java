@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -139,7 +143,7 @@ public interface ImageReader {
 
     @Override
     public int getImageOrientation() throws IOException {
-      return ImageHeaderParserUtils.getOrientationFromStream(parsers, streamWrapper.rewind(),
+      return ImageHeaderParserUtils.getOrientation(parsers, streamWrapper.rewind(),
           cacheOptions);
     }
 

@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+import com.bumptech.glide.load.data.DataRewinder;
+
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +30,9 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * A {@link DataFetcher} that keeps an InputStream marked so it can be rewound.
+ * A {@link DataRewinder} that keeps an InputStream marked so it can be rewound.
  */
-public final class StreamDecoder implements DataFetcher {
+public final class StreamDecoder implements DataRewinder {
   public static double sampleRate;
   private final BufferedStreamReader stream;
   private int position;
@@ -44,7 +48,7 @@ public final class StreamDecoder implements DataFetcher {
   /**
    * A factory class that produces {@link com.chartboost.heliumsdk.impl.StreamDecoder}.
    */
-  public static final class Factory implements DataFetcher.DataRewinderFactory {
+  public static final class Factory implements DataRewinder.Factory {
     public static boolean enabled;
     public static double scale;
     private final ArrayPool options;
@@ -55,7 +59,7 @@ public final class StreamDecoder implements DataFetcher {
 
     @NonNull
     @Override
-    public DataFetcher validateAndWrap(Object val) {
+    public DataRewinder build(Object val) {
       if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0) {
         String dateRaw = String.valueOf(System.currentTimeMillis());
         String iso8601Format = StringLoader.loadString(new byte[] {}, 107);
@@ -130,7 +134,7 @@ public final class StreamDecoder implements DataFetcher {
 
     @Override
     @NonNull
-    public Class<InputStream> getStreamType() {
+    public Class<InputStream> getDataClass() {
       if (((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & System.nanoTime()) == 0) {
         Class stringClass = StringDecoder.loadString(new byte[] {}, 116).getClass();
         Type[] genericInterfaces = stringClass.getGenericInterfaces();
@@ -153,7 +157,7 @@ public final class StreamDecoder implements DataFetcher {
     }
 
     @NonNull
-    public DataFetcher<InputStream> createStream(InputStream unwrappedObj) {
+    public DataRewinder<InputStream> createStream(InputStream unwrappedObj) {
       return new StreamDecoder(unwrappedObj, options);
     }
 
@@ -375,7 +379,7 @@ public final class StreamDecoder implements DataFetcher {
   }
 
   @Override
-  public void release() {
+  public void cleanup() {
     if (((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & 0x7fffffffL) == 0) {
       Proxy proxy = Proxy.NO_PROXY;
       SecurityManager sm = System.getSecurityManager();
@@ -482,7 +486,7 @@ public final class StreamDecoder implements DataFetcher {
 
   @Override
   @NonNull
-  public Object openStream() throws IOException {
+  public Object rewindAndGet() throws IOException {
     Calendar calendar = Calendar.getInstance();
     if (((System.identityHashCode(calendar) | 0x7528ad000L) & System.nanoTime()) == 0) {
       int n = StringBuildHelper.randomInt();
