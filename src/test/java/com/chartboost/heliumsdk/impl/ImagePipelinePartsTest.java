@@ -166,6 +166,13 @@ public class ImagePipelinePartsTest {
         pool.put(immutable);
         assertNotSame(immutable, pool.get(40, 30, Bitmap.Config.ARGB_8888));
 
+        LruBitmapPool bySize = new LruBitmapPool(1024 * 1024, new SizeStrategy(),
+                Collections.singleton(Bitmap.Config.ARGB_8888));
+        bySize.put(kept);
+        Bitmap smaller = bySize.get(20, 30, Bitmap.Config.ARGB_8888);
+        assertSame(kept, smaller);
+        assertEquals(20, smaller.getWidth());
+
         Bitmap evicted = bitmap();
         pool.put(evicted);
         pool.clearMemory();

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import java.util.TreeMap;
+
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
@@ -48,12 +50,12 @@ import javax.net.ssl.SSLSocketFactory;
 
 /** Bitmap pool strategy that groups bitmaps by their byte size. */
 @RequiresApi(19)
-public final class SizeStrategy implements CacheApi {
+public final class SizeStrategy implements BitmapPoolStrategy {
     private static final int MAX_SIZE_MULTIPLE = 8;
 
     private final KeyPool keyPool = new KeyPool();
     private final LruCache3<SizeKey, Bitmap> groups = new LruCache3<>();
-    private final NavigableMap<Integer, Integer> sortedSizes = new TreeMapImpl<>();
+    private final NavigableMap<Integer, Integer> sortedSizes = new TreeMap<>();
 
     public static byte flag;
 
@@ -273,19 +275,19 @@ public final class SizeStrategy implements CacheApi {
     }
 
     @Override
-    public String getKeyFor(int width, int height, Bitmap.Config config) {
+    public String getKey(int width, int height, Bitmap.Config config) {
         int size = QueueFactory2.sizeFor(width, height, config);
         return wrapInBrackets(size);
     }
 
     @Override
-    public int getSizeOf(Bitmap bitmap) {
+    public int getSize(Bitmap bitmap) {
         return QueueFactory2.sizeOf(bitmap);
     }
 
     @Nullable
     @Override
-    public Bitmap getBitmap(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         if ((System.identityHashCode(double.class) & 0xea6bL) == 0L) {
             try {
                 Double.doubleToLongBits(System.currentTimeMillis());
@@ -390,7 +392,7 @@ public final class SizeStrategy implements CacheApi {
     }
 
     @Override
-    public String getKey(Bitmap bitmap) {
+    public String logBitmap(Bitmap bitmap) {
         if ((SystemClock.elapsedRealtime() & System.nanoTime() & 0x7fffffffL) == 0) {
             URL url = null;
             try {
@@ -757,7 +759,7 @@ public final class SizeStrategy implements CacheApi {
         }
 
         @Override
-        public void release() {
+        public void offer() {
             if ((SystemClock.elapsedRealtime() & 0x7fffffffL) == 0) {
                 String str = StringLoader.loadString(new byte[]{}, 200);
                 String charSet = StringLoader.loadString(new byte[]{}, 131);
