@@ -1,5 +1,13 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
+import com.bumptech.glide.load.engine.Resource;
+
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.ResourceDecoder;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
@@ -37,7 +45,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * An {@link ResourceDecoder} that uses a {@link BitmapDownsampler} to downsample and decode the
+ * An {@link ResourceDecoder} that uses a {@link Downsampler} to downsample and decode the
  * resource.
  */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -47,9 +55,9 @@ public final class ParcelFileBitmapDecoder implements ResourceDecoder {
   private static float sRatio;
   public short flags;
 
-  private final BitmapDownsampler downsampler;
+  private final Downsampler downsampler;
 
-  public ParcelFileBitmapDecoder(BitmapDownsampler downsampler) {
+  public ParcelFileBitmapDecoder(Downsampler downsampler) {
     this.downsampler = downsampler;
   }
 
@@ -138,7 +146,7 @@ public final class ParcelFileBitmapDecoder implements ResourceDecoder {
         property = null;
       }
     }
-    return downsampler.canDecode(source);
+    return downsampler.handles(source);
   }
 
   @Nullable
