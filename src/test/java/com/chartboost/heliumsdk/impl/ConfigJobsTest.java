@@ -225,6 +225,73 @@ public class ConfigJobsTest {
         assertFalse(helper.hasVpnTransport(RuntimeEnvironment.getApplication()));
     }
 
+    interface CountService {
+        @retrofit2.http.GET("count")
+        retrofit2.Call<CountResult> count();
+
+        @retrofit2.http.GET("count")
+        kotlinx.coroutines.flow.Flow<CountResult> countFlow();
+    }
+
+    private CountService countService() {
+        retrofit2.CallAdapter.Factory flows = new retrofit2.CallAdapter.Factory() {
+            public retrofit2.CallAdapter<?, ?> get(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations, retrofit2.Retrofit retrofit) {
+                return getRawType(type) == kotlinx.coroutines.flow.Flow.class ? new FlowCallAdapter<>(getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) type), false) : null;
+            }
+        };
+        return new retrofit2.Retrofit.Builder().baseUrl(server.url("/")).addCallAdapterFactory(flows)
+                .addConverterFactory(GsonAdapterFactory.create(new Gson(), new DefaultBodyConverters()))
+                .build().create(CountService.class);
+    }
+
+    @Test
+    public void bodyConvertersReadJsonThroughRetrofitAndRefuseMalformedAnswers() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"total\":5}"));
+        server.enqueue(new MockResponse().setBody("{\"total\":"));
+        CountService service = countService();
+        assertEquals(5, service.count().execute().body().getTotal());
+        try {
+            service.count().execute();
+            fail();
+        } catch (IOException expected) {
+        }
+    }
+
+    @Test
+    public void flowCallsEmitTheAnswerAndFailWithTheHttpError() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"total\":4}"));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        CountService service = countService();
+        CountResult count = run((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(service.countFlow(), continuation));
+        assertEquals(4, count.getTotal());
+        try {
+            run((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(service.countFlow(), continuation));
+            fail();
+        } catch (retrofit2.HttpException expected) {
+            assertEquals(500, expected.code());
+        }
+        // the other adapter copy gives the same flow of the answer
+        server.enqueue(new MockResponse().setBody("{\"total\":6}"));
+        kotlinx.coroutines.flow.Flow<CountResult> flow = (kotlinx.coroutines.flow.Flow<CountResult>) new CallAdapter<CountResult>(CountResult.class, false).adapt(service.count());
+        CountResult adapted = run((scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, continuation));
+        assertEquals(6, adapted.getTotal());
+    }
+
+    @Test
+    public void keyValueStoreJoinsKeysAndItsDeleteReachesTheDaosHiddenSql() throws Exception {
+        assertEquals("g:i", KeyValueStore2.buildKey("g", "i", ""));
+        assertEquals("g:i:d", KeyValueStore2.buildKey("g", "i", "d"));
+        // Room's invalidation service is not in the app's manifest, so it can't be bound (as on a device)
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareComponentUnbindable(new android.content.ComponentName(app, "androidx.room.MultiInstanceInvalidationService"));
+        KeyValueStore2.CoroutineStore store = (KeyValueStore2.CoroutineStore) KeyValueStore2.coroutineStore.getValue();
+        try {
+            run((scope, continuation) -> store.delete("g:i", continuation));
+            fail("the DAO's SQL is hidden in the code, so SQLite cannot run it");
+        } catch (android.database.sqlite.SQLiteException expected) {
+        }
+    }
+
     @Test
     public void configClientTimesOutAfterTenSecondsAndLogsNoBodiesOutsideDebug() {
         OkHttpClient client = ClientFactory.INSTANCE.invoke();
