@@ -40,12 +40,12 @@ public abstract class AbstractStubType extends ClassifierType {
     }
 
     @Override
-    public ConfigSource makeNullableAsSpecified(boolean z) {
+    public ClassifierType makeNullableAsSpecified(boolean z) {
         return z == this.isMarkedNullable ? this : makeNullable(z);
     }
 
     @Override
-    public ConfigSource refineKotlinType(ValueTransformer kotlinTypeRefiner) {
+    public ClassifierType refineKotlinType(ValueTransformer kotlinTypeRefiner) {
         Preconditions.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return this;
     }
@@ -57,7 +57,7 @@ public abstract class AbstractStubType extends ClassifierType {
     }
 
     @Override
-    public ConfigSource replaceAttributes(AnnotationSet annotationSet) {
+    public ClassifierType replaceAttributes(AnnotationSet annotationSet) {
         Preconditions.checkNotNullParameter(annotationSet, "newAttributes");
         return this;
     }
