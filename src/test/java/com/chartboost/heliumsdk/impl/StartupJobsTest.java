@@ -62,6 +62,22 @@ public class StartupJobsTest {
     }
 
     @Test
+    public void projectRouterFindsServicesAndAnswersARequestWithNoTarget() {
+        assertTrue(com.chartboost.heliumsdk.impl.DRouter.INSTANCE.getOrThrow(OO0OI.class, "") instanceof I1iu3007u300780IIu3007);
+        ObservableHub[] sent = new ObservableHub[1];
+        java.util.List<RouterResponse> results = new java.util.ArrayList<>();
+        com.chartboost.heliumsdk.impl.DRouter.INSTANCE.call("app://startup/none", request -> {
+            sent[0] = request;
+            return kotlin.Unit.INSTANCE;
+        }, result -> {
+            results.add(result);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertSame(RuntimeEnvironment.getApplication(), sent[0].context);
+        assertEquals(1, results.size());
+    }
+
+    @Test
     public void trackingBackendRegisteredWithDRouterIsFoundByServiceLookup() {
         TrackingBackend backend = new TrackingBackend() {
             @Override

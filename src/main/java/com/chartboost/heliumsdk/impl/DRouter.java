@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DRouter {
   public static final DRouter INSTANCE = new DRouter();
@@ -73,7 +74,7 @@ public final class DRouter {
     requestHolder.request = observableHub;
     requestHolder.callback = callback;
     final Object[] startArgs = new Object[0];
-    if (RouterLog.isDebug()) {
+    if (RouterLog.isEnabled()) {
       Log.d("DRouterCore",
               RouterLog.format("Request start -------------------------------------------------------------",
               startArgs));
@@ -83,7 +84,7 @@ public final class DRouter {
     requestArgs[0] = primaryRequest.requestId;
     requestArgs[1] = primaryRequest.uri;
     requestArgs[2] = requestHolder.callback != null;
-    if (RouterLog.isDebug()) {
+    if (RouterLog.isEnabled()) {
       Log.d("DRouterCore",
               RouterLog.format("primary request \"%s\", router uri \"%s\", need callback \"%s\"",
               requestArgs));
@@ -92,7 +93,7 @@ public final class DRouter {
     final ObservableHub request = requestHolder.request;
     final ChainCallback chainCallback = new ChainCallback(requestHolder);
     final Object[] enterArgs = {request.requestId};
-    if (RouterLog.isDebug()) {
+    if (RouterLog.isEnabled()) {
       Log.d("DRouterCore", RouterLog.format(">> Enter request \"%s\" (global) interceptors", enterArgs));
     }
     final Set set = new ArraySet<>(InterceptorLoader.globalInterceptors);
