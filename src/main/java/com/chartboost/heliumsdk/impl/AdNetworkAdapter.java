@@ -2,13 +2,17 @@ package com.chartboost.heliumsdk.impl;
 
 import com.w.d.StringLoader;
 
-public final class AdNetworkAdapter extends AbstractAd {
+public final class AdNetworkAdapter extends NetworkAdapterBase {
     public AdNetworkAdapter(String placementId, String detail, String category) {
+        super(describe(placementId, detail, category));
+    }
+
+    private static AdDescription describe(String placementId, String detail, String category) {
         Preconditions.checkNotNullParameter(placementId, StringLoader.loadString(new byte[]{}, 207));
         Preconditions.checkNotNullParameter(detail, StringDecoder2.decodeString(new byte[]{}, 84));
         Preconditions.checkNotNullParameter(category, StringDecoder2.decodeString(new byte[]{}, 209));
         final AdDescription adSystemDescription = new AdDescription(placementId, StringLoader.loadString(new byte[]{}, 114), category, detail);
-        super(adSystemDescription);
+        return adSystemDescription;
     }
 
     @Override

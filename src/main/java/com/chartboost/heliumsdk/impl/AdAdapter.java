@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import android.content.Context;
 import android.os.Bundle;
 
-public interface AdAdapter extends BaseModel2 {
+public interface AdAdapter extends AdModule {
 
     @Override
     void load(Context context, TrackingOptions option, boolean useRgpd);

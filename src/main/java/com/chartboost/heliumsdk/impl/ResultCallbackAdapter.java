@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import com.w.d.StringLoader;
 
 public final class ResultCallbackAdapter
-        implements ResultCallback {
+        implements AdResultCallback {
 
     public final ResultQueue queue;
 
