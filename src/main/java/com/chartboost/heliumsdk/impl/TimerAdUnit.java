@@ -5,9 +5,15 @@ import com.w.d.StringLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
 
 public final class TimerAdUnit extends BaseAdUnit {
-    private CancellableJob job;
+    private Job job;
 
     @Override
     public void start() {
@@ -16,9 +22,9 @@ public final class TimerAdUnit extends BaseAdUnit {
 
     @Override
     public void stop() {
-        CancellableJob cancellableJob = this.job;
+        Job cancellableJob = this.job;
         if (cancellableJob != null) {
-            CancellableJob.DefaultImpls.cancel$default(cancellableJob, null, 1, null);
+            cancellableJob.cancel(null);
         }
     }
 
