@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.model.Marker;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -27,6 +28,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -152,6 +154,26 @@ public class ImagePipelinePartsTest {
                 Collections.<ImageHeaderParser>singletonList(new DefaultImageHeaderParser()), new LruArrayPool());
         assertEquals(ImageHeaderParser.ImageType.PNG, reader.getImageType());
         assertEquals(40, reader.decodeBitmap(new BitmapFactory.Options()).getWidth());
+    }
+
+    @Test
+    public void streamDecoderDecodesThroughTheDownsampler() throws Exception {
+        Glide glide = Glide.get(context);
+        StreamBitmapDecoder decoder = new StreamBitmapDecoder(new BitmapDownsampler(new Downsampler(
+                glide.getRegistry().getImageHeaderParsers(), context.getResources().getDisplayMetrics(),
+                glide.getBitmapPool(), glide.getArrayPool())), glide.getArrayPool());
+        InputStream png = getClass().getResourceAsStream("/image-lottie/red-40x30.png");
+        assertTrue(decoder.handles(png, new TypedMap()));
+        png = getClass().getResourceAsStream("/image-lottie/red-40x30.png");
+        assertEquals(30, decoder.decodeStream(png, 40, 30, new TypedMap()).get().getHeight());
+    }
+
+    @Test
+    public void loadPathCacheKeepsAMissingPathAsTheEmptyPath() {
+        LoadPathCache cache = new LoadPathCache();
+        assertNull(cache.get(File.class, Bitmap.class, Drawable.class));
+        cache.put(File.class, Bitmap.class, Drawable.class, null);
+        assertTrue(cache.isEmptyPath(cache.get(File.class, Bitmap.class, Drawable.class)));
     }
 
     @Test

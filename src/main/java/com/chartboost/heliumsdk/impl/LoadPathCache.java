@@ -32,9 +32,9 @@ public class LoadPathCache {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private static final DecodeGroup<?, ?, ?> emptyPath = new DecodeGroup(Object.class,
       Object.class, Object.class,
-      Collections.singletonList(new LoadPath(Object.class, Object.class, Object.class,
+      Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class,
           Collections.emptyList(),
-          new UnitTranscoder(),
+          new ExceptionPool(),
           null
       )),
       null

@@ -1,6 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
 import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
@@ -197,12 +201,12 @@ public class StreamBitmapDecoder implements ResourceDecoder {
     private static float scaleFactor;
 
     @Override
-    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull TypedMap options) throws IOException {
         return handlesStream((InputStream) source, options);
     }
 
     @Override
-    public Resource decode(@NonNull Object source, int width, int height, @NonNull Options options)
+    public Resource decode(@NonNull Object source, int width, int height, @NonNull TypedMap options)
             throws IOException {
         // Template check behind a guard that practically never holds.
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
@@ -255,7 +259,7 @@ public class StreamBitmapDecoder implements ResourceDecoder {
     }
 
     public Resource<Bitmap> decodeStream(
-            @NonNull InputStream source, int width, int height, @NonNull Options options)
+            @NonNull InputStream source, int width, int height, @NonNull TypedMap options)
             throws IOException {
         BufferedStreamReader bufferedStream;
         LimitedInputStream limitedInputStream;
@@ -307,7 +311,7 @@ public class StreamBitmapDecoder implements ResourceDecoder {
 
     public static long timeoutMillis;
 
-    public boolean handlesStream(@NonNull InputStream source, @NonNull Options options) {
+    public boolean handlesStream(@NonNull InputStream source, @NonNull TypedMap options) {
         // URL-style decoding behind a guard that practically never holds.
         if ((SystemClock.elapsedRealtime() & 0x7fffffffL) == 0L) {
             String value = StringDecoder.decode(new byte[]{}, 128);

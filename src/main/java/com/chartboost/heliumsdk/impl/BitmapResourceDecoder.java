@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import androidx.annotation.NonNull;
 
 import com.w.d.StringLoader;
