@@ -29,4 +29,9 @@ public interface AnalyticsService {
     default void start() {
         recordLaunch();
     }
+
+    /** The start-up's name for {@link #logMessage}. */
+    default void enqueue(String message, RequestPriority priority, boolean flush) {
+        logMessage(message, priority, flush);
+    }
 }

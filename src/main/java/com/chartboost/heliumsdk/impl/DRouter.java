@@ -103,4 +103,9 @@ public final class DRouter {
     }
     InterceptorChain.proceed(queue, request, chainCallback);
   }
+
+  /** The start-up's name for {@link #getService}. */
+  public final <T> T createInstance(final Class<T> cls, String name) {
+    return getService(cls, name);
+  }
 }

@@ -39,4 +39,12 @@ public final class Logger3 {
     public void logError(Object owner, String message, Throwable error) {
         Log.e(tagOf(owner), String.valueOf(message), error);
     }
+
+    /** The Java callers' name for {@link #INSTANCE}. */
+    public static final Logger3 Instance = INSTANCE;
+
+    /** The start-up's name for a warning that a step is put off (its module did not load). */
+    public void schedule(Object owner, String message) {
+        logWarning(owner, message);
+    }
 }

@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import com.w.d.StringLoader;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class InitCallback extends Lambda implements Function1 {

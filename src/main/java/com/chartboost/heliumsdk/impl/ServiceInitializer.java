@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.didi.drouter.annotation.Service;
 import com.w.d.StringLoader;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

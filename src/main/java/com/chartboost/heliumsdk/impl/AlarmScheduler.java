@@ -1,0 +1,44 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs a job (a WorkManager worker class) once after a delay in milliseconds, one pending run per
+ * class (a new schedule replaces the old), and cancels it. Kotlin callers call the statics, Java
+ * callers go through {@link #Instance}.
+ */
+public final class AlarmScheduler {
+    public static final AlarmScheduler Instance = new AlarmScheduler();
+
+    private AlarmScheduler() {
+    }
+
+    public static void schedule(Class<? extends ListenableWorker> job, long delayMillis) {
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(job)
+                .setInitialDelay(Math.max(0L, delayMillis), TimeUnit.MILLISECONDS)
+                .build();
+        workManager().enqueueUniqueWork(job.getName(), ExistingWorkPolicy.REPLACE, request);
+    }
+
+    public static void cancel(Class<? extends ListenableWorker> job) {
+        workManager().cancelUniqueWork(job.getName());
+    }
+
+    private static WorkManager workManager() {
+        Context context = AppState2.application;
+        try {
+            return WorkManager.getInstance(context);
+        } catch (IllegalStateException notInitialized) {
+            // no androidx.startup provider ran (WorkManager's default set-up): set it up here
+            WorkManager.initialize(context, new androidx.work.Configuration.Builder().build());
+            return WorkManager.getInstance(context);
+        }
+    }
+}
