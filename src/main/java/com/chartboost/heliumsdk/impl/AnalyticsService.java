@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 /** The analytics service that DRouter hands out (TrackingService): sessions, events and log messages. */
-public interface AnalyticsService {
+public interface AnalyticsService extends BaseModel2 {
     String getTag();
 
     void initialize(Context context, TrackingOptions options, boolean forceReinit);
@@ -33,5 +33,11 @@ public interface AnalyticsService {
     /** The start-up's name for {@link #logMessage}. */
     default void enqueue(String message, RequestPriority priority, boolean flush) {
         logMessage(message, priority, flush);
+    }
+
+    /** The start-up's step ({@link BaseModel2}): the session starts. */
+    @Override
+    default void start(Context context, TrackingOptions options, boolean restore) {
+        startSession(context, options, restore);
     }
 }

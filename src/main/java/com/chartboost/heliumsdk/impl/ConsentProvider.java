@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The consent service (a DRouter service; none is registered in this build). */
-public interface ConsentProvider {
+public interface ConsentProvider extends BaseModel2 {
     boolean isAllowed(String page);
 
     void request(String declaration, String page, CallbackAdapter callback);

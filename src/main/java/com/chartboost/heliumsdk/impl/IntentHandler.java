@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /** A DRouter service that opens an intent for ActivityStarter and takes AdLogBridge's log listeners. */
-public interface IntentHandler {
+public interface IntentHandler extends BaseModel2 {
     void handleIntent(Context context, Intent intent);
 
     void addListener(PairConsumer listener);

@@ -63,6 +63,11 @@ public final class Logger4 {
         public void sendEvent(String tag, String event, Throwable error) {
             Log.i(name, tag + event, error);
         }
+
+        /** The start-up's name for {@link #sendEvent}. */
+        public void logEvent(String tag, String event, Throwable error) {
+            sendEvent(tag, event, error);
+        }
     }
 
     public static final class Writer {

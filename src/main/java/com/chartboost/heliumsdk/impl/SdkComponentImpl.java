@@ -32,6 +32,8 @@ public final class SdkComponentImpl {
         for (RouterApi.Task task : DRouter.build(RouterApi.Task.class).getAllService()) {
             task.run();
         }
+        registerStartupModules();
+        StartupInitializer.initialize();
     }
 
     /**
@@ -43,6 +45,12 @@ public final class SdkComponentImpl {
         register(RouterApi.Task.class, new ContextObjectFactory().create(application));
         register(ReferrerSource.class, new ServiceProvider().create(application));
         register(OO0OI.class, new I1iu3007u300780IIu3007());
+    }
+
+    /** The start-up's own @Service modules (cache = 2: one instance each), under their @Service function. */
+    private void registerStartupModules() {
+        register(ServiceContract.class, new ServiceInitializer());
+        register(SdkInitializer2.class, new SdkInitializerImpl());
     }
 
     private <T> void register(Class<T> function, Object service) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Collects install referrer data and hands each value to {@link ReferrerStep}.
  */
-public final class ReferrerJob extends SuspendBlock implements Function1 {
+public final class ReferrerJob extends SuspendBlock implements Function1<Object, Object> {
 
     public int label;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs the received referrer data and stores referrer and install time as user properties.
  */
-public final class ReferrerStep extends SuspendBlock implements Function2 {
+public final class ReferrerStep extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public Object data;
 

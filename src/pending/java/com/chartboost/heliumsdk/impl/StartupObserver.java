@@ -93,7 +93,7 @@ public final class StartupObserver implements Observer {
         boolean init = Preconditions.areEqual(session != null ? session.getId() : null, StringLoader.loadString(new byte[] {}, 8));
         long timeout = session != null ? session.getTimeout() : (long)0;
         ElapsedClock elapsedClock = ElapsedClock.INSTANCE;
-        Application application = AppHolder.application;
+        Application application = AppState2.application;
         if (application == null) {
             Preconditions.fail(StringLoader.loadString(new byte[] {}, 242));
             throw null;

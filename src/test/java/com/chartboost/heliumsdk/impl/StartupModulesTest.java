@@ -8,6 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import android.content.Context;
+
+import com.didi.drouter.store.IRegister;
+import com.didi.drouter.store.ServiceKey;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,5 +67,46 @@ public class StartupModulesTest {
         long before = System.currentTimeMillis();
         assertTrue(ElapsedClock.INSTANCE.parseDateMillis("not a date") >= before);
         assertEquals("", DefaultConfig.defaultOptions.first);
+    }
+
+    @Test
+    public void startRunsTheRegisteredModulesInitializeThenStart() {
+        // the application's start registered the start-up's own modules and ran the start-up
+        assertTrue(ServiceLocator.INSTANCE.getOrThrow(ServiceContract.class, "") instanceof ServiceInitializer);
+        assertTrue(ServiceLocator.INSTANCE.getOrThrow(SdkInitializer2.class, "") instanceof SdkInitializerImpl);
+
+        List<String> steps = new ArrayList<>();
+        LifecycleService module = new LifecycleService() {
+            @Override
+            public void initialize(Context context, TrackingOptions options, boolean restore) {
+                steps.add("initialize " + restore);
+            }
+
+            @Override
+            public void start(Context context, TrackingOptions options, boolean restore) {
+                steps.add("start " + restore);
+            }
+        };
+        IRegister registration = com.didi.drouter.api.DRouter.register(ServiceKey.build(LifecycleService.class), module);
+        try {
+            StartupInitializer.initialize();
+            assertEquals(List.of("initialize false", "start false"), steps);
+            assertTrue(ServiceRegistry.getServices().contains(module));
+        } finally {
+            registration.unregister();
+            ServiceRegistry.services.clear();
+        }
+    }
+
+    @Test
+    public void sdkStartFailsWithoutTheConsentService() {
+        SdkInitializerImpl sdk = new SdkInitializerImpl();
+        assertFalse(sdk.readDebugFlag());
+        try {
+            sdk.startSdk();
+            org.junit.Assert.fail();
+        } catch (NullPointerException expected) {
+            // no ConsentFlag service is registered in this build
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class StartupInitializer {
 
     public static final void initialize() {
         ServiceRegistry registry = ServiceRegistry.INSTANCE;
-        List<ServiceEntry> entries = ServiceRegistry.getEntries();
+        List<BaseModel2> entries = ServiceRegistry.getServices();
         ModuleInitializer initializer = ModuleInitializer.INSTANCE;
         Application application = AppState2.application;
         if (application == null) {

@@ -55,7 +55,7 @@ public final class SdkInitializerImpl implements SdkInitializer2 {
     ServiceRegistry registry = ServiceRegistry.Companion;
     List<BaseModel2> services = ServiceRegistry.createServiceList();
     ModuleInitializer moduleInitializer = ModuleInitializer.INSTANCE;
-    Application application = AppHolder.application;
+    Application application = AppState2.application;
     if (application != null) {
       ModuleInitializer.initializeAll(services, application, false);
     } else {

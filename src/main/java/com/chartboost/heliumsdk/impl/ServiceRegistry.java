@@ -25,7 +25,7 @@ public final class ServiceRegistry {
                 Logger4.AnalyticsWriter e = (Logger4.AnalyticsWriter) lazyLogger$delegate.getValue();
                 e.sink.logEvent("", DecryptionHelper2.decode(new byte[]{}, 87), null);
             }
-            ConfigService configService = router.〇0iQ0〇I0QQ0(ConfigService.class, "");
+            ConfigModule configService = router.〇0iQ0〇I0QQ0(ConfigModule.class, "");
             if (configService != null) {
                 services.add(configService);
             } else {
@@ -60,7 +60,7 @@ public final class ServiceRegistry {
                 Logger4.AnalyticsWriter e6 = (Logger4.AnalyticsWriter) lazyLogger$delegate.getValue();
                 e6.sink.logEvent("", StringLoader.decode(new byte[]{}, 25), null);
             }
-            RemoteConfig remoteConfig = router.〇0iQ0〇I0QQ0(RemoteConfig.class, "");
+            RemoteConfigModule remoteConfig = router.〇0iQ0〇I0QQ0(RemoteConfigModule.class, "");
             if (remoteConfig != null) {
                 services.add(remoteConfig);
             } else {
@@ -133,4 +133,7 @@ public final class ServiceRegistry {
         }
         return services;
     }
+
+    /** SdkInitializerImpl's name for {@link #INSTANCE}. */
+    public static final ServiceRegistry Companion = INSTANCE;
 }

@@ -10,6 +10,8 @@ import android.util.Log;
 
 import com.w.d.StringLoader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public final class UsageTracker {
 
     public final ActivityManager getActivityManager() {
         Object systemService = ContextProvider.getApplicationContext(this).getSystemService(StringLoader.loadString(new byte[]{}, 214));
-        Intrinsics.Q00Q〇〇1O(systemService, StringDecoder2.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNull(systemService, StringDecoder2.decode(new byte[]{}, 64));
         return (ActivityManager) systemService;
     }
 
@@ -95,10 +97,10 @@ public final class UsageTracker {
             String tag = StringLoader.loadString(new byte[]{}, 184);
             LogHelper.appendAndLog(new StringBuilder().append(StringDecoder2.decode(new byte[]{}, 158)), processInfo.processName, tag);
             String[] pkgList = processInfo.pkgList;
-            Intrinsics.I〇Oi〇iOQOI(pkgList, StringLoader.loadString(new byte[]{}, 226));
+            Intrinsics.checkNotNullExpressionValue(pkgList, StringLoader.loadString(new byte[]{}, 226));
             for (String packageName : pkgList) {
                 Log.i(StringDecoder2.decode(new byte[]{}, 139), StringDecoder2.decode(new byte[]{}, 142) + packageName);
-                Intrinsics.I〇Oi〇iOQOI(packageName, StringLoader.loadString(new byte[]{}, 118));
+                Intrinsics.checkNotNullExpressionValue(packageName, StringLoader.loadString(new byte[]{}, 118));
                 linkedHashSet.add(packageName);
             }
         }
@@ -110,14 +112,14 @@ public final class UsageTracker {
         PackageManager packageManager = ContextProvider.getApplicationContext(this).getPackageManager();
         if (packageManager != null) {
             List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
-            Intrinsics.I〇Oi〇iOQOI(installedPackages, StringDecoder2.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullExpressionValue(installedPackages, StringDecoder2.decode(new byte[]{}, 180));
             list = new ArrayList();
             for (PackageInfo packageInfo : installedPackages) {
                 int flags = packageInfo.applicationInfo.flags;
                 // skip system, updated system and stopped apps as well as this app
                 if ((flags & 1) == 0 && (flags & 128) == 0 && (flags & 2097152) == 0
                         && !Intrinsics.areEqual(packageInfo.packageName, ContextProvider.getApplicationContext(this).getPackageName())) {
-                    Intrinsics.I〇Oi〇iOQOI(packageInfo, StringLoader.loadString(new byte[]{}, 236));
+                    Intrinsics.checkNotNullExpressionValue(packageInfo, StringLoader.loadString(new byte[]{}, 236));
                     list.add(packageInfo);
                 }
             }
@@ -149,7 +151,7 @@ public final class UsageTracker {
             return Intrinsics.areEqual(ContextProvider.getApplicationContext(this).getPackageName(), currentProcessName);
         }
         String packageName = ContextProvider.getApplicationContext(this).getPackageName();
-        Intrinsics.I〇Oi〇iOQOI(packageName, StringDecoder2.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder2.decode(new byte[]{}, 193));
         return !StringExtensions.containsString(packageName, StringLoader.loadString(new byte[]{}, 37), false, 2);
     }
 
@@ -172,7 +174,7 @@ public final class UsageTracker {
     }
 
     public final void killBackgroundApp(String str) {
-        Intrinsics.i1IIOQQi81Q(str, StringLoader.loadString(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(str, StringLoader.loadString(new byte[]{}, 62));
         try {
             getActivityManager().killBackgroundProcesses(str);
         } catch (Exception unused) {
