@@ -64,6 +64,11 @@ public final class Logger4 {
             Log.i(name, tag + event, error);
         }
 
+        /** The start-up observer's name for {@link #sendEvent}. */
+        public void log(String tag, String event, Throwable error) {
+            sendEvent(tag, event, error);
+        }
+
         /** The start-up's name for {@link #sendEvent}. */
         public void logEvent(String tag, String event, Throwable error) {
             sendEvent(tag, event, error);

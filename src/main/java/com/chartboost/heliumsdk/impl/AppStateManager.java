@@ -10,6 +10,7 @@ import com.w.d.StringLoader;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStateManager {
     public static final int FLAG_BOTH = 3;

@@ -65,7 +65,7 @@ public final class StartupObserver implements Observer {
         Preconditions.requireNotNull(js, StringLoader.loadString(new byte[] {}, 188));
         
         Map<String, String> remoteConfigMap = null;
-        RemoteConfig remoteConfig = ServiceLocator.INSTANCE.createInstance(RemoteConfig.class, "");
+        RemoteConfigModule remoteConfig = ServiceLocator.INSTANCE.createInstance(RemoteConfigModule.class, "");
         if (remoteConfig != null) {
             remoteConfigMap = remoteConfig.getConfigMap();
         }

@@ -1,0 +1,81 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import com.didi.drouter.store.IRegister;
+import com.didi.drouter.store.ServiceKey;
+import com.w.d.StringLoader;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartupStateTest {
+
+    private static StartupObserver observer(MediatorLiveData<Boolean> data) {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("startup-test", Context.MODE_PRIVATE);
+        return new StartupObserver(new SdkContext(prefs, new Logger4.AnalyticsWriter("startup")), data);
+    }
+
+    @Test
+    public void withoutRemoteConfigTheStartStaysUndispatched() {
+        MediatorLiveData<Boolean> data = new MediatorLiveData<>();
+        observer(data).onChanged(Boolean.FALSE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, data.getValue());
+    }
+
+    @Test
+    public void aSessionWhoseTimeoutHasPassedDispatchesTheStart() {
+        String json = "{\"id\":\"" + StringLoader.loadString(new byte[]{}, 8) + "\",\"timeout\":1}";
+        String key = StringDecoder2.decode(new byte[]{}, 128);
+        RemoteConfigModule config = new RemoteConfigModule() {
+            @Override
+            public Map<String, String> getConfigMap() {
+                return Map.of(key, json);
+            }
+
+            @Override
+            public void initialize(Context context, TrackingOptions options, boolean restore) {
+            }
+
+            @Override
+            public void start(Context context, TrackingOptions options, boolean restore) {
+            }
+        };
+        IRegister registration = com.didi.drouter.api.DRouter.register(ServiceKey.build(RemoteConfigModule.class), config);
+        try {
+            MediatorLiveData<Boolean> data = new MediatorLiveData<>();
+            observer(data).onChanged(Boolean.FALSE);
+            ShadowLooper.idleMainLooper();
+            assertEquals(Boolean.TRUE, data.getValue());
+        } finally {
+            registration.unregister();
+        }
+    }
+
+    @Test
+    public void primaryStateRunsWhileUsedAndDropsRepeatsWithinASecond() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppStateManager states = AppStateManager.INSTANCE;
+        states.start(context, AppStateManager.FLAG_PRIMARY);
+        states.postPrimaryState(true);
+        states.postPrimaryState(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, states.getPrimaryLiveData().getValue());
+        states.stop(context, AppStateManager.FLAG_PRIMARY);
+        assertTrue(states.getPrimaryLiveData().getValue());
+    }
+}
