@@ -8,4 +8,9 @@ public abstract class BaseLambda<R> extends Lambda<R> {
     public BaseLambda(int arity) {
         super(arity);
     }
+
+    /** A function object that is only a holder of its static members. */
+    public BaseLambda() {
+        this(0);
+    }
 }

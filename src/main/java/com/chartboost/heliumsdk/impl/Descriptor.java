@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-/** Describes a declaration a titled item stands for. */
-public interface Descriptor {
+/** Describes a declaration a titled item stands for (a type alias: the class it expands to). */
+public interface Descriptor extends ClassifierUsability {
+    ClassDescriptor getPrimaryTarget();
 }

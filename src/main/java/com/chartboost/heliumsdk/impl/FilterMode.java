@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Which kinds of declarations a scope is asked for. */
+public enum FilterMode {
+    ALL, CLASSIFIERS
+}
