@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,5 +111,24 @@ public class RuntimeRulesTest {
 
         channel.close(null);
         assertTrue(channel.offerElement("d") instanceof Closed);
+    }
+
+    static final class Sample {
+        String label;
+
+        String describe(int times) {
+            return label;
+        }
+    }
+
+    @Test
+    public void reflectionHelpersFindTheFieldAndTheMethodAReferenceNames() throws Exception {
+        assertEquals(Sample.class.getDeclaredField("label"), ReflectionHelpersKt.toJavaField(
+                new PropertyReference1Impl(Sample.class, "label", "getLabel()Ljava/lang/String;", 0)));
+        assertEquals(Sample.class.getDeclaredMethod("describe", int.class), ReflectionHelpersKt.toJavaMethod(
+                new FunctionReferenceImpl(1, Sample.class, "describe", "describe(I)Ljava/lang/String;", 0)));
+        // a signature no method has
+        assertNull(ReflectionHelpersKt.toJavaMethod(
+                new FunctionReferenceImpl(1, Sample.class, "describe", "describe(J)Ljava/lang/String;", 0)));
     }
 }
