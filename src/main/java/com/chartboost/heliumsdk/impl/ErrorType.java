@@ -20,6 +20,11 @@ public final class ErrorType extends ClassifierType {
         return new ErrorType(code, formatParams);
     }
 
+    /** Whether the classifier's type is an error type. */
+    public static boolean isErrorType(ConfigurableSource2 classifier) {
+        return classifier != null && classifier.getScheduler() instanceof ErrorType;
+    }
+
     /** The scope of a type that has no members of its own. */
     public static MemberScope createErrorScope(ScopeKind kind, String debugMessage) {
         return new ErrorScope(kind, debugMessage);

@@ -13,4 +13,14 @@ public final class TypeUtils {
     public static boolean isSameType(Item2 type, ClassifierType other) {
         return Objects.equals(type, other);
     }
+
+    /** The form a classifier is known by across copies of it: its original. */
+    public static ConfigurableSource2 canonicalType(ConfigurableSource2 classifier) {
+        return classifier.withDefaults();
+    }
+
+    /** Whether the classifier is a type parameter, which stands for any type and has no canonical form. */
+    public static boolean isWildcardType(ConfigurableSource2 classifier) {
+        return classifier instanceof Item;
+    }
 }
