@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -168,7 +170,7 @@ public final class SingletonChecker implements Key {
     }
 
     @Override
-    public void update(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     private static int counter = 0;
