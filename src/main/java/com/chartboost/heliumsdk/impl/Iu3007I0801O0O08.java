@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-/** Load callbacks of the ad manager: loaded, failed (code, message), and the ad's later events. */
+/** Load callbacks of the ad manager: {@link #〇0iQ0〇I0QQ0()} loaded (the screen shows it then), failed (code, message), and the ad's later events. */
 public interface Iu3007I0801O0O08 {
     void I8i8〇I0QOI〇();
 

@@ -43,6 +43,7 @@ public final class SdkComponentImpl {
         register(RouterApi.Task.class, new ContextObjectFactory().create(application));
         register(ReferrerSource.class, new ServiceProvider().create(application));
         register(OO0OI.class, new I1iu3007u300780IIu3007());
+        register(I0u300708iI0IO8.class, new MediationAdService());
     }
 
     private <T> void register(Class<T> function, Object service) {

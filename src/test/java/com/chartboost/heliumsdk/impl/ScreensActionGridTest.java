@@ -1,19 +1,25 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.anythink.core.api.ATSDK;
 import com.bellenex.r.DSee;
+import com.w.d.StringLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
 
 /** The action screen (DSee): a four-column grid whose cells run their actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +39,44 @@ public class ScreensActionGridTest {
         grid.findViewHolderForAdapterPosition(7).itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue("the tracking cell logs the tracking item", ShadowLog.getLogsForTag(tag).size() > logged);
+    }
+
+    @Test
+    public void theRewardCellLoadsAndShowsThroughTheMediationEngine() {
+        String unit = StringLoader.loadString(new byte[]{}, 66);
+        ConsentChecker.INSTANCE.setConsentGiven(true);
+        ATSDK.setFill(unit, 1.0);
+        AdConfig config = new AdConfig();
+        config.setPlacements(Arrays.asList(new AdPlacement(unit, 2)));
+        MediationAdManager.INSTANCE.init(RuntimeEnvironment.getApplication(), config);
+
+        DSee screen = Robolectric.buildActivity(DSee.class).setup().get();
+        assertTrue("the app registered the ad manager", screen.getAdManager() instanceof MediationAdService);
+        RecyclerView grid = ((i8iiu30078i) screen.OIiiIQ1〇I()).ii0〇Q0Q0;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        String tag = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81);
+        String shown = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 201);
+        assertTrue("the screen heard the show", ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> shown.equals(l.msg)));
+        assertFalse("the engine's loaded ad was used up by the show", MediationAdManager.INSTANCE.hasReadyAd());
+    }
+
+    @Test
+    public void aCellWhosePlacementTheEngineLacksFailsItsLoad() {
+        MediationAdManager.INSTANCE.setConfig(new AdConfig());
+        DSee screen = Robolectric.buildActivity(DSee.class).setup().get();
+        RecyclerView grid = ((i8iiu30078i) screen.OIiiIQ1〇I()).ii0〇Q0Q0;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        String tag = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81);
+        int logged = ShadowLog.getLogsForTag(tag).size();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        String failed = StringLoader.loadString(new byte[]{}, 240);
+        assertTrue("the interstitial cell logs the failed load",
+                ShadowLog.getLogsForTag(tag).stream().skip(logged).anyMatch(l -> l.msg.contains(failed)));
     }
 }

@@ -1,0 +1,60 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * The ad manager that the action screen looks up with DRouter (registered at start-up by SdkComponentImpl):
+ * hands each call on to the project's ad engine, {@link MediationAdManager}. A load finds the placement among
+ * the engine's configured placements and loads from there (the engine's own retry, consent and type rules
+ * apply, each failed attempt is told); a show shows the engine's best ready ad over the host's activity. The config argument is not read:
+ * the engine keeps its own {@link AdConfig}.
+ */
+public final class MediationAdService implements I0u300708iI0IO8 {
+
+    @Override
+    public void I088IQi0O(String placement, String config, Iu3007I0801O0O08 listener) {
+        AdConfig adConfig = MediationAdManager.getConfig();
+        List<AdPlacement> placements = adConfig != null ? adConfig.getPlacements() : null;
+        int index = -1;
+        for (int i = 0; placements != null && i < placements.size(); i++) {
+            if (placements.get(i).getAdUnitId().equals(placement)) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            listener.IiQ1Q8O(-1, placement);
+            return;
+        }
+        MediationAdManager.INSTANCE.loadAd(AppInfoHelper.instance.getContext(), 1, new AdLoadCallback() {
+            @Override
+            public void onAdLoaded(int placementIndex) {
+                listener.〇0iQ0〇I0QQ0();
+            }
+
+            @Override
+            public void onAdLoadFailed(String errorCode, int placementIndex, boolean isFinal) {
+                listener.IiQ1Q8O(-1, errorCode);
+            }
+        }, index);
+    }
+
+    @Override
+    public void 〇iQi8(String placement, String config, Object host, ii00O0I listener) {
+        Context context = null;
+        if (host instanceof u30070Iu30070IQOQ) {
+            context = ((u30070Iu30070IQOQ) host).activity;
+        } else if (host instanceof i8iu3007u3007) {
+            context = ((i8iu3007u3007) host).container.getContext();
+        }
+        if (!(context instanceof Activity) || !MediationAdManager.INSTANCE.hasReadyAd()) {
+            listener.Q00Q〇〇1O(-1, placement);
+            return;
+        }
+        MediationAdManager.INSTANCE.showBestAd((Activity) context, placement);
+        listener.I8i8〇I0QOI〇();
+    }
+}
