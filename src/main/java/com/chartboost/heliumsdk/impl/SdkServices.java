@@ -39,6 +39,11 @@ public final class SdkServices {
         return getScope();
     }
 
+    /** The app's shared logger, as the other services give it. */
+    public TaggedLogger getLogger() {
+        return Log2.INSTANCE;
+    }
+
     public TickConfig getTickConfig() {
         return tickConfig;
     }

@@ -27,6 +27,7 @@ import com.w.d.StringLoader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -463,5 +464,17 @@ public class StorageDeviceJobsTest {
         assertEquals("v1", PreferencesStore.INSTANCE.getPreferences().getString("router-tag", null));
         assertTrue(PreferencesStore.INSTANCE.delete("router-tag"));
         assertFalse(PreferencesStore.INSTANCE.getPreferences().contains("router-tag"));
+    }
+
+    @Test
+    public void networkHelperAssumesANetworkWithoutItsHiddenPermissionAndCountsConnectedTransports() {
+        NetworkStateHelper helper = NetworkStateHelper.INSTANCE;
+        // the permission's name is hidden, so it is never granted: the network is assumed to be there
+        assertTrue(helper.isNetworkAvailable(app()));
+        android.net.NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        assertTrue(helper.hasConnectedTransport(wifi));
+        assertFalse(helper.hasConnectedTransport(ShadowNetworkCapabilities.newInstance()));
+        assertFalse(helper.hasConnectedTransport(null));
     }
 }

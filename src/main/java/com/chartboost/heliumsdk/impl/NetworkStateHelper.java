@@ -108,7 +108,7 @@ public final class NetworkStateHelper {
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
         }
-        boolean isFailure = result instanceof Outcome.Failure;
+        boolean isFailure = result instanceof kotlin.Result.Failure;
         if (!isFailure) {
             Boolean bool = Boolean.TRUE;
             if ((Boolean) (isFailure ? bool : result)) {
