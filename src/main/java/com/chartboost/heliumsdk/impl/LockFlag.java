@@ -20,6 +20,11 @@ public final class LockFlag {
         return locked.compareAndSet(false, true);
     }
 
+    /** Opens the gate; false when it was open already. */
+    public boolean tryUnlock() {
+        return locked.compareAndSet(true, false);
+    }
+
     public void lock() {
         locked.set(true);
     }

@@ -126,6 +126,14 @@ public class TaggedLogger {
         return forTag(logger, name, mask, extra);
     }
 
+    public static TagLogger withDefaultTag(TaggedLogger logger, String name, int mask, Object extra) {
+        return forTag(logger, name, mask, extra);
+    }
+
+    public final TagLogger withTag(String name) {
+        return forTag(name);
+    }
+
     public void logList(String subTag, List<?> list) {
         Preconditions.checkNotNull(subTag, StringLoader.loadString(new byte[]{}, 241));
         info(this, subTag, this.beginMarker, null, 4, null);
@@ -316,6 +324,10 @@ public class TaggedLogger {
             Objects.requireNonNull(tagLogger);
             Preconditions.checkNotNull(message, StringDecoder2.loadString(new byte[]{}, 162));
             tagLogger.logger.warn(tagLogger.tag, message, null);
+        }
+
+        public static void warn(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            warn$default(tagLogger, message, throwable, mask);
         }
 
         public static void debug$default(TagLogger tagLogger, String message, Throwable throwable, int mask) {

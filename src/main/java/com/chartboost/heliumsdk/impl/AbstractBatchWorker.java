@@ -7,9 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class AbstractBatchWorker extends BaseWorker implements Filter {
-    private final Mutex runState = new Mutex(false, 1, null);
+public abstract class AbstractBatchWorker extends BaseWorker implements SourceFilter {
+    private final LockFlag runState = new LockFlag(false, 1, null);
     private ItemSource source;
 
     public AbstractBatchWorker(AdRequest request) {
@@ -83,7 +84,7 @@ public abstract class AbstractBatchWorker extends BaseWorker implements Filter {
 
         // Releases the run lock and hands the selected items to handleItems on a coroutine.
         final class ProcessTask extends SuspendTask
-                implements Function2<TaskScope, Continuation<? super Unit>, Object> {
+                implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public int label;
 
             @Override
@@ -91,7 +92,7 @@ public abstract class AbstractBatchWorker extends BaseWorker implements Filter {
                 if (label != 0) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 94));
                 }
-                Results.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 AbstractBatchWorker.this.runState.tryUnlock();
                 AbstractBatchWorker.this.handleItems(selected);
                 return Unit.INSTANCE;
@@ -107,7 +108,7 @@ public abstract class AbstractBatchWorker extends BaseWorker implements Filter {
             }
 
             @Override
-            public final Object invoke(TaskScope scope, Continuation<? super Unit> continuation) {
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
                 return ((ProcessTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
