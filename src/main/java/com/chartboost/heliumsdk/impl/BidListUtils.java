@@ -8,6 +8,7 @@ import java.util.List;
 /** Sorted lists of bid requests. */
 public final class BidListUtils {
     public static final BidListUtils INSTANCE = new BidListUtils();
+    public static final BidListUtils ops = INSTANCE;
 
     private BidListUtils() {}
 
@@ -33,5 +34,27 @@ public final class BidListUtils {
         }
         all.sort(comparator);
         return all;
+    }
+
+    /** Where the item stands in the sorted list (as Collections.binarySearch). */
+    public static <T> int binarySearch(List<? extends T> list, T item, Comparator<? super T> comparator) {
+        return Collections.binarySearch(list, item, comparator);
+    }
+
+    public <T> void insertSorted(List<T> list, T item, Comparator<? super T> comparator) {
+        addSorted(list, item, comparator);
+    }
+
+    /** Cuts the list down to its first limit items; gives back the items cut off. */
+    public <T> List<T> trimTo(List<T> list, int limit) {
+        List<T> cut = new ArrayList<>();
+        while (list.size() > Math.max(limit, 0)) {
+            cut.add(0, list.remove(list.size() - 1));
+        }
+        return cut;
+    }
+
+    public <T> void removeFrom(List<T> list, T item) {
+        list.remove(item);
     }
 }

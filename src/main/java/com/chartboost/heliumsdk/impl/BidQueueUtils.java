@@ -37,6 +37,14 @@ public final class BidQueueUtils {
         return CollectionsKt.toSet(items);
     }
 
+    /** The list's first item; throws when it is empty. */
+    public static <T> T takeHead(List<? extends T> items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException();
+        }
+        return items.get(0);
+    }
+
     public static <T> T firstOrNull(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }

@@ -7,7 +7,7 @@ public class BidRequest {
     }
 
     public enum Status {
-        LOADED
+        LOADED, FINISHED, CANCELLED
     }
 
     /** What a request bids: its queue priority and whether it was won by bidding. */
@@ -34,6 +34,7 @@ public class BidRequest {
         }
     }
 
+    private final String id = java.util.UUID.randomUUID().toString();
     private final Bid bid;
     private Type type;
     private Status state;
@@ -41,6 +42,20 @@ public class BidRequest {
     public BidRequest(Bid bid, Type type) {
         this.bid = bid;
         this.type = type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    /** Its adding to a queue is done. */
+    public void finish() {
+        state = Status.FINISHED;
+    }
+
+    /** Dropped from its queue, for the given reason. */
+    public void cancel(String reason) {
+        state = Status.CANCELLED;
     }
 
     public Bid getBid() {

@@ -326,6 +326,14 @@ public class TaggedLogger {
             tagLogger.logger.warn(tagLogger.tag, message, null);
         }
 
+        public static void log$default(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            info$default(tagLogger, message, throwable, mask);
+        }
+
+        public static void logDebug$default(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            debug$default(tagLogger, message, throwable, mask);
+        }
+
         public static void warn(TagLogger tagLogger, String message, Throwable throwable, int mask) {
             warn$default(tagLogger, message, throwable, mask);
         }

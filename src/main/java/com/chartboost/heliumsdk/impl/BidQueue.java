@@ -9,6 +9,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Queue of bid requests kept in comparator order. It trims items over its limits and restricts how many
@@ -40,15 +43,15 @@ public class BidQueue extends PriorityTaskQueue implements QueueCallback {
 
         this.comparator = new BidComparator();
 
-        this.logger = QueueFactory.INSTANCE.getLogger()
+        this.logger = Log2.DEFAULT
                 .subLogger(StringLoader.loadString(new byte[]{}, 4))
                 .forTag(StringDecoder.decode(new byte[]{}, 249) + id);
 
         this.biddingThreshold = (limit / 2) < 1 ? 1 : limit / 2;
-        fullFlag = LazyFactory.lazy(new Function0<MutableBooleanState<Boolean>>() {
+        fullFlag = LazyFactory.lazy(new Function0<MutableStateFlow<Boolean>>() {
             @Override
-            public final MutableBooleanState<Boolean> invoke() {
-                return StateFactory.create(BidQueue.this.isFull());
+            public final MutableStateFlow<Boolean> invoke() {
+                return StateFlowKt.MutableStateFlow(BidQueue.this.isFull());
             }
         });
     }
@@ -66,8 +69,8 @@ public class BidQueue extends PriorityTaskQueue implements QueueCallback {
         this.getFullFlag().setValue(this.isFull());
     }
 
-    private final MutableBooleanState<Boolean> getFullFlag() {
-        return (MutableBooleanState<Boolean>) this.fullFlag.getValue();
+    private final MutableStateFlow<Boolean> getFullFlag() {
+        return (MutableStateFlow<Boolean>) this.fullFlag.getValue();
     }
 
     /**
@@ -122,7 +125,7 @@ public class BidQueue extends PriorityTaskQueue implements QueueCallback {
     }
 
     @Override
-    public ObservableState<Boolean> getFullObservable() {
+    public StateFlow<Boolean> getFullObservable() {
         return this.getFullFlag();
     }
 
