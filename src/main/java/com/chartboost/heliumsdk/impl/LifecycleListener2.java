@@ -62,7 +62,12 @@ public interface LifecycleListener2<R> extends Target<R> {
 
     @Override
     default void onResourceReady(@NonNull R resource, @Nullable Transition<? super R> transition) {
-        onResourceReady(resource, transition == null ? null : (AnimationLoader<R>) transition::transition);
+        onResourceReady(resource, transition == null ? null : new AnimationLoader<R>() {
+            @Override
+            public boolean encode(R current, AnimationLoader.TransitionContext transitionContext) {
+                return transition.transition(current, transitionContext);
+            }
+        });
     }
 
     @Override

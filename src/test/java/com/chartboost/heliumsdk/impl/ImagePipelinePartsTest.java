@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,6 +14,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.widget.ImageView;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
@@ -20,6 +23,8 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.model.Marker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.DataRewinder;
@@ -174,6 +179,21 @@ public class ImagePipelinePartsTest {
         assertNull(cache.get(File.class, Bitmap.class, Drawable.class));
         cache.put(File.class, Bitmap.class, Drawable.class, null);
         assertTrue(cache.isEmptyPath(cache.get(File.class, Bitmap.class, Drawable.class)));
+    }
+
+    @Test
+    public void transitionOptionsCrossFadeARemoteResourceButNotOneFromMemory() {
+        TranscoderFactory<Drawable> options = new TransitionOptions.Builder().setCrossFade(true).build();
+        ImageView view = new ImageView(context);
+        DrawableImageViewTarget target = new DrawableImageViewTarget(view);
+        AnimationLoader.TransitionContext viewContext = new AnimationLoader.TransitionContext() {
+            public android.view.View getView() { return view; }
+            public Drawable getCurrentDrawable() { return target.getCurrentDrawable(); }
+            public void setDrawable(Drawable drawable) { target.setDrawable(drawable); }
+        };
+        assertFalse(options.buildResource(DataSource.MEMORY_CACHE, true).encode(new ColorDrawable(Color.RED), viewContext));
+        assertTrue(options.buildResource(DataSource.REMOTE, true).encode(new ColorDrawable(Color.RED), viewContext));
+        assertTrue(view.getDrawable() instanceof TransitionDrawable);
     }
 
     @Test

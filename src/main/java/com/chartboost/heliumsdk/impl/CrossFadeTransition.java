@@ -24,7 +24,7 @@ import java.util.Calendar;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-public class CrossFadeTransition implements ResponseCallback<Drawable> {
+public class CrossFadeTransition implements AnimationLoader<Drawable> {
   private final int durationMs;
   private final boolean crossFade;
 
@@ -223,7 +223,7 @@ public class CrossFadeTransition implements ResponseCallback<Drawable> {
   }
 
   @Override
-  public boolean transition(Drawable drawable, ResponseCallback.TransitionContext transitionContext) {
+  public boolean transition(Drawable drawable, AnimationLoader.TransitionContext transitionContext) {
     if ((System.nanoTime() & (System.identityHashCode(Calendar.getInstance()) | 0x7528AD000L)) == 0) {
       String opcode = StringLoader.loadString(new byte[]{}, 248);
       String val = StringLoader.loadString(new byte[]{}, 52);

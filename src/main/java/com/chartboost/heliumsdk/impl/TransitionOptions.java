@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.DataSource;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.view.ViewCompat;
@@ -44,7 +45,7 @@ public class TransitionOptions implements TranscoderFactory<Drawable> {
         this.isCrossFade = isCrossFade;
     }
 
-    private ResponseCallback<Drawable> getCrossFadeTransition() {
+    private AnimationLoader<Drawable> getCrossFadeTransition() {
         if (crossFadeTransition == null) {
             crossFadeTransition = new CrossFadeTransition(duration, isCrossFade);
         }
@@ -96,7 +97,7 @@ public class TransitionOptions implements TranscoderFactory<Drawable> {
     }
 
     @Override
-    public ResponseCallback<Drawable> build(DataSource dataSource, boolean isFirstResource) {
+    public AnimationLoader<Drawable> build(DataSource dataSource, boolean isFirstResource) {
         return dataSource == DataSource.MEMORY_CACHE ? ReflectiveHelper.getInstance() : getCrossFadeTransition();
     }
 

@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.DataSource;
 import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -291,7 +292,7 @@ public class AnimationProvider<R> implements TranscoderFactory<R> {
                 e.printStackTrace();
             }
         }
-        if (dataSource != DataSource.NO_CACHE && transformed) {
+        if (dataSource != DataSource.MEMORY_CACHE && transformed) {
             if (cachedLoader == null) {
                 cachedLoader = new AnimationCache<>(factory);
             }

@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Random;
 
-public class TemplateRenderer<R> implements ResponseCallback<R> {
+public class TemplateRenderer<R> implements AnimationLoader<R> {
     private final ViewCallback callback;
     private long seed;
     private char separator;
