@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.value.LottieValueCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,6 +14,7 @@ public abstract class BaseKeyframeAnimation2<K, A> {
     public final List<? extends Keyframe<K>> keyframes;
     public float progress;
     public LottieValueCallback<A> valueCallback;
+    public final List<AnimationListener> listeners = new ArrayList<>(1);
 
     public BaseKeyframeAnimation2(List<? extends Keyframe<K>> keyframes) {
         this.keyframes = keyframes;
@@ -24,7 +26,14 @@ public abstract class BaseKeyframeAnimation2<K, A> {
         }
         float start = keyframes.get(0).getStartProgress();
         float end = keyframes.get(keyframes.size() - 1).getEndProgress();
-        this.progress = Math.max(start, Math.min(end, progress));
+        progress = Math.max(start, Math.min(end, progress));
+        if (progress == this.progress) {
+            return;
+        }
+        this.progress = progress;
+        for (int i = 0; i < listeners.size(); i++) {
+            listeners.get(i).onValueChanged();
+        }
     }
 
     public Keyframe<K> getCurrentKeyframe() {
@@ -58,4 +67,9 @@ public abstract class BaseKeyframeAnimation2<K, A> {
     }
 
     public abstract A getValue(Keyframe<K> keyframe, float keyframeProgress);
+
+    /** Told when the animation's value changes. */
+    public interface AnimationListener {
+        void onValueChanged();
+    }
 }

@@ -2,7 +2,11 @@ package com.chartboost.heliumsdk.impl;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
 import com.airbnb.lottie.utils.MiscUtils;
+
+import java.util.List;
 
 /** Point and number helpers of the animation code. */
 public final class MathUtils {
@@ -16,5 +20,13 @@ public final class MathUtils {
     /** Brings a value into [0, length), counting from the other end when it is negative. */
     public static float wrap(float value, float length) {
         return ((value % length) + length) % length;
+    }
+
+    /** Adds the content's key path to the accumulator when the key path fully names it at this depth. */
+    public static <C extends PathContent & KeyPathElement> void resolveKeyPath(KeyPath keyPath, int depth,
+            List<KeyPath> accumulator, KeyPath currentPartialKeyPath, C content) {
+        if (keyPath.fullyResolvesTo(content.getName(), depth)) {
+            accumulator.add(currentPartialKeyPath.addKey(content.getName()).resolve(content));
+        }
     }
 }

@@ -5,24 +5,29 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 public class EllipseContent implements PathSource, BaseKeyframeAnimation2.AnimationListener, Invalidatable {
   public final Path path = new Path();
   public final TrimPathGroup trimPaths = new TrimPathGroup();
   public final String name;
-  public final AnimationDrawableHost lottieDrawable;
+  public final LottieDrawable lottieDrawable;
   public final EllipseShapeData shapeData;
   public final BaseKeyframeAnimation2<?, PointF> size;
   public final BaseKeyframeAnimation2<?, PointF> position;
 
   public boolean pathValid;
 
-  @Override public void setContents(List<ContentNode> contentsBefore, List<ContentNode> contentsAfter) {
+  @Override public void setContents(List<TreeNode> contentsBefore, List<TreeNode> contentsAfter) {
     for (int i = 0; i < contentsBefore.size(); i++) {
-      ContentNode content = contentsBefore.get(i);
-      if (content instanceof TrimPath) {
-        TrimPath trimPath = (TrimPath) content;
+      TreeNode content = contentsBefore.get(i);
+      if (content instanceof TrimPathContent) {
+        TrimPathContent trimPath = (TrimPathContent) content;
         if (trimPath.getType() == TrimPathShape.Type.SIMULTANEOUSLY) {
           trimPaths.contents.add(trimPath);
           trimPath.listeners.add(this);
@@ -31,7 +36,7 @@ public class EllipseContent implements PathSource, BaseKeyframeAnimation2.Animat
     }
   }
 
-  public EllipseContent(AnimationDrawableHost drawable, AnimationLayer layer, EllipseShapeData shape) {
+  public EllipseContent(LottieDrawable drawable, AnimationLayer layer, EllipseShapeData shape) {
     this.name = shape.name;
     this.lottieDrawable = drawable;
     this.position = shape.position.createAnimation();
@@ -43,11 +48,11 @@ public class EllipseContent implements PathSource, BaseKeyframeAnimation2.Animat
     this.size.listeners.add(this);
   }
 
-  @Override public <T> void addValueCallback(T property, @Nullable AnimationValueCallback<T> callback) {
-    if (property == AnimationProperty.POSITION) {
-      position.valueCallback = (AnimationValueCallback<PointF>) callback;
-    } else if (property == AnimationProperty.SIZE) {
-      size.valueCallback = (AnimationValueCallback<PointF>) callback;
+  @Override public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
+    if (property == LottieProperty.POSITION) {
+      position.valueCallback = (LottieValueCallback<PointF>) callback;
+    } else if (property == LottieProperty.ELLIPSE_SIZE) {
+      size.valueCallback = (LottieValueCallback<PointF>) callback;
     }
   }
 
@@ -67,7 +72,7 @@ public class EllipseContent implements PathSource, BaseKeyframeAnimation2.Animat
       return path;
     }
 
-    PointF sizeValue = position.getValue();
+    PointF sizeValue = size.getValue();
     float halfWidth = sizeValue.x / 2f;
     float halfHeight = sizeValue.y / 2f;
 
@@ -96,7 +101,7 @@ public class EllipseContent implements PathSource, BaseKeyframeAnimation2.Animat
           -halfHeight);
     }
 
-    PointF positionValue = size.getValue();
+    PointF positionValue = position.getValue();
     path.offset(positionValue.x, positionValue.y);
     path.close();
 
@@ -111,8 +116,8 @@ public class EllipseContent implements PathSource, BaseKeyframeAnimation2.Animat
   }
 
   @Override
-  public void resolveKeyPath(ElementPath keyPath, int depth, List<ElementPath> accumulator,
-      ElementPath currentPartialKeyPath) {
-    ElementPathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
+  public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator,
+      KeyPath currentPartialKeyPath) {
+    MathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
   }
 }

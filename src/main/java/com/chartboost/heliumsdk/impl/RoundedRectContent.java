@@ -6,11 +6,17 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 public class RoundedRectContent implements BaseKeyframeAnimation2.AnimationListener, KeyPathElement, PathContent {
   public final String name;
-  public final AnimationDrawable lottieDrawable;
+  public final LottieDrawable lottieDrawable;
   public final BaseKeyframeAnimation2<?, PointF> position;
   public final BaseKeyframeAnimation2<?, PointF> size;
   public final BaseKeyframeAnimation2<?, Float> cornerRadius;
@@ -21,7 +27,7 @@ public class RoundedRectContent implements BaseKeyframeAnimation2.AnimationListe
   public final TrimPathGroup trimPaths = new TrimPathGroup();
   public boolean pathValid;
 
-  public RoundedRectContent(AnimationDrawable lottieDrawable, DrawingContent drawingContent, RectangleShape rectangle) {
+  public RoundedRectContent(LottieDrawable lottieDrawable, AnimationLayer drawingContent, RectangleShape rectangle) {
     this.name = rectangle.name;
     this.hidden = rectangle.hidden;
     this.lottieDrawable = lottieDrawable;

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import javax.inject.Provider;
+
 public final class AnimatableShapeFactory implements Provider {
   public final Provider<ShapeProvider> shapeProvider;
   public final Provider<ColorProvider> colorProvider;

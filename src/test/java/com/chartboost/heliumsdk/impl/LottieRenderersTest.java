@@ -1,0 +1,86 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.PathMeasure;
+import android.graphics.PointF;
+import android.graphics.RectF;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.value.Keyframe;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LottieRenderersTest {
+
+    /** A composition of 60 frames, made for the test. */
+    private final LottieComposition composition = LottieCompositionFactory.fromJsonStringSync(
+            "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":100,\"h\":100,\"layers\":[]}", null).getValue();
+
+    /** A point moving from start to end over the composition's 60 frames. */
+    private PointKeyframeSet points(int x0, int y0, int x1, int y1) throws IOException {
+        String json = "{\"\": [{\"t\":0,\"s\":[" + x0 + "," + y0 + "],\"e\":[" + x1 + "," + y1 + "]},{\"t\":60}]}";
+        try (JsonReader2 reader = JsonReader2.of(new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)))) {
+            return new PointKeyframeSet(KeyframeParser.parseKeyframes(reader, composition, 1f, JsonPointColorParser::parsePoint, false));
+        }
+    }
+
+    private RectF boundsAtFrame(AnimationLayer layer, PathContent content, float frame) {
+        for (BaseKeyframeAnimation2<?, ?> animation : layer.animations) {
+            animation.setProgress(composition.getProgressForFrame(frame));
+        }
+        RectF bounds = new RectF();
+        content.getPath().computeBounds(bounds, true);
+        return bounds;
+    }
+
+    @Test
+    public void ellipseContentDrawsTheEllipseItsSizeAndPositionKeyframesSet() throws IOException {
+        AnimationLayer layer = new AnimationLayer();
+        EllipseContent ellipse = new EllipseContent(new LottieDrawable(), layer,
+                new EllipseShapeData("Ellipse", points(50, 40, 70, 40), points(20, 10, 40, 30), false, false));
+        assertEquals(2, layer.animations.size());
+
+        assertEquals(new RectF(45, 30, 75, 50), boundsAtFrame(layer, ellipse, 30));
+        // A keyframe change invalidates the path: the next path is the ellipse at the new values.
+        assertEquals(new RectF(50, 25, 90, 55), boundsAtFrame(layer, ellipse, 60));
+    }
+
+    @Test
+    public void roundedRectContentDrawsItsRectangleWithTheCornerRadiusKeptToHalfTheShortSide() throws IOException {
+        Keyframe<Float> radius = new Keyframe<>(25f);
+        AnimatableProperty<Float, Float> cornerRadius = new AnimatableProperty<Float, Float>() {
+            @Override public List<Keyframe<Float>> getKeyframes() {
+                return Collections.singletonList(radius);
+            }
+
+            @Override public boolean isStatic() {
+                return true;
+            }
+
+            @Override public BaseKeyframeAnimation2<Float, Float> createAnimation() {
+                return new FloatKeyframeAnimation(getKeyframes());
+            }
+        };
+        AnimationLayer layer = new AnimationLayer();
+        RoundedRectContent rect = new RoundedRectContent(new LottieDrawable(), layer,
+                new RectangleShape("Rect", points(50, 40, 70, 40), points(20, 10, 40, 30), cornerRadius, false));
+
+        assertEquals(new RectF(45, 30, 75, 50), boundsAtFrame(layer, rect, 30));
+        // 30 x 20 with corners of radius 10: two straight sides of 10 and two half circles.
+        assertEquals(20 + 2 * Math.PI * 10, new PathMeasure(rect.getPath(), false).getLength(), 0.5);
+    }
+}
