@@ -1,7 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -82,5 +85,32 @@ public class LottieRenderersTest {
         assertEquals(new RectF(45, 30, 75, 50), boundsAtFrame(layer, rect, 30));
         // 30 x 20 with corners of radius 10: two straight sides of 10 and two half circles.
         assertEquals(20 + 2 * Math.PI * 10, new PathMeasure(rect.getPath(), false).getLength(), 0.5);
+    }
+
+    @Test
+    public void shapePathBuilderOutlinesTheShapeFromItsCornersAndEdgesAndHandsOnTheirShadows() {
+        ViewRenderer sharpCorner = new ViewRenderer() {
+            @Override public void render(ArcPathBuilder path, float angle, float interpolation, float size) {
+                path.reset(0f, 0f, 180f, 180f - angle);
+            }
+        };
+        AbsoluteCornerSize size = new AbsoluteCornerSize(0f);
+        ShapeEdge edge = new ShapeEdge();
+        ShapeModel shape = new ShapeModel(sharpCorner, sharpCorner, sharpCorner, sharpCorner,
+                size, size, size, size, edge, edge, edge, edge);
+        ShapedDrawable drawable = new ShapedDrawable();
+        drawable.shadowOpFlags.set(0, 8);
+        Path path = new Path();
+
+        new ShapePathBuilder().getEdgePath(shape, 1f, new RectF(10, 20, 110, 70),
+                new ShapedDrawable.PathListener(drawable), path);
+
+        RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        assertEquals(new RectF(10, 20, 110, 70), bounds);
+        assertEquals(300, new PathMeasure(path, false).getLength(), 0.5);
+        assertFalse(drawable.shadowOpFlags.get(0) || drawable.shadowOpFlags.get(7));
+        assertNotNull(drawable.cornerShadowDrawers[3]);
+        assertNotNull(drawable.edgeShadowDrawers[3]);
     }
 }

@@ -59,7 +59,7 @@ public class ShapePathBuilder {
     cornerPath.addRect(rectF, Path.Direction.CW);
     // Corners are numbered clockwise, starting at the top right.
     for (int i = 0; i < 4; i++) {
-      ConstantCornerSize constantCornerSize;
+      AbsoluteCornerSize constantCornerSize;
       ViewRenderer viewRenderer;
       if (i != 1) {
         if (i != 2) {
@@ -137,7 +137,7 @@ public class ShapePathBuilder {
         pathAppearances.set(i2, false);
         ArcPathBuilder.SegmentDrawer[] pathSides = listener.owner.cornerShadowDrawers;
         edge.rotateTo(edge.endAngle);
-        ArrayList pathOperations = new ArrayList<>(edge.shadowOperations);
+        ArrayList pathOperations = new ArrayList<>(edge.drawers);
         pathSides[i2] = new TransformedSegmentDrawer(edge, pathOperations, matrix);
       }
       int i3 = (i2 + 1) % 4;
@@ -189,7 +189,7 @@ public class ShapePathBuilder {
         inner.set(i2 + 4, false);
         ArcPathBuilder.SegmentDrawer[] paths = listener.owner.edgeShadowDrawers;
         edge2.rotateTo(edge2.endAngle);
-        ArrayList operations2 = new ArrayList<>(edge2.shadowOperations);
+        ArrayList operations2 = new ArrayList<>(edge2.drawers);
         paths[i2] = new TransformedSegmentDrawer(edge2, operations2, matrix2);
       }
     }
