@@ -6,4 +6,5 @@ import android.app.Application
 object AppContext {
     val application: Application
         get() = AppState2.application
+    val deviceInfo: DeviceValues get() = DeviceValues(application)
 }

@@ -57,6 +57,22 @@ public final class DebugConfig {
         return null;
     }
 
+    /** The key of an encrypted config asset; null when the asset is plain text. */
+    public String getRemoteKey() {
+        return null;
+    }
+
+    /** The base address of the remote config endpoint; empty when none is set. */
+    public String getKeyPrefix() {
+        return "";
+    }
+
+    private final ClientInfo appInfo = new ClientInfo();
+
+    public ClientInfo getAppInfo() {
+        return appInfo;
+    }
+
     public SdkValues getSdkConfig() {
         return sdkConfig;
     }

@@ -2,12 +2,15 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.Flow;
+
 public final class I811Q0u300708OQu3007 {
     private final IiIIIu3007O<Map<String, String>> I8i8〇I0QOI〇 = new IiIIIu3007O<Map<String, String>>(false, 1, null);
     private long 〇0iQ0〇I0QQ0;
 
-    public final u30070i811<Map<String, String>> I8i8〇I0QOI〇() {
-        return I8i8〇I0QOI〇.I0i10().〇0iQ0〇I0QQ0();
+    public final Flow<Map<String, String>> I8i8〇I0QOI〇() {
+        return I8i8〇I0QOI〇.I0i10().asSharedFlow();
     }
 
     public final long IiQ1Q8O() {
@@ -22,7 +25,7 @@ public final class I811Q0u300708OQu3007 {
     public final synchronized void i8IQIO1(Map<String, String> headers) {
         Map<String, String> objectStore;
         if (headers != null) {
-            objectStore = iii1iii8Iu3007i.III80IO(headers);
+            objectStore = MapsKt.toMap(headers);
             I8i8〇I0QOI〇.III80IO(objectStore);
         } else {
             I8i8〇I0QOI〇.III80IO(null);
@@ -32,12 +35,12 @@ public final class I811Q0u300708OQu3007 {
     // Returns a copy of the stored map, or null when nothing was stored or storing failed.
     public final synchronized Map<String, String> 〇0iQ0〇I0QQ0() {
         Map<String, String> map = null;
-        iQ10Q0<Map<String, String>> result = I8i8〇I0QOI〇.Qi0I1〇i11();
+        Result<Map<String, String>> result = I8i8〇I0QOI〇.Qi0I1〇i11();
         if (result != null) {
-            Object charEncoding = result.Qi0I1〇i11;
-            Map<String, String> mimeType = (Map<String, String>) (charEncoding instanceof iQ10Q0.I8i8u3007I0QOIu3007 ? null : charEncoding);
+            Object charEncoding = result.value;
+            Map<String, String> mimeType = (Map<String, String>) (charEncoding instanceof Result.Failure ? null : charEncoding);
             if (mimeType != null) {
-                map = iii1iii8Iu3007i.III80IO(mimeType);
+                map = MapsKt.toMap(mimeType);
             }
         }
         return map;

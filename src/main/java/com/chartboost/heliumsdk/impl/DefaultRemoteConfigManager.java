@@ -5,6 +5,23 @@ import android.os.Build;
 import com.w.d.StringLoader;
 
 import java.io.InputStream;
+import java.util.function.Function;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class DefaultRemoteConfigManager extends RemoteConfigManager {
 
-    private final ValueSink mutex = MutexFactory.create$default(false, 1);
+    private final Mutex mutex = MutexKt.Mutex(false);
 
     private final String loadAssetConfig() {
         DebugConfig.Settings settings = DebugConfig.settings;
@@ -30,9 +47,9 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                 String remoteKey;
                 InputStream stream;
                 try {
-                    TaggedLogger.DefaultImpls.verbose$default(getLogger(),
+                    getLogger().logger.verbose(getLogger().tag,
                             StringDecoder2.loadString(new byte[]{}, 239) + assetName
-                            + "]", null, 2);
+                            + "]", null);
                     remoteKey = settings.getConfig().getRemoteKey();
                     stream = AppContext.INSTANCE.getApplication().getAssets().open(assetName);
                 } catch (Throwable e1) {
@@ -44,10 +61,10 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                     if ((remoteKey != null && remoteKey.length() != 0 ? 0 : 1) != 0) {
                         NullChecks.checkNotNullExpressionValue(stream,
                                 StringDecoder2.loadString(new byte[]{}, 197));
-                        result = ((BufferedInput) IoStreams.buffer(IoStreams.source(stream))).readUtf8();
+                        result = Okio.buffer(Okio.source(stream)).readUtf8();
                     } else {
                         NullChecks.checkNotNullExpressionValue(stream, StringLoader.loadString(new byte[]{}, 96));
-                        String encrypted = ((BufferedInput) IoStreams.buffer(IoStreams.source(stream))).readUtf8();
+                        String encrypted = Okio.buffer(Okio.source(stream)).readUtf8();
                         result = AesCipher.INSTANCE.decryptFromBase64(encrypted, remoteKey, remoteKey);
                     }
                 } catch (Throwable e1) {
@@ -55,7 +72,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                         throw e1;
                     } catch (Throwable e2) {
                         try {
-                            Closeables.closeFinally(stream, e1);
+                            CloseableKt.closeFinally(stream, e1);
                             throw e2;
                         } catch (Throwable e3) {
                             e = e3;
@@ -64,15 +81,15 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                     }
                 }
                 try {
-                    Closeables.closeFinally(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                     break l1;
                 } catch (Throwable e1) {
                     e = e1;
                 }
             }
-            result = Results.createFailure(e);
+            result = ResultUtils.createFailure(e);
         }
-        boolean failed = result instanceof Outcome.Failure;
+        boolean failed = result instanceof Result.Failure;
         if (!failed) {
             if (!failed) {
                 fallback = result;
@@ -110,13 +127,13 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
         String content;
         try {
             NullChecks.checkNotNullExpressionValue(stream, StringLoader.loadString(new byte[]{}, 150));
-            content = ((BufferedInput) IoStreams.buffer(IoStreams.source(stream))).readUtf8();
+            content = Okio.buffer(Okio.source(stream)).readUtf8();
         } catch (Throwable e1) {
             try {
                 throw e1;
             } catch (Throwable e2) {
                 try {
-                    Closeables.closeFinally(stream, e1);
+                    CloseableKt.closeFinally(stream, e1);
                     throw e2;
                 } catch (Exception e3) {
                     error = e3;
@@ -125,7 +142,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
             }
         }
         try {
-            Closeables.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
             return content;
         } catch (Exception e1) {
             error = e1;
@@ -136,29 +153,29 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
     private final String fetchRemoteConfig() {
         DebugConfig.Settings settings = DebugConfig.settings;
         boolean isAutoLoad = settings.getConfig().isAutoLoad();
-        AppInfo appInfo = settings.getConfig().getAppInfo();
-        DeviceInfo deviceInfo = AppContext.INSTANCE.getDeviceInfo();
+        ClientInfo appInfo = settings.getConfig().getAppInfo();
+        DeviceValues deviceInfo = AppContext.INSTANCE.getDeviceInfo();
         ConfigRequest request = new ConfigRequest();
         int zero = 0;
         request.setMode(isAutoLoad ? StringLoader.loadString(new byte[]{}, 195) : StringLoader.loadString(new byte[]{}, 89));
-        request.setPid(encodeParam(appInfo.getPid(), deviceInfo.getPid()));
-        request.setAppId(encodeParam(appInfo.getAppId(), deviceInfo.getAppId()));
+        request.setPid(firstNonEmpty(appInfo.getPid(), deviceInfo.getPid()));
+        request.setAppId(firstNonEmpty(appInfo.getAppId(), deviceInfo.getAppId()));
         String brand = Build.BRAND;
         NullChecks.checkNotNullExpressionValue(brand,
                 StringDecoder2.loadString(new byte[]{}, 134));
-        request.setBrand(encodeParam(brand,
+        request.setBrand(firstNonEmpty(brand,
                 StringDecoder2.loadString(new byte[]{},
                 94)));
-        request.setSdkVersion(encodeParam(appInfo.getSdkVersion(), deviceInfo.getSdkVersion()));
-        request.setDeviceId(encodeParam(appInfo.getDeviceId(), deviceInfo.getDeviceId()));
-        request.setOaid(encodeParam(appInfo.getOaid(), deviceInfo.getOaid()));
-        request.setCarrier(encodeParam(appInfo.getCarrier(), deviceInfo.getCarrier()));
-        request.setLocale(encodeParam(appInfo.getLocale(), StringLoader.loadString(new byte[]{}, 69)));
+        request.setSdkVersion(firstNonEmpty(appInfo.getSdkVersion(), deviceInfo.getSdkVersion()));
+        request.setDeviceId(firstNonEmpty(appInfo.getDeviceId(), deviceInfo.getDeviceId()));
+        request.setOaid(firstNonEmpty(appInfo.getOaid(), deviceInfo.getOaid()));
+        request.setCarrier(firstNonEmpty(appInfo.getCarrier(), deviceInfo.getCarrier()));
+        request.setLocale(firstNonEmpty(appInfo.getLocale(), StringLoader.loadString(new byte[]{}, 69)));
         request.setTimeZone(appInfo.getTimeZone());
         request.setOsVersion(appInfo.getOsVersion());
         request.setUserAgent(appInfo.getUserAgent());
         String sessionId = appInfo.getSessionId();
-        Transform<String, String> mapper = HookRegistry.Companion.getConfig()
+        Function<String, String> mapper = HookRegistry.Companion.getConfig()
                 .getMapper();
         Object none = null;
         String mapped;
@@ -179,40 +196,40 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
         int isEmpty = payload == null || payload.length() == 0 ? 1 : zero;
         String empty = "";
         if (isEmpty != 0) {
-            TaggedLogger.DefaultImpls.warn$default(getLogger(),
+            TaggedLogger.TagLogger.warn$default(getLogger(),
                     StringLoader.loadString(new byte[]{},
                     11), null, 2);
             return "";
         }
-        String encoded = Base64Codec.INSTANCE.fromUtf8(payload).encode();
+        String encoded = ByteString.encodeUtf8(payload).base64();
         String endpoint = buildEndpoint(settings.getConfig().getKeyPrefix());
         NullChecks.checkNotNullParameter(endpoint, "<this>");
-        UrlSpec.Builder urlBuilder = new UrlSpec.Builder();
-        urlBuilder.parse(null, endpoint);
-        UrlSpec.Builder queryBuilder = urlBuilder.build().newBuilder();
-        queryBuilder.addQueryParam(StringDecoder2.loadString(new byte[]{},
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.parse$okhttp(null, endpoint);
+        HttpUrl.Builder queryBuilder = urlBuilder.build().newBuilder();
+        queryBuilder.addQueryParameter(StringDecoder2.loadString(new byte[]{},
                 234), encoded);
-        UrlSpec url = queryBuilder.build();
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        HttpUrl url = queryBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.get();
         requestBuilder.url(url);
-        HttpRequest httpRequest = requestBuilder.build();
+        Request httpRequest = requestBuilder.build();
         Object result;
         l1: {
             Throwable e;
             l2: {
-                HttpBody body;
+                ResponseBody body;
                 try {
-                    HttpResponse response = ((HttpCall) getHttpClient().newCall(httpRequest)).execute();
+                    Response response = ((Call) getHttpClient().newCall(httpRequest)).execute();
                     if (!response.isSuccessful()) {
-                        HttpBody errorBody = response.body;
+                        ResponseBody errorBody = response.body();
                         if (errorBody != null) {
                             errorBody.close();
                         }
                         result = "";
                         break l1;
                     }
-                    body = response.body;
+                    body = response.body();
                     NullChecks.checkNotNull(body);
                 } catch (Throwable e1) {
                     e = e1;
@@ -225,7 +242,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                         throw e1;
                     } catch (Throwable e2) {
                         try {
-                            Closeables.closeFinally(body, e1);
+                            CloseableKt.closeFinally(body, e1);
                             throw e2;
                         } catch (Throwable e3) {
                             e = e3;
@@ -234,18 +251,18 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                     }
                 }
                 try {
-                    Closeables.closeFinally(body, null);
+                    CloseableKt.closeFinally(body, null);
                     break l1;
                 } catch (Throwable e1) {
                     e = e1;
                 }
             }
-            result = Results.createFailure(e);
+            result = ResultUtils.createFailure(e);
         }
-        boolean failed = result instanceof Outcome.Failure;
+        boolean failed = result instanceof Result.Failure;
         if (failed) {
             getLogger()
-                    .error(StringLoader.loadString(new byte[]{}, 167), Outcome.exceptionOrNull(result));
+                    .error(StringLoader.loadString(new byte[]{}, 167), ((Result.Failure) result).exception);
             return "";
         }
         String config = (String) (!failed ? result : none);
@@ -263,7 +280,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
         } else {
             fileName = StringLoader.loadString(new byte[]{}, 83);
         }
-        TaggedLogger.DefaultImpls.debug$default(getLogger(),
+        TaggedLogger.TagLogger.debug$default(getLogger(),
                 StringDecoder2.loadString(new byte[]{}, 60) + fileName, null, 2);
         return fileName;
     }
@@ -272,7 +289,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
     @Override
     public Object getDefaultString(Continuation<? super String> continuation) {
         final class LoadDefaultTask extends SuspendLambdaBase
-                implements Function2<TaskScope, Continuation<? super String>, Object> {
+                implements Function2<CoroutineScope, Continuation<? super String>, Object> {
             public int label;
 
             @Override
@@ -280,7 +297,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                 if (label != 0) {
                     throw new IllegalStateException(StringDecoder2.loadString(new byte[]{}, 109));
                 }
-                Results.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 CharSequence config = DefaultRemoteConfigManager.access$readBundledConfig(DefaultRemoteConfigManager.this);
                 int zero = 0;
                 int isEmpty = config != null && config.length() != 0 ? 0 : 1;
@@ -312,7 +329,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
             }
 
             @Override
-            public final Object invoke(TaskScope scope, Continuation<? super String> continuation) {
+            public final Object invoke(CoroutineScope scope, Continuation<? super String> continuation) {
                 return ((LoadDefaultTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -323,7 +340,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
     @Override
     public Object refresh(boolean force, Continuation<? super RemoteConfig> continuation) {
         try {
-            final class RefreshFrame extends ContinuationFrame {
+            final class RefreshFrame extends ContinuationImpl {
                 public boolean Z$0;
                 public Object result;
                 public Object L$0;
@@ -354,10 +371,10 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                 frame = new RefreshFrame(continuation);
             }
             Object result = frame.result;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             boolean enabled = true;
-            ValueSink lock;
+            Mutex lock;
             Throwable e;
             l2: {
                 RemoteConfigManager self;
@@ -366,28 +383,28 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                         if (label != 2) {
                             throw new IllegalStateException(StringDecoder2.loadString(new byte[]{}, 245));
                         }
-                        lock = (ValueSink) frame.L$0;
+                        lock = (Mutex) frame.L$0;
                         try {
-                            Results.throwOnFailure(result);
+                            ResultUtils.throwOnFailure(result);
                             break l2;
                         } catch (Throwable e1) {
                             e = e1;
-                            lock.accept(null);
+                            lock.unlock(null);
                             throw e;
                         }
                     }
                     force = frame.Z$0;
-                    lock = (ValueSink) frame.L$1;
+                    lock = (Mutex) frame.L$1;
                     self = (DefaultRemoteConfigManager) frame.L$0;
-                    Results.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                 } else {
-                    Results.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     lock = mutex;
                     frame.L$0 = this;
                     frame.L$1 = lock;
                     frame.Z$0 = force;
                     frame.label = 1;
-                    if (lock.emit(null, frame) == suspended) {
+                    if (lock.lock(null, frame) == suspended) {
                         return suspended;
                     }
                     self = this;
@@ -403,7 +420,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                     }
                 } catch (Throwable e1) {
                     e = e1;
-                    lock.accept(null);
+                    lock.unlock(null);
                     throw e;
                 }
             }
@@ -412,10 +429,10 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
                 config = (RemoteConfig) result;
             } catch (Throwable e1) {
                 e = e1;
-                lock.accept(null);
+                lock.unlock(null);
                 throw e;
             }
-            lock.accept(null);
+            lock.unlock(null);
             return config;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
