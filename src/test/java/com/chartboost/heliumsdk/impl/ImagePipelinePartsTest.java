@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,12 +14,17 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.widget.ImageView;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.model.Marker;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.DataRewinder;
@@ -27,6 +33,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -152,6 +159,41 @@ public class ImagePipelinePartsTest {
                 Collections.<ImageHeaderParser>singletonList(new DefaultImageHeaderParser()), new LruArrayPool());
         assertEquals(ImageHeaderParser.ImageType.PNG, reader.getImageType());
         assertEquals(40, reader.decodeBitmap(new BitmapFactory.Options()).getWidth());
+    }
+
+    @Test
+    public void streamDecoderDecodesThroughTheDownsampler() throws Exception {
+        Glide glide = Glide.get(context);
+        StreamBitmapDecoder decoder = new StreamBitmapDecoder(new BitmapDownsampler(new Downsampler(
+                glide.getRegistry().getImageHeaderParsers(), context.getResources().getDisplayMetrics(),
+                glide.getBitmapPool(), glide.getArrayPool())), glide.getArrayPool());
+        InputStream png = getClass().getResourceAsStream("/image-lottie/red-40x30.png");
+        assertTrue(decoder.handles(png, new TypedMap()));
+        png = getClass().getResourceAsStream("/image-lottie/red-40x30.png");
+        assertEquals(30, decoder.decodeStream(png, 40, 30, new TypedMap()).get().getHeight());
+    }
+
+    @Test
+    public void loadPathCacheKeepsAMissingPathAsTheEmptyPath() {
+        LoadPathCache cache = new LoadPathCache();
+        assertNull(cache.get(File.class, Bitmap.class, Drawable.class));
+        cache.put(File.class, Bitmap.class, Drawable.class, null);
+        assertTrue(cache.isEmptyPath(cache.get(File.class, Bitmap.class, Drawable.class)));
+    }
+
+    @Test
+    public void transitionOptionsCrossFadeARemoteResourceButNotOneFromMemory() {
+        TranscoderFactory<Drawable> options = new TransitionOptions.Builder().setCrossFade(true).build();
+        ImageView view = new ImageView(context);
+        DrawableImageViewTarget target = new DrawableImageViewTarget(view);
+        AnimationLoader.TransitionContext viewContext = new AnimationLoader.TransitionContext() {
+            public android.view.View getView() { return view; }
+            public Drawable getCurrentDrawable() { return target.getCurrentDrawable(); }
+            public void setDrawable(Drawable drawable) { target.setDrawable(drawable); }
+        };
+        assertFalse(options.buildResource(DataSource.MEMORY_CACHE, true).encode(new ColorDrawable(Color.RED), viewContext));
+        assertTrue(options.buildResource(DataSource.REMOTE, true).encode(new ColorDrawable(Color.RED), viewContext));
+        assertTrue(view.getDrawable() instanceof TransitionDrawable);
     }
 
     @Test
