@@ -185,15 +185,28 @@ public class ImagePipelinePartsTest {
     public void transitionOptionsCrossFadeARemoteResourceButNotOneFromMemory() {
         TranscoderFactory<Drawable> options = new TransitionOptions.Builder().setCrossFade(true).build();
         ImageView view = new ImageView(context);
+        assertFalse(options.buildResource(DataSource.MEMORY_CACHE, true).encode(new ColorDrawable(Color.RED), viewContext(view)));
+        assertTrue(options.buildResource(DataSource.REMOTE, true).encode(new ColorDrawable(Color.RED), viewContext(view)));
+        assertTrue(view.getDrawable() instanceof TransitionDrawable);
+    }
+
+    @Test
+    public void bitmapTransitionOptionsCrossFadeABitmapAndRequestBuilderCanSetNone() {
+        ImageView view = new ImageView(context);
+        assertFalse(RequestBuilder.<Bitmap>create().getTransitionFactory()
+                .buildResource(DataSource.REMOTE, true).encode(bitmap(), viewContext(view)));
+        assertTrue(BitmapTransitionOptions.withCrossFade(100).getTransitionFactory()
+                .buildResource(DataSource.REMOTE, true).encode(bitmap(), viewContext(view)));
+        assertTrue(view.getDrawable() instanceof TransitionDrawable);
+    }
+
+    private static AnimationLoader.TransitionContext viewContext(ImageView view) {
         DrawableImageViewTarget target = new DrawableImageViewTarget(view);
-        AnimationLoader.TransitionContext viewContext = new AnimationLoader.TransitionContext() {
+        return new AnimationLoader.TransitionContext() {
             public android.view.View getView() { return view; }
             public Drawable getCurrentDrawable() { return target.getCurrentDrawable(); }
             public void setDrawable(Drawable drawable) { target.setDrawable(drawable); }
         };
-        assertFalse(options.buildResource(DataSource.MEMORY_CACHE, true).encode(new ColorDrawable(Color.RED), viewContext));
-        assertTrue(options.buildResource(DataSource.REMOTE, true).encode(new ColorDrawable(Color.RED), viewContext));
-        assertTrue(view.getDrawable() instanceof TransitionDrawable);
     }
 
     @Test
