@@ -15,6 +15,10 @@ public abstract class BaseKeyframeAnimation2<K, A> {
     public float progress;
     public LottieValueCallback<A> valueCallback;
     public final List<AnimationListener> listeners = new ArrayList<>(1);
+    /** The listeners, the progress and the value callback under the names the gradient fill uses. */
+    public final List<AnimationListener> 〇0iQ0〇I0QQ0 = listeners;
+    public float i8IQIO1;
+    public LottieValueCallback<A> Q00Q〇〇1O;
 
     public BaseKeyframeAnimation2(List<? extends Keyframe<K>> keyframes) {
         this.keyframes = keyframes;
@@ -31,6 +35,7 @@ public abstract class BaseKeyframeAnimation2<K, A> {
             return;
         }
         this.progress = progress;
+        this.i8IQIO1 = progress;
         for (int i = 0; i < listeners.size(); i++) {
             listeners.get(i).onValueChanged();
         }
@@ -67,6 +72,10 @@ public abstract class BaseKeyframeAnimation2<K, A> {
     }
 
     public abstract A getValue(Keyframe<K> keyframe, float keyframeProgress);
+
+    public A Q00Q〇〇1O() {
+        return getValue();
+    }
 
     /** Told when the animation's value changes. */
     public interface AnimationListener {

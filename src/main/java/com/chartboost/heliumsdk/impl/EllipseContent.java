@@ -36,7 +36,7 @@ public class EllipseContent implements PathSource, BaseKeyframeAnimation2.Animat
     }
   }
 
-  public EllipseContent(LottieDrawable drawable, AnimationLayer layer, EllipseShapeData shape) {
+  public EllipseContent(LottieDrawable drawable, BaseLayer layer, EllipseShapeData shape) {
     this.name = shape.name;
     this.lottieDrawable = drawable;
     this.position = shape.position.createAnimation();

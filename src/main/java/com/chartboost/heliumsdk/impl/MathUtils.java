@@ -22,8 +22,19 @@ public final class MathUtils {
         return ((value % length) + length) % length;
     }
 
+    public static int IiQ1Q8O(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** Adds the content's key path to the accumulator when the key path fully names it at this depth. */
     public static <C extends PathContent & KeyPathElement> void resolveKeyPath(KeyPath keyPath, int depth,
+            List<KeyPath> accumulator, KeyPath currentPartialKeyPath, C content) {
+        if (keyPath.fullyResolvesTo(content.getName(), depth)) {
+            accumulator.add(currentPartialKeyPath.addKey(content.getName()).resolve(content));
+        }
+    }
+
+    public static <C extends TreeNode & KeyPathElement> void I〇Oi〇iOQOI(KeyPath keyPath, int depth,
             List<KeyPath> accumulator, KeyPath currentPartialKeyPath, C content) {
         if (keyPath.fullyResolvesTo(content.getName(), depth)) {
             accumulator.add(currentPartialKeyPath.addKey(content.getName()).resolve(content));

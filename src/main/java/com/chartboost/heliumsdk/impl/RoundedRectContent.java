@@ -27,7 +27,7 @@ public class RoundedRectContent implements BaseKeyframeAnimation2.AnimationListe
   public final TrimPathGroup trimPaths = new TrimPathGroup();
   public boolean pathValid;
 
-  public RoundedRectContent(LottieDrawable lottieDrawable, AnimationLayer drawingContent, RectangleShape rectangle) {
+  public RoundedRectContent(LottieDrawable lottieDrawable, BaseLayer drawingContent, RectangleShape rectangle) {
     this.name = rectangle.name;
     this.hidden = rectangle.hidden;
     this.lottieDrawable = lottieDrawable;

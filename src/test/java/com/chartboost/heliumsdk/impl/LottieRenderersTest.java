@@ -3,7 +3,12 @@ package com.chartboost.heliumsdk.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
@@ -12,6 +17,7 @@ import android.graphics.RectF;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.content.GradientType;
 import com.airbnb.lottie.value.Keyframe;
 
 import org.junit.Test;
@@ -22,6 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -41,7 +49,7 @@ public class LottieRenderersTest {
         }
     }
 
-    private RectF boundsAtFrame(AnimationLayer layer, PathContent content, float frame) {
+    private RectF boundsAtFrame(BaseLayer layer, PathContent content, float frame) {
         for (BaseKeyframeAnimation2<?, ?> animation : layer.animations) {
             animation.setProgress(composition.getProgressForFrame(frame));
         }
@@ -52,7 +60,7 @@ public class LottieRenderersTest {
 
     @Test
     public void ellipseContentDrawsTheEllipseItsSizeAndPositionKeyframesSet() throws IOException {
-        AnimationLayer layer = new AnimationLayer();
+        BaseLayer layer = new BaseLayer();
         EllipseContent ellipse = new EllipseContent(new LottieDrawable(), layer,
                 new EllipseShapeData("Ellipse", points(50, 40, 70, 40), points(20, 10, 40, 30), false, false));
         assertEquals(2, layer.animations.size());
@@ -78,7 +86,7 @@ public class LottieRenderersTest {
                 return new FloatKeyframeAnimation(getKeyframes());
             }
         };
-        AnimationLayer layer = new AnimationLayer();
+        BaseLayer layer = new BaseLayer();
         RoundedRectContent rect = new RoundedRectContent(new LottieDrawable(), layer,
                 new RectangleShape("Rect", points(50, 40, 70, 40), points(20, 10, 40, 30), cornerRadius, false));
 
@@ -112,5 +120,90 @@ public class LottieRenderersTest {
         assertFalse(drawable.shadowOpFlags.get(0) || drawable.shadowOpFlags.get(7));
         assertNotNull(drawable.cornerShadowDrawers[3]);
         assertNotNull(drawable.edgeShadowDrawers[3]);
+    }
+
+    /** A 20 x 20 square at the origin, as a content of a layer. */
+    private static class Square implements TreeNode, PathContent {
+        final Path path = new Path();
+
+        Square() {
+            path.addRect(0, 0, 20, 20, Path.Direction.CW);
+        }
+
+        @Override public String getName() {
+            return "Square";
+        }
+
+        @Override public void link(List<TreeNode> precursors, List<TreeNode> successors) {
+        }
+
+        @Override public void setContents(List<TreeNode> contentsBefore, List<TreeNode> contentsAfter) {
+        }
+
+        @Override public Path getPath() {
+            return path;
+        }
+    }
+
+    private static <T> List<Keyframe<T>> still(T value) {
+        return Collections.singletonList(new Keyframe<>(value));
+    }
+
+    /** A red-to-blue fill across the square, made by its model on a drawable playing a 2 s composition. */
+    private TreeNode gradientFill(BaseLayer layer) {
+        AnimationDrawable drawable = new AnimationDrawable();
+        drawable.ii0〇Q0Q0 = new com.chartboost.heliumsdk.impl.LottieComposition();
+        drawable.ii0〇Q0Q0.endFrame = 60;
+        drawable.ii0〇Q0Q0.frameRate = 30;
+        GradientColor redToBlue = new GradientColor(new float[]{0f, 1f}, new int[]{Color.RED, Color.BLUE});
+        ShapeFill fill = new ShapeFill("Fill", GradientType.LINEAR, Path.FillType.WINDING,
+                new OpacityAnimation(still(redToBlue)), new IntegerKeyframeAnimator(still(100)),
+                new PointAnimation(still(new PointF(0, 0))), new PointAnimation(still(new PointF(20, 0))), null, null, false);
+        return fill.toContent(drawable, layer);
+    }
+
+    @Test
+    public void gradientFillPaintsThePathsAfterItWithItsGradient() {
+        BaseLayer layer = new BaseLayer();
+        GradientFillContent fill = (GradientFillContent) gradientFill(layer);
+        assertEquals(4, layer.animations.size());
+        fill.setContents(Collections.emptyList(), Collections.singletonList(new Square()));
+        Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+
+        fill.draw(new Canvas(bitmap), new Matrix(), 255);
+
+        int left = bitmap.getPixel(1, 10);
+        int right = bitmap.getPixel(18, 10);
+        assertTrue(Color.red(left) > 200 && Color.blue(left) < 50);
+        assertTrue(Color.blue(right) > 200 && Color.red(right) < 50);
+        assertEquals(0, Color.alpha(bitmap.getPixel(25, 10)));
+    }
+
+    @Test
+    public void repeaterDrawsTheContentsBeforeItAsManyTimesAsItsCopiesMovedByItsTransform() {
+        BaseLayer layer = new BaseLayer();
+        AnimatableFloat hundred = new AnimatableFloat(still(100f));
+        TransformModel stepRight = new TransformModel(new PointAnimation(still(new PointF(0, 0))),
+                new PointAnimation(still(new PointF(30, 0))), new PointAnimation(still(new PointF(100, 100))),
+                new ScalarAnimation(still(0f)), hundred, hundred);
+        ProviderConfig config = new ProviderConfig("Repeater", new AnimatableFloat(still(3f)),
+                new AnimatableFloat(still(0f)), stepRight, false);
+        AnimationDrawable drawable = new AnimationDrawable();
+        RepeaterContent repeater = (RepeaterContent) config.toContent(drawable, layer);
+        List<TreeNode> contents = new ArrayList<>(Arrays.asList(new Square(), gradientFill(layer), repeater));
+
+        repeater.setContentsBefore(contents.listIterator(contents.size()));
+        repeater.setContents(Collections.emptyList(), Collections.emptyList());
+
+        assertEquals(Collections.singletonList(repeater), contents);
+        RectF bounds = new RectF();
+        repeater.getPath().computeBounds(bounds, true);
+        assertEquals(new RectF(0, 0, 80, 20), bounds);
+        Bitmap bitmap = Bitmap.createBitmap(90, 20, Bitmap.Config.ARGB_8888);
+        repeater.draw(new Canvas(bitmap), new Matrix(), 255);
+        for (int x : new int[]{1, 31, 61}) {
+            assertTrue(Color.red(bitmap.getPixel(x, 10)) > 200);
+        }
+        assertEquals(0, Color.alpha(bitmap.getPixel(25, 10)));
     }
 }

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.Nullable;
 
-public class ProviderConfig implements ContentDescriptor
+public class ProviderConfig implements ContentModel
 {
     public final String label;
     public final AnimatableFloat keyType;

@@ -7,14 +7,20 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
-public class RepeaterContent implements DrawingContent, PathContent, KeyPathElement, BaseKeyframeAnimation.AnimationListener, Invalidatable {
-    public final BaseKeyframeAnimation<Float, Float> copies;
+public class RepeaterContent implements DrawingContent, PathContent, KeyPathElement, BaseKeyframeAnimation2.AnimationListener, Invalidatable {
+    public final BaseKeyframeAnimation2<Float, Float> copies;
     public ContentGroup contents;
     public final AnimatableTransform transform;
     public final String name;
@@ -23,18 +29,18 @@ public class RepeaterContent implements DrawingContent, PathContent, KeyPathElem
     public final Path path = new Path();
     public final LottieDrawable lottieDrawable;
     public final BaseLayer layer;
-    public final BaseKeyframeAnimation<Float, Float> offset;
+    public final BaseKeyframeAnimation2<Float, Float> offset;
 
     public RepeaterContent(LottieDrawable lottieDrawable, BaseLayer layer, ProviderConfig config) {
         this.lottieDrawable = lottieDrawable;
         this.layer = layer;
         this.name = config.label;
         this.hidden = config.enabled;
-        BaseKeyframeAnimation<Float, Float> createAnimation = config.keyType.createAnimation();
+        BaseKeyframeAnimation2<Float, Float> createAnimation = config.keyType.createAnimation();
         this.copies = createAnimation;
         layer.addAnimation(createAnimation);
         this.copies.listeners.add(this);
-        BaseKeyframeAnimation<Float, Float> createAnimation2 = config.valueType.createAnimation();
+        BaseKeyframeAnimation2<Float, Float> createAnimation2 = config.valueType.createAnimation();
         this.offset = createAnimation2;
         layer.addAnimation(createAnimation2);
         this.offset.listeners.add(this);
@@ -113,7 +119,7 @@ public class RepeaterContent implements DrawingContent, PathContent, KeyPathElem
 
     @Override
     public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
-        MiscUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
+        MathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
     @Override

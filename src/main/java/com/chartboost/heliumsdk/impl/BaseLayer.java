@@ -1,0 +1,38 @@
+package com.chartboost.heliumsdk.impl;
+
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A layer of an animation: the keyframe animations of its contents, added as they are made, and
+ * the layer's blur and drop shadow effects, if it has them.
+ */
+public class BaseLayer {
+    public final List<BaseKeyframeAnimation2<?, ?>> animations = new ArrayList<>();
+    /** The animations under the name the gradient fill removes them by. */
+    public final List<BaseKeyframeAnimation2<?, ?>> 〇Oi1Q〇O0I1 = animations;
+    @Nullable public BlurEffect blurEffect;
+    @Nullable public DropShadowEffect dropShadowEffect;
+
+    public void addAnimation(BaseKeyframeAnimation2<?, ?> animation) {
+        if (animation != null) {
+            animations.add(animation);
+        }
+    }
+
+    public void I〇Oi〇iOQOI(BaseKeyframeAnimation2<?, ?> animation) {
+        addAnimation(animation);
+    }
+
+    @Nullable
+    public BlurEffect I0i10() {
+        return blurEffect;
+    }
+
+    @Nullable
+    public DropShadowEffect 〇00IOI80〇1() {
+        return dropShadowEffect;
+    }
+}

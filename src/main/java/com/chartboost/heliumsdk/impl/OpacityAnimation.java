@@ -1,0 +1,32 @@
+package com.chartboost.heliumsdk.impl;
+
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.value.Keyframe;
+
+import java.util.List;
+
+/** The animatable colour stops of a gradient fill: stop positions and colours go between keyframes. */
+public class OpacityAnimation extends AnimatableValueBase<GradientColor, GradientColor> {
+    public OpacityAnimation(List<Keyframe<GradientColor>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public BaseKeyframeAnimation2<GradientColor, GradientColor> createEvaluator() {
+        return new KeyframeAnimation<GradientColor>(keyframes) {
+            @Override
+            public GradientColor getValue(Keyframe<GradientColor> keyframe, float keyframeProgress) {
+                GradientColor start = keyframe.startValue;
+                GradientColor end = keyframe.endValue == null ? start : keyframe.endValue;
+                int count = Math.min(start.I8i8〇I0QOI〇.length, end.I8i8〇I0QOI〇.length);
+                float[] positions = new float[count];
+                int[] colors = new int[count];
+                for (int i = 0; i < count; i++) {
+                    positions[i] = MiscUtils.lerp(start.〇0iQ0〇I0QQ0[i], end.〇0iQ0〇I0QQ0[i], keyframeProgress);
+                    colors[i] = GammaEvaluator.evaluate(keyframeProgress, start.I8i8〇I0QOI〇[i], end.I8i8〇I0QOI〇[i]);
+                }
+                return new GradientColor(positions, colors);
+            }
+        };
+    }
+}
