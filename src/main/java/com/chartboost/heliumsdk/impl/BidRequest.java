@@ -7,7 +7,7 @@ public class BidRequest {
     }
 
     public enum Status {
-        LOADED, FINISHED, CANCELLED
+        LOADED, SCHEDULED, FINISHED, CANCELLED
     }
 
     /** What a request bids: its queue priority and whether it was won by bidding. */
@@ -46,6 +46,11 @@ public class BidRequest {
 
     public String getId() {
         return id;
+    }
+
+    /** Put in a queue, waiting to be taken. */
+    public void schedule() {
+        state = Status.SCHEDULED;
     }
 
     /** Its adding to a queue is done. */

@@ -26,7 +26,7 @@ public class AdsBidQueueTest {
         assertTrue(queue.getFullObservable().getValue());
         queue.push(middle);
 
-        assertEquals(2, queue.size());
+        assertEquals(2, queue.size2());
         assertEquals(BidRequest.Status.FINISHED, middle.getState());
         assertEquals(high, queue.take());
         assertEquals(middle, queue.take());
@@ -42,6 +42,6 @@ public class AdsBidQueueTest {
         queue.push(late);
 
         assertEquals(BidRequest.Status.CANCELLED, late.getState());
-        assertEquals(2, queue.size());
+        assertEquals(2, queue.size2());
     }
 }
