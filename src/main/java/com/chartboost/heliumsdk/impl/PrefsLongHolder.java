@@ -12,4 +12,7 @@ public final class PrefsLongHolder {
     public static final long getStoredLong() {
         return PREFS.getLong(StringDecoder2.decode(new byte[]{}, 97), 0L);
     }
+
+    /** EventCollector's name for {@link #PREFS}. */
+    public static final PrefsHolder prefs = PREFS;
 }

@@ -136,4 +136,13 @@ public final class ServiceRegistry {
 
     /** SdkInitializerImpl's name for {@link #INSTANCE}. */
     public static final ServiceRegistry Companion = INSTANCE;
+
+    /** EventCollector's lookups: they hand on to {@link ServiceLocator}. */
+    public static <T> T getOrThrow(Class<T> function, String alias) {
+        return ServiceLocator.INSTANCE.getOrThrow(function, alias);
+    }
+
+    public static <T> T createInstance(Class<T> function, String alias) {
+        return ServiceLocator.INSTANCE.createInstance(function, alias);
+    }
 }

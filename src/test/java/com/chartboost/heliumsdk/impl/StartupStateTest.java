@@ -13,7 +13,10 @@ import com.didi.drouter.store.IRegister;
 import com.didi.drouter.store.ServiceKey;
 import com.w.d.StringLoader;
 
+import java.util.HashMap;
 import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +80,40 @@ public class StartupStateTest {
         assertEquals(Boolean.TRUE, states.getPrimaryLiveData().getValue());
         states.stop(context, AppStateManager.FLAG_PRIMARY);
         assertTrue(states.getPrimaryLiveData().getValue());
+    }
+
+    @Test
+    public void eventCollectorAddsTheConfigAndTheStoredFirstTime() {
+        Map<String, Object> extras = new HashMap<>();
+        EventCollector collector = new EventCollector();
+        try {
+            collector.collectInfo("app", "sig", "method", extras);
+            org.junit.Assert.fail();
+        } catch (NullPointerException expected) {
+            // no ConfigProvider service: the lookup fails
+        }
+        ConfigProvider provider = new ConfigProvider() {
+            @Override
+            public Config getConfig() {
+                return new Config("config-1");
+            }
+
+            @Override
+            public Flow<?> configFlow(boolean refresh) {
+                return null;
+            }
+        };
+        IRegister registration = com.didi.drouter.api.DRouter.register(ServiceKey.build(ConfigProvider.class), provider);
+        try {
+            collector.retryCount = 2;
+            collector.collectInfo("app", "sig", "method", extras);
+            assertEquals(2, extras.get(StringDecoder.decode(new byte[]{}, 232)));
+            assertEquals("config-1", extras.get(StringLoader.loadString(new byte[]{}, 149)));
+            // the first time is stored once and reported as a date
+            assertTrue(PrefsLongHolder.getStoredLong() >= 0L);
+            assertEquals("0", extras.get(StringLoader.loadString(new byte[]{}, 247)));
+        } finally {
+            registration.unregister();
+        }
     }
 }

@@ -1,0 +1,13 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The clock the analytics extras read (wall-clock milliseconds). */
+public final class TimeKeeper {
+    public static final TimeKeeper INSTANCE = new TimeKeeper();
+
+    private TimeKeeper() {
+    }
+
+    public long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+}
