@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Runs a job (a WorkManager worker class) once after a delay in milliseconds, one pending run per
- * class (a new schedule replaces the old), and cancels it. Kotlin callers call the statics, Java
+ * class (a new schedule replaces the old), and cancels it; a class that is no worker is logged, not run. Kotlin callers call the statics, Java
  * callers go through {@link #Instance}.
  */
 public final class AlarmScheduler {
@@ -20,14 +20,18 @@ public final class AlarmScheduler {
     private AlarmScheduler() {
     }
 
-    public static void schedule(Class<? extends ListenableWorker> job, long delayMillis) {
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(job)
+    public static void schedule(Class<?> job, long delayMillis) {
+        if (!ListenableWorker.class.isAssignableFrom(job)) {
+            Logger3.INSTANCE.logError(AlarmScheduler.class.getSimpleName(), "not a WorkManager worker: " + job.getName());
+            return;
+        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(job.asSubclass(ListenableWorker.class))
                 .setInitialDelay(Math.max(0L, delayMillis), TimeUnit.MILLISECONDS)
                 .build();
         workManager().enqueueUniqueWork(job.getName(), ExistingWorkPolicy.REPLACE, request);
     }
 
-    public static void cancel(Class<? extends ListenableWorker> job) {
+    public static void cancel(Class<?> job) {
         workManager().cancelUniqueWork(job.getName());
     }
 

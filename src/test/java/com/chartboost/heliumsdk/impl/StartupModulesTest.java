@@ -45,6 +45,11 @@ public class StartupModulesTest {
         infos = WorkManager.getInstance(RuntimeEnvironment.getApplication())
                 .getWorkInfosForUniqueWork(Analytics.class.getName()).get();
         assertEquals(WorkInfo.State.CANCELLED, infos.get(0).getState());
+
+        // a class that is no worker is not run
+        AlarmScheduler.schedule(String.class, 0L);
+        assertTrue(WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork(String.class.getName()).get().isEmpty());
     }
 
     @Test
