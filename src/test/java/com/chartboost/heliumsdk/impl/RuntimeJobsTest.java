@@ -285,6 +285,25 @@ public class RuntimeJobsTest {
         assertEquals(0, polled.getCount());
     }
 
+    @Test
+    public void periodicHandlerTaskTicksEveryIntervalOnTheServicesThreadUntilStopped() {
+        PeriodicHandlerTask task = new PeriodicHandlerTask(Session.Companion.getInstance(), new ConfigProvider() {
+            @Override public Config getConfig() { return null; }
+            @Override public Flow<?> configFlow(boolean refresh) { return FlowKt.emptyFlow(); }
+        });
+        Looper looper = SdkServices.ServiceHolder.getInstance().getLooperProvider().getLooper();
+        long interval = task.getIntervalMillis();
+        task.startTicking();
+        assertEquals(Duration.ofMillis(interval), shadowOf(looper).getNextScheduledTaskTime()
+                .minusMillis(android.os.SystemClock.uptimeMillis()));
+        shadowOf(looper).idleFor(Duration.ofMillis(interval));
+        // the tick ran and posted the next one
+        assertEquals(Duration.ofMillis(interval), shadowOf(looper).getNextScheduledTaskTime()
+                .minusMillis(android.os.SystemClock.uptimeMillis()));
+        task.stopTicking();
+        assertEquals(Duration.ZERO, shadowOf(looper).getNextScheduledTaskTime());
+    }
+
     private static void runCatchFlow(Flow<?> flow, List<Object> collected, List<Throwable> errors)
             throws InterruptedException {
         Function2<Throwable, Continuation<? super Unit>, Object> onError = (error, continuation) -> {
