@@ -65,7 +65,7 @@ public final class StartupObserver implements Observer {
         Preconditions.requireNotNull(js, StringLoader.loadString(new byte[] {}, 188));
         
         Map<String, String> remoteConfigMap = null;
-        RemoteConfig remoteConfig = ServiceLocator.INSTANCE.createInstance(RemoteConfig.class, "");
+        RemoteConfigModule remoteConfig = ServiceLocator.INSTANCE.createInstance(RemoteConfigModule.class, "");
         if (remoteConfig != null) {
             remoteConfigMap = remoteConfig.getConfigMap();
         }
@@ -93,7 +93,7 @@ public final class StartupObserver implements Observer {
         boolean init = Preconditions.areEqual(session != null ? session.getId() : null, StringLoader.loadString(new byte[] {}, 8));
         long timeout = session != null ? session.getTimeout() : (long)0;
         ElapsedClock elapsedClock = ElapsedClock.INSTANCE;
-        Application application = AppHolder.application;
+        Application application = AppState2.application;
         if (application == null) {
             Preconditions.fail(StringLoader.loadString(new byte[] {}, 242));
             throw null;
