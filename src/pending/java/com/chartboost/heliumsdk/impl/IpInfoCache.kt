@@ -6,6 +6,8 @@ import com.google.gson.Gson
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import kotlinx.coroutines.launch
+import okhttp3.Request
 import org.json.JSONObject
 
 object IpInfoCache {
@@ -92,9 +94,10 @@ object IpInfoCache {
         builder.readTimeout(60, TimeUnit.SECONDS)
         val client = HttpClient(builder)
          val response = client.newCall(
-            HttpRequest.HttpRequestBuilder()
+            Request.Builder()
                 .get()
-                .url("https://ipinfo.io/json")
+                // A setting points the service's address (https://ipinfo.io/json) at this machine.
+                .url(SharedPrefs.prefs().getString("tpc:ipi_url", null) ?: "http://127.0.0.1/json")
                 .build()
         ).execute()
         // An empty or missing body returns null without overwriting the cached value.

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class RemoteSettings implements SettingsProvider {
     public final Logger2.AnalyticsWriter writer;
@@ -33,7 +34,7 @@ public final class RemoteSettings implements SettingsProvider {
     /**
      * Builds the live data that merges the remote config and the repository state.
      */
-    public static final class SettingsLiveDataFactory extends LambdaBase implements Function0<MediatorLiveData<Integer>> {
+    public static final class SettingsLiveDataFactory extends LambdaBase<MediatorLiveData<Integer>> implements Function0<MediatorLiveData<Integer>> {
         public static final SettingsLiveDataFactory INSTANCE = new SettingsLiveDataFactory();
 
         public SettingsLiveDataFactory() {
@@ -44,7 +45,7 @@ public final class RemoteSettings implements SettingsProvider {
         public final MediatorLiveData<Integer> invoke() {
             MediatorLiveData<Integer> mediatorLiveData = new MediatorLiveData<>();
             MediatorObserver observer = new MediatorObserver(mediatorLiveData);
-            mediatorLiveData.addSource(ServiceLocator.INSTANCE.require(RemoteConfig.class, "").getConfigLiveData(), observer);
+            mediatorLiveData.addSource(ServiceLocator.INSTANCE.require(RemoteConfigService.class, "").getConfigLiveData(), observer);
             ConfigRepository3 configRepository3 = ConfigRepository3.INSTANCE;
             mediatorLiveData.addSource(ConfigRepository3.stateLiveData, observer);
             return mediatorLiveData;
@@ -107,10 +108,10 @@ public final class RemoteSettings implements SettingsProvider {
         String key = StringDecoder.decode(new byte[]{}, 214);
         Preconditions.checkNotNull(key, StringLoader.decode(new byte[]{}, 33));
         Preconditions.checkNotNull(key, StringLoader.decode(new byte[]{}, 188));
-        RemoteConfig remoteConfig = ServiceLocator.INSTANCE.find(RemoteConfig.class, "");
+        RemoteConfigService remoteConfig = ServiceLocator.INSTANCE.find(RemoteConfigService.class, "");
         Map<String, String> values = remoteConfig != null ? remoteConfig.getValues() : null;
         String value = values != null ? values.get(key) : null;
-        Long longValueOrDefault = NumberParser.toLongOrNull(value != null ? value : "");
+        Long longValueOrDefault = StringsKt.toLongOrNull(value != null ? value : "");
         return longValueOrDefault != null ? longValueOrDefault.longValue() : Long.MIN_VALUE;
     }
 
@@ -119,10 +120,10 @@ public final class RemoteSettings implements SettingsProvider {
         String key = StringDecoder.decode(new byte[]{}, 108);
         Preconditions.checkNotNull(key, StringLoader.decode(new byte[]{}, 33));
         Preconditions.checkNotNull(key, StringLoader.decode(new byte[]{}, 188));
-        RemoteConfig remoteConfig = ServiceLocator.INSTANCE.find(RemoteConfig.class, "");
+        RemoteConfigService remoteConfig = ServiceLocator.INSTANCE.find(RemoteConfigService.class, "");
         Map<String, String> values = remoteConfig != null ? remoteConfig.getValues() : null;
         String value = values != null ? values.get(key) : null;
-        Long longValueOrDefault = NumberParser.toLongOrNull(value != null ? value : "");
+        Long longValueOrDefault = StringsKt.toLongOrNull(value != null ? value : "");
         return longValueOrDefault != null ? longValueOrDefault.longValue() : 120L;
     }
 
@@ -169,7 +170,7 @@ public final class RemoteSettings implements SettingsProvider {
 
     @Override
     public boolean isConfigMissing() {
-        return ServiceLocator.INSTANCE.require(RemoteConfig.class, "").getConfigLiveData().getValue() == null;
+        return ServiceLocator.INSTANCE.require(RemoteConfigService.class, "").getConfigLiveData().getValue() == null;
     }
 
     @Override
