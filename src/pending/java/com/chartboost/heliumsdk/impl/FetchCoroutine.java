@@ -1,11 +1,13 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchCoroutine extends Ou30070IIQ081Iu3007
-        implements Function2<OIQu300701Q8I, Continuation<? super Unit>, Object> {
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final ParallelLoader loader;
     public final Object index;
@@ -24,13 +26,13 @@ public final class FetchCoroutine extends Ou30070IIQ081Iu3007
     }
 
     @Override
-    public final Object invoke(OIQu300701Q8I coroutineScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((FetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I0Q188u300788i8 coroutineSingletons = I0Q188u300788i8.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
