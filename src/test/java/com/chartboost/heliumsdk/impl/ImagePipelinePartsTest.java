@@ -210,6 +210,26 @@ public class ImagePipelinePartsTest {
     }
 
     @Test
+    public void memoryCachesHandTheResourcesTheyDropToTheRemovedListener() {
+        BitmapPoolAdapter pool = new BitmapPoolAdapter();
+        List<Resource<?>> removed = new ArrayList<>();
+        Resource<Bitmap> first = BitmapResource.obtain(bitmap(), pool);
+        Resource<Bitmap> second = BitmapResource.obtain(bitmap(), pool);
+        BitmapMemoryCache lru = new UrlPatternCodec(first.getSize() * 3 / 2);
+        lru.setResourceRemovedListener(removed::add);
+        lru.put(new UrlKey("http://127.0.0.1/a.png"), first);
+        lru.put(new UrlKey("http://127.0.0.1/b.png"), second);
+        assertEquals(Collections.singletonList(first), removed);
+        assertSame(second, lru.remove(new UrlKey("http://127.0.0.1/b.png")));
+
+        BitmapMemoryCache none = new SecurityDiagnostics();
+        none.setResourceRemovedListener(removed::add);
+        none.put(new UrlKey("http://127.0.0.1/b.png"), second);
+        assertSame(second, removed.get(1));
+        assertNull(none.remove(new UrlKey("http://127.0.0.1/b.png")));
+    }
+
+    @Test
     public void lruBitmapPoolReusesOnlyMutableBitmapsOfTheAskedSize() {
         LruBitmapPool pool = new LruBitmapPool(1024 * 1024);
         Bitmap kept = bitmap();

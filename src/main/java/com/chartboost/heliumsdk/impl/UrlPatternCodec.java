@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 import android.annotation.SuppressLint;
 import android.os.SystemClock;
 
@@ -218,7 +220,7 @@ public class UrlPatternCodec extends LruCache2 implements BitmapMemoryCache {
     }
 
     @Override
-    public void put(@NonNull Object key, @Nullable Object value) {
+    public void entryRemoved(@NonNull Object key, @Nullable Object value) {
         if ((SystemClock.elapsedRealtime() & System.nanoTime() & 2147483647L) == 0L) {
             URL url = null;
 
