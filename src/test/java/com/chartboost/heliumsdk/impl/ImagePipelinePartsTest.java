@@ -24,6 +24,7 @@ import com.airbnb.lottie.model.Marker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -227,6 +228,34 @@ public class ImagePipelinePartsTest {
         none.put(new UrlKey("http://127.0.0.1/b.png"), second);
         assertSame(second, removed.get(1));
         assertNull(none.remove(new UrlKey("http://127.0.0.1/b.png")));
+    }
+
+    @Test
+    public void pairCoordinatorRunsBothRequestsAndLetsOnlyTheRunningPrimarySetTheImage() {
+        List<String> calls = new ArrayList<>();
+        Request primary = request("primary", calls);
+        Request alternate = request("alternate", calls);
+        PairRequestCoordinator coordinator = new PairRequestCoordinator(new Object(), null);
+        coordinator.setRequests(primary, alternate);
+        coordinator.begin();
+        assertEquals(Arrays.asList("alternate begin", "primary begin"), calls);
+        assertTrue(coordinator.canSetImage(primary));
+        assertFalse(coordinator.canSetImage(alternate));
+        coordinator.pause();
+        assertFalse(coordinator.canSetImage(primary));
+    }
+
+    private static Request request(String name, List<String> calls) {
+        return new Request() {
+            public void begin() { calls.add(name + " begin"); }
+            public void clear() { calls.add(name + " clear"); }
+            public void pause() { calls.add(name + " pause"); }
+            public boolean isRunning() { return false; }
+            public boolean isComplete() { return false; }
+            public boolean isCleared() { return false; }
+            public boolean isAnyResourceSet() { return false; }
+            public boolean isEquivalentTo(Request other) { return other == this; }
+        };
     }
 
     @Test

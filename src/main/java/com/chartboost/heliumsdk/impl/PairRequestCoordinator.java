@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.GuardedBy;
+import com.bumptech.glide.request.Request;
 import androidx.annotation.Nullable;
 
 import com.w.d.StringLoader;
