@@ -3,6 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -10,6 +12,12 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +84,51 @@ public class RuntimeRulesTest {
         } finally {
             file.delete();
         }
+    }
+
+    @Test
+    public void lockedBufferChannelKeepsTheLatestElementAndHandsItToAWaitingReceiverFirst() {
+        List<String> dropped = new ArrayList<>();
+        LockedBufferChannel<String> channel = new LockedBufferChannel<>(element -> {
+            dropped.add(element);
+            return Unit.INSTANCE;
+        });
+        assertSame(Symbols.OFFER_SUCCESS, channel.offerElement("a"));
+        assertSame(Symbols.OFFER_SUCCESS, channel.offerElement("b"));
+        assertEquals(List.of("a"), dropped);
+        assertEquals("b", channel.pollElement());
+        assertSame(Symbols.POLL_FAILED, channel.pollElement());
+
+        List<String> received = new ArrayList<>();
+        channel.enqueueReceive(new ReceiveOperation<String>() {
+            @Override public Object submit(String value, Object otherOp) { return value; }
+            @Override public void consume(String value) { received.add(value); }
+            @Override public Object peek() { return "delivered"; }
+        });
+        assertEquals("delivered", channel.offerElement("c"));
+        assertEquals(List.of("c"), received);
+        assertTrue(channel.isBufferEmpty());
+
+        channel.close(null);
+        assertTrue(channel.offerElement("d") instanceof Closed);
+    }
+
+    static final class Sample {
+        String label;
+
+        String describe(int times) {
+            return label;
+        }
+    }
+
+    @Test
+    public void reflectionHelpersFindTheFieldAndTheMethodAReferenceNames() throws Exception {
+        assertEquals(Sample.class.getDeclaredField("label"), ReflectionHelpersKt.toJavaField(
+                new PropertyReference1Impl(Sample.class, "label", "getLabel()Ljava/lang/String;", 0)));
+        assertEquals(Sample.class.getDeclaredMethod("describe", int.class), ReflectionHelpersKt.toJavaMethod(
+                new FunctionReferenceImpl(1, Sample.class, "describe", "describe(I)Ljava/lang/String;", 0)));
+        // a signature no method has
+        assertNull(ReflectionHelpersKt.toJavaMethod(
+                new FunctionReferenceImpl(1, Sample.class, "describe", "describe(J)Ljava/lang/String;", 0)));
     }
 }

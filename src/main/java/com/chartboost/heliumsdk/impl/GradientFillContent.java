@@ -1,0 +1,289 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.LinearGradient;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.RadialGradient;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.collection.LongSparseArray;
+
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.GradientType;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GradientFillContent implements DrawingContent, BaseKeyframeAnimation2.AnimationListener, Invalidatable {
+  public final BaseLayer layer;
+  @NonNull
+  public final String name;
+  public final boolean hidden;
+  public final LongSparseArray<LinearGradient> linearGradientCache = new LongSparseArray<>();
+  public final LongSparseArray<RadialGradient> radialGradientCache = new LongSparseArray<>();
+  public final Path path = new Path();
+  public final Paint paint = new TransparentPaint(1);
+  public final RectF bounds = new RectF();
+  public final List<PathContent> contents = new ArrayList<>();
+  public final GradientType gradientType;
+  public final BaseKeyframeAnimation2<GradientColor, GradientColor> colorAnimation;
+  public final BaseKeyframeAnimation2<Integer, Integer> opacityAnimation;
+  public final BaseKeyframeAnimation2<PointF, PointF> startPointAnimation;
+  public final BaseKeyframeAnimation2<PointF, PointF> endPointAnimation;
+  public final AnimationDrawable lottieDrawable;
+  public final int cacheSteps;
+  @Nullable public ValueCallbackKeyframeAnimation gradientColorCallbackAnimation;
+  @Nullable public BaseKeyframeAnimation2<ColorFilter, ColorFilter> colorFilterAnimation;
+  @Nullable public BaseKeyframeAnimation2<Float, Float> blurAnimation;
+  public float blurRadius = 0f;
+  @Nullable public DropShadowAnimation dropShadowAnimation;
+
+  public GradientFillContent(AnimationDrawable lottieDrawable, BaseLayer layer,
+                             ShapeFill fill) {
+    this.layer = layer;
+    this.name = fill.i1IIOQQi81Q;
+    this.hidden = fill.Qi0I1〇i11;
+    this.lottieDrawable = lottieDrawable;
+    gradientType = fill.〇0iQ0〇I0QQ0;
+    path.setFillType(fill.I8i8〇I0QOI〇);
+
+
+    cacheSteps = (int) (lottieDrawable.ii0〇Q0Q0.I8i8〇I0QOI〇() / 32f);
+
+
+    colorAnimation = fill.IiQ1Q8O.I0i10();
+    colorAnimation.〇0iQ0〇I0QQ0.add(this);
+    layer.I〇Oi〇iOQOI(colorAnimation);
+
+    opacityAnimation = fill.i8IQIO1.I0i10();
+    opacityAnimation.〇0iQ0〇I0QQ0.add(this);
+    layer.I〇Oi〇iOQOI(opacityAnimation);
+
+    startPointAnimation = fill.Q00Q〇〇1O.I0i10();
+    startPointAnimation.〇0iQ0〇I0QQ0.add(this);
+    layer.I〇Oi〇iOQOI(startPointAnimation);
+
+    endPointAnimation = fill.I〇Oi〇iOQOI.I0i10();
+    endPointAnimation.〇0iQ0〇I0QQ0.add(this);
+    layer.I〇Oi〇iOQOI(endPointAnimation);
+
+    if (layer.I0i10() != null) {
+      blurAnimation = layer.I0i10().〇0iQ0〇I0QQ0.I0i10();
+      blurAnimation.〇0iQ0〇I0QQ0.add(this);
+      layer.I〇Oi〇iOQOI(blurAnimation);
+    }
+
+    if (layer.〇00IOI80〇1() != null) {
+      dropShadowAnimation = new DropShadowAnimation(this, layer, layer.〇00IOI80〇1());
+    }
+
+  }
+
+  @Override public void setContents(List<TreeNode> contentsBefore, List<TreeNode> contentsAfter) {
+    for (int i = 0, count = contentsAfter.size(); i < count; i++) {
+      TreeNode content = contentsAfter.get(i);
+      if (content instanceof PathContent) {
+        contents.add((PathContent) content);
+      }
+    }
+  }
+
+  @SuppressWarnings("unchecked") @Override
+  public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
+    if (property == LottieProperty.i8IQIO1) {
+      opacityAnimation.Q00Q〇〇1O = (LottieValueCallback<Integer>) callback;
+    } else if (property == LottieProperty.IQ80i〇〇01Q8) {
+      if (colorFilterAnimation != null) {
+        layer.〇Oi1Q〇O0I1.remove(colorFilterAnimation);
+      }
+      if (callback == null) {
+        colorFilterAnimation = null;
+      } else {
+        colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback, null);
+        colorFilterAnimation.〇0iQ0〇I0QQ0.add(this);
+        layer.I〇Oi〇iOQOI(colorFilterAnimation);
+      }
+    } else if (property == LottieProperty.Oi01I0iO) {
+      if (gradientColorCallbackAnimation != null) {
+        layer.〇Oi1Q〇O0I1.remove(gradientColorCallbackAnimation);
+      }
+      if (callback == null) {
+        gradientColorCallbackAnimation = null;
+      } else {
+        linearGradientCache.clear();
+        radialGradientCache.clear();
+        gradientColorCallbackAnimation = new ValueCallbackKeyframeAnimation<>(callback, null);
+        gradientColorCallbackAnimation.〇0iQ0〇I0QQ0.add(this);
+        layer.I〇Oi〇iOQOI(gradientColorCallbackAnimation);
+      }
+    } else if (property == LottieProperty.I088IQi0O) {
+      if (blurAnimation != null) {
+        blurAnimation.Q00Q〇〇1O = (LottieValueCallback<Float>) callback;
+      } else {
+        blurAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback, null);
+        blurAnimation.〇0iQ0〇I0QQ0.add(this);
+        layer.I〇Oi〇iOQOI(blurAnimation);
+      }
+    } else if (property == LottieProperty.Q00Q〇〇1O && dropShadowAnimation != null) {
+      dropShadowAnimation.I8i8〇I0QOI〇.Q00Q〇〇1O = callback;
+    } else if (property == LottieProperty.I8〇8Ii0〇0I && dropShadowAnimation != null) {
+      dropShadowAnimation.IiQ1Q8O((LottieValueCallback<Integer>) callback);
+    } else if (property == LottieProperty.I0〇〇0I181OiI && dropShadowAnimation != null) {
+      dropShadowAnimation.i8IQIO1.Q00Q〇〇1O = callback;
+    } else if (property == LottieProperty.〇1O00〇0 && dropShadowAnimation != null) {
+      dropShadowAnimation.Q00Q〇〇1O.Q00Q〇〇1O = callback;
+    } else if (property == LottieProperty.Ii8〇8181i && dropShadowAnimation != null) {
+      dropShadowAnimation.I〇Oi〇iOQOI.Q00Q〇〇1O = callback;
+    }
+  }
+
+  @Override public void onValueChanged() {
+    lottieDrawable.invalidateSelf();
+  }
+
+  @Override public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
+    path.reset();
+    for (int i = 0; i < contents.size(); i++) {
+      path.addPath(contents.get(i).getPath(), parentMatrix);
+    }
+    path.computeBounds(outBounds, false);
+
+    outBounds.set(
+        outBounds.left - 1,
+        outBounds.top - 1,
+        outBounds.right + 1,
+        outBounds.bottom + 1);
+  }
+
+  public final int[] getColors(int[] colors) {
+    if (gradientColorCallbackAnimation != null) {
+      Integer[] dynamicColors = (Integer[]) gradientColorCallbackAnimation.Q00Q〇〇1O();
+      if (colors.length == dynamicColors.length) {
+        for (int i = 0; i < colors.length; i++) {
+          colors[i] = dynamicColors[i];
+        }
+      } else {
+        colors = new int[dynamicColors.length];
+        for (int i = 0; i < dynamicColors.length; i++) {
+          colors[i] = dynamicColors[i];
+        }
+      }
+    }
+    return colors;
+  }
+
+  // Cache key built from the quantized progress of the gradient animations.
+  public final int computeHashCode() {
+    int startPointProgress = Math.round(startPointAnimation.i8IQIO1 * cacheSteps);
+    int endPointProgress = Math.round(endPointAnimation.i8IQIO1 * cacheSteps);
+    int colorProgress = Math.round(colorAnimation.i8IQIO1 * cacheSteps);
+    int hashCode = 17;
+    if (startPointProgress != 0) {
+      hashCode = hashCode * 31 * startPointProgress;
+    }
+    if (endPointProgress != 0) {
+      hashCode = hashCode * 31 * endPointProgress;
+    }
+    if (colorProgress != 0) {
+      hashCode = hashCode * 31 * colorProgress;
+    }
+    return hashCode;
+  }
+
+  @Override public String getName() {
+    return name;
+  }
+
+  @Override public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+    if (hidden) {
+      return;
+    }
+
+    path.reset();
+    for (int i = 0; i < contents.size(); i++) {
+      path.addPath(contents.get(i).getPath(), parentMatrix);
+    }
+
+    path.computeBounds(bounds, false);
+
+    Shader shader;
+    if (gradientType == GradientType.LINEAR) {
+      int gradientHash = computeHashCode();
+      shader = linearGradientCache.get(gradientHash);
+      if (shader == null) {
+        PointF startPoint = startPointAnimation.Q00Q〇〇1O();
+        PointF endPoint = endPointAnimation.Q00Q〇〇1O();
+        GradientColor gradientColor = colorAnimation.Q00Q〇〇1O();
+        int[] colors = getColors(gradientColor.I8i8〇I0QOI〇);
+        float[] positions = gradientColor.〇0iQ0〇I0QQ0;
+
+        shader =
+            new LinearGradient(
+                startPoint.x, startPoint.y, endPoint.x, endPoint.y, colors, positions, Shader.TileMode.CLAMP);
+        linearGradientCache.put(gradientHash, (LinearGradient) shader);
+      }
+    } else {
+      int gradientHash = computeHashCode();
+      shader = radialGradientCache.get(gradientHash);
+      if (shader == null) {
+        PointF startPoint = startPointAnimation.Q00Q〇〇1O();
+        PointF endPoint = endPointAnimation.Q00Q〇〇1O();
+        GradientColor gradientColor = colorAnimation.Q00Q〇〇1O();
+        int[] colors = getColors(gradientColor.I8i8〇I0QOI〇);
+        float[] positions = gradientColor.〇0iQ0〇I0QQ0;
+        float x0 = startPoint.x;
+        float y0 = startPoint.y;
+        float x1 = endPoint.x;
+        float y1 = endPoint.y;
+        float r = (float) Math.hypot(x1 - x0, y1 - y0);
+
+        float adjustedR = r <= 0 ? 0.001f : r; // A radial gradient needs a positive radius.
+
+        shader =
+            new RadialGradient(x0, y0, adjustedR, colors, positions, Shader.TileMode.CLAMP);
+        radialGradientCache.put(gradientHash, (RadialGradient) shader);
+      }
+    }
+
+    shader.setLocalMatrix(parentMatrix);
+    paint.setShader(shader);
+    if (this.colorFilterAnimation != null) {
+      paint.setColorFilter(colorFilterAnimation.Q00Q〇〇1O());
+    }
+    if (this.blurAnimation != null) {
+      float blurRadius = blurAnimation.Q00Q〇〇1O();
+      if (blurRadius == 0f) {
+        paint.setMaskFilter(null);
+      } else if (blurRadius != this.blurRadius) {
+        BlurMaskFilter filter = new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL);
+        paint.setMaskFilter(filter);
+      }
+      this.blurRadius = blurRadius;
+    }
+
+    if (dropShadowAnimation != null) {
+      dropShadowAnimation.I8i8〇I0QOI〇(paint);
+    }
+
+    int alpha = (int) ((parentAlpha / 255f * opacityAnimation.Q00Q〇〇1O()) / 100 * 255);
+    paint.setAlpha(MathUtils.IiQ1Q8O(alpha, 0, 255));
+
+    canvas.drawPath(path, paint);
+    Tracer.〇0iQ0〇I0QQ0("");
+  }
+
+  @Override
+  public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator,
+      KeyPath currentPartialKeyPath) {
+    MathUtils.I〇Oi〇iOQOI(keyPath, depth, accumulator, currentPartialKeyPath, this);
+  }
+}
