@@ -12,8 +12,15 @@ public final class BitmapEntries {
   private BitmapEntries() {}
 
   @Nullable
-  public static BitmapResource obtain(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
-    return BitmapResource.obtain(bitmap, bitmapPool);
+  public static Entry obtain(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
+    return bitmap == null ? null : new Entry(bitmap, bitmapPool);
+  }
+
+  /** Glide's BitmapResource, also the resource type of the coded files. */
+  public static final class Entry extends BitmapResource implements OQu30071I<Bitmap> {
+    public Entry(Bitmap bitmap, BitmapPool bitmapPool) {
+      super(bitmap, bitmapPool);
+    }
   }
 
   @Nullable

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
@@ -256,6 +257,34 @@ public class ImagePipelinePartsTest {
             public boolean isAnyResourceSet() { return false; }
             public boolean isEquivalentTo(Request other) { return other == this; }
         };
+    }
+
+    @Test
+    public void drawableToBitmapGivesOnlyABitmapItDrewBackToThePool() {
+        List<Bitmap> returned = new ArrayList<>();
+        iOO0IQu3007I0 pool = new BitmapStoreBase() {
+            @Override
+            public void i8IQIO1(Bitmap bitmap) {
+                returned.add(bitmap);
+            }
+        };
+        Resource<Bitmap> drawn = BitmapTransformUtils.transformDrawable(pool, new ColorDrawable(Color.RED), 10, 20);
+        assertEquals(20, drawn.get().getHeight());
+        drawn.recycle();
+        assertSame(drawn.get(), returned.get(0));
+
+        Bitmap kept = bitmap();
+        BitmapTransformUtils.transformDrawable(pool, new BitmapDrawable(context.getResources(), kept), 40, 30).recycle();
+        assertEquals(1, returned.size());
+        assertFalse(kept.isRecycled());
+    }
+
+    @Test
+    public void bitmapTargetShowsTheLoadedBitmap() {
+        ImageView view = new ImageView(context);
+        Bitmap loaded = bitmap();
+        new BitmapTarget(view).onResourceReady(loaded, null);
+        assertSame(loaded, ((BitmapDrawable) view.getDrawable()).getBitmap());
     }
 
     @Test

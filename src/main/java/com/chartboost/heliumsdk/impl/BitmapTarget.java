@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -19,7 +20,7 @@ import java.util.PriorityQueue;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class BitmapTarget extends ViewTarget<Bitmap> {
+public class BitmapTarget extends ImageViewTarget<Bitmap> {
     public static String majorEnumConstantName;
     public static int organization;
     public static byte mask;
@@ -291,7 +292,7 @@ public class BitmapTarget extends ViewTarget<Bitmap> {
     }
 
     @Override
-    public void showResource(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         view.setImageBitmap(bitmap);
     }
 

@@ -1,0 +1,46 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A bitmap pool that keeps nothing (written from BitmapTransformUtils, whose pool for bitmaps it
+ * did not draw overrides what is done with a bitmap given back): each get makes a new bitmap, and
+ * a bitmap given back is recycled.
+ */
+public abstract class BitmapStoreBase implements iOO0IQu3007I0 {
+    @Override
+    public long getMaxSize() {
+        return 0;
+    }
+
+    @Override
+    public void setSizeMultiplier(float sizeMultiplier) {
+    }
+
+    @Override
+    public void i8IQIO1(@NonNull Bitmap bitmap) {
+        bitmap.recycle();
+    }
+
+    @NonNull
+    @Override
+    public Bitmap get(int width, int height, @NonNull Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    @NonNull
+    @Override
+    public Bitmap getDirty(int width, int height, @NonNull Bitmap.Config config) {
+        return get(width, height, config);
+    }
+
+    @Override
+    public void clearMemory() {
+    }
+
+    @Override
+    public void trimMemory(int level) {
+    }
+}

@@ -1,0 +1,28 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+/**
+ * The bitmap pool under its coded name (BitmapTransformUtils, BitmapTransform and the GIF and
+ * resource decoders): Glide's BitmapPool, with the coded spellings its callers use for get and put.
+ */
+public interface iOO0IQu3007I0 extends BitmapPool {
+    @NonNull
+    default Bitmap I〇Oi〇iOQOI(int width, int height, @NonNull Bitmap.Config config) {
+        return get(width, height, config);
+    }
+
+    default void i8IQIO1(@NonNull Bitmap bitmap) {
+        put(bitmap);
+    }
+
+    /** Spelled i8IQIO1 by the coded files; an implementation overrides one of the two. */
+    @Override
+    default void put(@NonNull Bitmap bitmap) {
+        i8IQIO1(bitmap);
+    }
+}
