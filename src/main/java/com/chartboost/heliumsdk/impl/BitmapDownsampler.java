@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
@@ -18,6 +19,14 @@ import java.io.InputStream;
  * decoding hands on to Glide's Downsampler.
  */
 public final class BitmapDownsampler {
+    /** The options a decoder reads (ImageDecoderResourceDecoder): allocation, hardware bitmaps, colour space. */
+    public static final CacheKey<AllocationPolicy> ALLOCATION_POLICY =
+            CacheKey.ofKeyOnly("com.chartboost.heliumsdk.impl.BitmapDownsampler.AllocationPolicy");
+    public static final CacheKey<Boolean> ALLOW_HARDWARE =
+            CacheKey.ofKeyOnly("com.chartboost.heliumsdk.impl.BitmapDownsampler.AllowHardware");
+    public static final CacheKey<PreferredColorSpace> COLOR_SPACE =
+            CacheKey.ofKeyOnly("com.chartboost.heliumsdk.impl.BitmapDownsampler.ColorSpace");
+
     /** Told before the stream's bounds are read, and after the bitmap is decoded. */
     public interface DecodeListener {
         void prepare();

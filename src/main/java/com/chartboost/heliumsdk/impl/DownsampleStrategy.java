@@ -26,5 +26,8 @@ public abstract class DownsampleStrategy {
   public static final CacheKey<DownsampleStrategy> OPTION =
       CacheKey.ofValue("com.chartboost.heliumsdk.impl.DownsampleStrategy", DEFAULT);
 
+  /** OPTION as ImageDecoderResourceDecoder spells it. */
+  public static final CacheKey<DownsampleStrategy> DOWNSAMPLE_STRATEGY = OPTION;
+
   public abstract float getScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight);
 }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -45,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -285,6 +288,22 @@ public class ImagePipelinePartsTest {
         Bitmap loaded = bitmap();
         new BitmapTarget(view).onResourceReady(loaded, null);
         assertSame(loaded, ((BitmapDrawable) view.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void imageDecoderDecoderScalesToTheAskedSize() throws Exception {
+        ImageDecoderResourceDecoder<Bitmap> decoder = new ImageDecoderResourceDecoder<Bitmap>() {
+            @Override
+            public Resource<Bitmap> decodeResource(ImageDecoder.Source source, int width, int height,
+                    ImageDecoder.OnHeaderDecodedListener listener) throws IOException {
+                return BitmapEntries.obtain(ImageDecoder.decodeBitmap(source, listener), new BitmapPoolAdapter());
+            }
+        };
+        byte[] png = getClass().getResourceAsStream("/image-lottie/red-40x30.png").readAllBytes();
+        TypedMap options = new TypedMap().put(DownsampleStrategy.DOWNSAMPLE_STRATEGY, DownsampleStrategy.DEFAULT);
+        Bitmap decoded = decoder.decode(ImageDecoder.createSource(ByteBuffer.wrap(png)), 20, 15, options).get();
+        assertEquals(20, decoded.getWidth());
+        assertEquals(15, decoded.getHeight());
     }
 
     @Test

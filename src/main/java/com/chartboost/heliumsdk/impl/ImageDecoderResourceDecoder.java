@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.engine.Resource;
 import android.annotation.SuppressLint;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
@@ -53,7 +55,7 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder<
   @Nullable
   @Override
   public final Resource<T> decode(
-      @NonNull ImageDecoder.Source source, int requestWidth, int requestHeight, @NonNull final Options options)
+      @NonNull ImageDecoder.Source source, int requestWidth, int requestHeight, @NonNull final TypedMap options)
       throws IOException {
     final AllocationPolicy allocationPolicy = options.get(BitmapDownsampler.ALLOCATION_POLICY);
     final DownsampleStrategy downsampleStrategy = options.get(DownsampleStrategy.DOWNSAMPLE_STRATEGY);
@@ -744,7 +746,7 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder<
   }
 
   @Override
-  public final boolean handles(@NonNull ImageDecoder.Source source, @NonNull Options options) {
+  public final boolean handles(@NonNull ImageDecoder.Source source, @NonNull TypedMap options) {
     return true;
   }
 
