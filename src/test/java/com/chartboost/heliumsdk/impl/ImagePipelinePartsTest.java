@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -304,6 +305,15 @@ public class ImagePipelinePartsTest {
         Bitmap decoded = decoder.decode(ImageDecoder.createSource(ByteBuffer.wrap(png)), 20, 15, options).get();
         assertEquals(20, decoded.getWidth());
         assertEquals(15, decoded.getHeight());
+    }
+
+    @Test
+    public void sizeResolverPreloadsAtTheViewsSizeOnceKnown() {
+        android.view.View view = new android.view.View(context);
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(40, 30));
+        SizeResolver<String> sizes = new SizeResolver<>(view);
+        assertArrayEquals(new int[] {40, 30}, sizes.getSize("item", 0, 0));
+        assertNull(new SizeResolver<String>().getSize("item", 0, 0));
     }
 
     @Test
