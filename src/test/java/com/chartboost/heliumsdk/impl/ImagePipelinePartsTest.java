@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -12,6 +13,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
@@ -24,6 +27,7 @@ import com.airbnb.lottie.model.Marker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -43,6 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -207,6 +213,107 @@ public class ImagePipelinePartsTest {
             public Drawable getCurrentDrawable() { return target.getCurrentDrawable(); }
             public void setDrawable(Drawable drawable) { target.setDrawable(drawable); }
         };
+    }
+
+    @Test
+    public void memoryCachesHandTheResourcesTheyDropToTheRemovedListener() {
+        BitmapPoolAdapter pool = new BitmapPoolAdapter();
+        List<Resource<?>> removed = new ArrayList<>();
+        Resource<Bitmap> first = BitmapResource.obtain(bitmap(), pool);
+        Resource<Bitmap> second = BitmapResource.obtain(bitmap(), pool);
+        BitmapMemoryCache lru = new UrlPatternCodec(first.getSize() * 3 / 2);
+        lru.setResourceRemovedListener(removed::add);
+        lru.put(new UrlKey("http://127.0.0.1/a.png"), first);
+        lru.put(new UrlKey("http://127.0.0.1/b.png"), second);
+        assertEquals(Collections.singletonList(first), removed);
+        assertSame(second, lru.remove(new UrlKey("http://127.0.0.1/b.png")));
+
+        BitmapMemoryCache none = new SecurityDiagnostics();
+        none.setResourceRemovedListener(removed::add);
+        none.put(new UrlKey("http://127.0.0.1/b.png"), second);
+        assertSame(second, removed.get(1));
+        assertNull(none.remove(new UrlKey("http://127.0.0.1/b.png")));
+    }
+
+    @Test
+    public void pairCoordinatorRunsBothRequestsAndLetsOnlyTheRunningPrimarySetTheImage() {
+        List<String> calls = new ArrayList<>();
+        Request primary = request("primary", calls);
+        Request alternate = request("alternate", calls);
+        PairRequestCoordinator coordinator = new PairRequestCoordinator(new Object(), null);
+        coordinator.setRequests(primary, alternate);
+        coordinator.begin();
+        assertEquals(Arrays.asList("alternate begin", "primary begin"), calls);
+        assertTrue(coordinator.canSetImage(primary));
+        assertFalse(coordinator.canSetImage(alternate));
+        coordinator.pause();
+        assertFalse(coordinator.canSetImage(primary));
+    }
+
+    private static Request request(String name, List<String> calls) {
+        return new Request() {
+            public void begin() { calls.add(name + " begin"); }
+            public void clear() { calls.add(name + " clear"); }
+            public void pause() { calls.add(name + " pause"); }
+            public boolean isRunning() { return false; }
+            public boolean isComplete() { return false; }
+            public boolean isCleared() { return false; }
+            public boolean isAnyResourceSet() { return false; }
+            public boolean isEquivalentTo(Request other) { return other == this; }
+        };
+    }
+
+    @Test
+    public void drawableToBitmapGivesOnlyABitmapItDrewBackToThePool() {
+        List<Bitmap> returned = new ArrayList<>();
+        iOO0IQu3007I0 pool = new BitmapStoreBase() {
+            @Override
+            public void i8IQIO1(Bitmap bitmap) {
+                returned.add(bitmap);
+            }
+        };
+        Resource<Bitmap> drawn = BitmapTransformUtils.transformDrawable(pool, new ColorDrawable(Color.RED), 10, 20);
+        assertEquals(20, drawn.get().getHeight());
+        drawn.recycle();
+        assertSame(drawn.get(), returned.get(0));
+
+        Bitmap kept = bitmap();
+        BitmapTransformUtils.transformDrawable(pool, new BitmapDrawable(context.getResources(), kept), 40, 30).recycle();
+        assertEquals(1, returned.size());
+        assertFalse(kept.isRecycled());
+    }
+
+    @Test
+    public void bitmapTargetShowsTheLoadedBitmap() {
+        ImageView view = new ImageView(context);
+        Bitmap loaded = bitmap();
+        new BitmapTarget(view).onResourceReady(loaded, null);
+        assertSame(loaded, ((BitmapDrawable) view.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void imageDecoderDecoderScalesToTheAskedSize() throws Exception {
+        ImageDecoderResourceDecoder<Bitmap> decoder = new ImageDecoderResourceDecoder<Bitmap>() {
+            @Override
+            public Resource<Bitmap> decodeResource(ImageDecoder.Source source, int width, int height,
+                    ImageDecoder.OnHeaderDecodedListener listener) throws IOException {
+                return BitmapEntries.obtain(ImageDecoder.decodeBitmap(source, listener), new BitmapPoolAdapter());
+            }
+        };
+        byte[] png = getClass().getResourceAsStream("/image-lottie/red-40x30.png").readAllBytes();
+        TypedMap options = new TypedMap().put(DownsampleStrategy.DOWNSAMPLE_STRATEGY, DownsampleStrategy.DEFAULT);
+        Bitmap decoded = decoder.decode(ImageDecoder.createSource(ByteBuffer.wrap(png)), 20, 15, options).get();
+        assertEquals(20, decoded.getWidth());
+        assertEquals(15, decoded.getHeight());
+    }
+
+    @Test
+    public void sizeResolverPreloadsAtTheViewsSizeOnceKnown() {
+        android.view.View view = new android.view.View(context);
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(40, 30));
+        SizeResolver<String> sizes = new SizeResolver<>(view);
+        assertArrayEquals(new int[] {40, 30}, sizes.getSize("item", 0, 0));
+        assertNull(new SizeResolver<String>().getSize("item", 0, 0));
     }
 
     @Test
