@@ -17,4 +17,15 @@ abstract class BaseFeature {
     open fun getIconResId(): Int = 0
 
     open fun getDisabledIconResId(): Int = getIconResId()
+
+    /** The settings item, as the handler registry reads it. */
+    val settings: SettingsItem get() = settingsItem
+
+    /** The registry's order: higher first. */
+    open val priority: Int = 0
+
+    open fun isActive(): Boolean = true
+
+    /** Frees what the feature holds; the handler registry runs it now and then. */
+    open fun cleanup() {}
 }

@@ -16,4 +16,9 @@ public final class ContextSupplier {
         this.worker = worker;
         this.enabled = enabled;
     }
+
+    /** The value this context's store keeps under the key. */
+    public Object resolve(ActionKey key) {
+        return store.get(key);
+    }
 }

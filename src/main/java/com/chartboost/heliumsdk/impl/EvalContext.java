@@ -4,4 +4,6 @@ package com.chartboost.heliumsdk.impl;
 public interface EvalContext {
 
     ErrorHandler getErrorHandler();
+
+    TemplateProvider templates();
 }

@@ -18,7 +18,7 @@ public final class RequestExecutor {
         if (value == null || value == JSONObject.NULL) {
             return null;
         }
-        if (!validator.test(value)) {
+        if (validator != null && !validator.test(value)) {
             errorHandler.onError(new JSONException("Value '" + value + "' for key '" + key + "' is not valid"));
             return null;
         }

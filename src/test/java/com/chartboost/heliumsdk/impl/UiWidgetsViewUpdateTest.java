@@ -184,4 +184,42 @@ public class UiWidgetsViewUpdateTest {
         target.updateFromCache(new CachedBitmap(bitmap));
         assertEquals(bitmap, drawable.getPatch().getBitmap());
     }
+
+    @Test
+    public void divRegistryTopIdIsTheLowestOfTheHighestPriority() {
+        DivHandlerRegistry registry = DivHandlerRegistry.Companion.getInstance();
+        assertEquals(1, registry.getTopPriorityId());
+        registry.registerHandler(new DivFeature(9) {
+            @Override public int getPriority() { return 5; }
+        });
+        assertEquals(9, registry.getTopPriorityId());
+        registry.unregisterHandler(9);
+        assertEquals(1, registry.getTopPriorityId());
+    }
+
+    @Test
+    public void viewActionParserReadsTheTypeAndRejectsAnUnknownOne() throws Exception {
+        EvalContext env = new EvalContext() {
+            @Override public ErrorHandler getErrorHandler() { return null; }
+            @Override public TemplateProvider templates() { return (type, json) -> null; }
+        };
+        Object fade = ViewAction.Companion.getPARSER().invoke(env, new org.json.JSONObject("{\"type\":\"fade\"}"));
+        assertTrue(fade instanceof ViewAction.FadeAction);
+        assertThrows(org.json.JSONException.class,
+                () -> ViewAction.Companion.getPARSER().invoke(env, new org.json.JSONObject("{\"type\":\"spin\"}")));
+    }
+
+    @Test
+    public void descriptionTakesTheHintAndUpdateBindsTheStoredValue() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ExpressionResolver resolver = new ExpressionResolver() { };
+        new ViewDescriptionSetter(view, new AccessibilityHint(r -> "hint"), resolver).invoke("text");
+        assertEquals("text, hint", view.getContentDescription().toString());
+        new ViewDescriptionSetter(view, new AccessibilityHint(null), resolver).invoke("text");
+        assertEquals("text", view.getContentDescription().toString());
+        ActionKey key = new ActionKey();
+        ContextSupplier supplier = new ContextSupplier(null, k -> k == key ? "value" : null, null, null, null);
+        new ViewUpdateAction(view, supplier, key, resolver).invoke(1L);
+        assertEquals("value", view.getTag());
+    }
 }

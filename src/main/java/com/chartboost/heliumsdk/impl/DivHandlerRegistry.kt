@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
 import com.w.d.StringLoader
+import kotlinx.coroutines.Job as CancellableJob
 
 /**
  * Registry of handlers keyed by ID, with the following features:

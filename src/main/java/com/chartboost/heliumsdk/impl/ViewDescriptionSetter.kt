@@ -4,7 +4,7 @@ import android.view.View
 
 internal class ViewDescriptionSetter(
   private val view: View,
-  private val holder: ValidationResult,
+  private val holder: AccessibilityHint,
   private val context: ExpressionResolver
 ) : (String) -> Unit {
   override fun invoke(description: String) {
