@@ -37,4 +37,9 @@ public class MiscHelper {
     public Date getCurrentDate() {
         return new Date();
     }
+
+    /** The flag module start-up is handed: this helper's enabled flag. */
+    public boolean getDate() {
+        return enabled;
+    }
 }
