@@ -284,11 +284,15 @@ public class ImagePipelinePartsTest {
     }
 
     @Test
-    public void bitmapTargetShowsTheLoadedBitmap() {
+    public void imageViewTargetsShowTheLoadedBitmapOrDrawable() {
         ImageView view = new ImageView(context);
         Bitmap loaded = bitmap();
         new BitmapTarget(view).onResourceReady(loaded, null);
         assertSame(loaded, ((BitmapDrawable) view.getDrawable()).getBitmap());
+
+        Drawable red = new ColorDrawable(Color.RED);
+        new Oiu3007u3007i(view).onResourceReady(red, null);
+        assertSame(red, view.getDrawable());
     }
 
     @Test
