@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -327,6 +328,23 @@ public class ImagePipelinePartsTest {
         Bitmap drawn = decoder.decodeUri(uri, 20, 10, new IIQQ1u30078I()).get();
         assertEquals(20, drawn.getWidth());
         assertEquals(10, drawn.getHeight());
+    }
+
+    @Test
+    public void objectKeysOfEqualObjectsAreEqualAndDigestAlikeAndNeedAnObject() throws Exception {
+        Q0Oiu3007OQ key = new Q0Oiu3007OQ("red.png");
+        assertEquals(key, new Q0Oiu3007OQ("red.png"));
+        assertNotEquals(key, new Q0Oiu3007OQ("blue.png"));
+        java.security.MessageDigest first = java.security.MessageDigest.getInstance("SHA-256");
+        java.security.MessageDigest second = java.security.MessageDigest.getInstance("SHA-256");
+        key.updateDiskCacheKey(first);
+        second.update("red.png".getBytes(Iu30070880.I8i8〇I0QOI〇));
+        assertArrayEquals(second.digest(), first.digest());
+        try {
+            new Q0Oiu3007OQ(null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
     }
 
     @Test
