@@ -348,6 +348,28 @@ public class ImagePipelinePartsTest {
     }
 
     @Test
+    public void countedResourceTellsItsListenerOnTheLastReleaseAndRecyclesOnlyWhenUnheld() {
+        List<Object> released = new ArrayList<>();
+        Bitmap bitmap = bitmap();
+        Q0Oiu3007OQ key = new Q0Oiu3007OQ("red.png");
+        u3007u3007O81I<Bitmap> counted = new u3007u3007O81I<>(BitmapEntries.obtain(bitmap, new BitmapPoolAdapter()),
+                true, true, key, (releasedKey, resource) -> released.add(releasedKey));
+        counted.I8i8〇I0QOI〇();
+        counted.I8i8〇I0QOI〇();
+        counted.i1IIOQQi81Q();
+        assertTrue(released.isEmpty());
+        try {
+            counted.recycle();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        counted.i1IIOQQi81Q();
+        assertEquals(Collections.singletonList(key), released);
+        counted.recycle();
+        assertTrue(bitmap.isRecycled());
+    }
+
+    @Test
     public void lruBitmapPoolReusesOnlyMutableBitmapsOfTheAskedSize() {
         LruBitmapPool pool = new LruBitmapPool(1024 * 1024);
         Bitmap kept = bitmap();
