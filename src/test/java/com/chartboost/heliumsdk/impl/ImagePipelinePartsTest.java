@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -284,11 +285,15 @@ public class ImagePipelinePartsTest {
     }
 
     @Test
-    public void bitmapTargetShowsTheLoadedBitmap() {
+    public void imageViewTargetsShowTheLoadedBitmapOrDrawable() {
         ImageView view = new ImageView(context);
         Bitmap loaded = bitmap();
         new BitmapTarget(view).onResourceReady(loaded, null);
         assertSame(loaded, ((BitmapDrawable) view.getDrawable()).getBitmap());
+
+        Drawable red = new ColorDrawable(Color.RED);
+        new Oiu3007u3007i(view).onResourceReady(red, null);
+        assertSame(red, view.getDrawable());
     }
 
     @Test
@@ -314,6 +319,54 @@ public class ImagePipelinePartsTest {
         SizeResolver<String> sizes = new SizeResolver<>(view);
         assertArrayEquals(new int[] {40, 30}, sizes.getSize("item", 0, 0));
         assertNull(new SizeResolver<String>().getSize("item", 0, 0));
+    }
+
+    @Test
+    public void resourceUriDecoderDrawsTheNamedResourceAtTheAskedSize() {
+        ResourceUriDecoder decoder = new ResourceUriDecoder(new I8Iu30078O(context), new BitmapStoreBase() { });
+        android.net.Uri uri = android.net.Uri.parse("android.resource://" + context.getPackageName() + "/color/brand");
+        Bitmap drawn = decoder.decodeUri(uri, 20, 10, new IIQQ1u30078I()).get();
+        assertEquals(20, drawn.getWidth());
+        assertEquals(10, drawn.getHeight());
+    }
+
+    @Test
+    public void objectKeysOfEqualObjectsAreEqualAndDigestAlikeAndNeedAnObject() throws Exception {
+        Q0Oiu3007OQ key = new Q0Oiu3007OQ("red.png");
+        assertEquals(key, new Q0Oiu3007OQ("red.png"));
+        assertNotEquals(key, new Q0Oiu3007OQ("blue.png"));
+        java.security.MessageDigest first = java.security.MessageDigest.getInstance("SHA-256");
+        java.security.MessageDigest second = java.security.MessageDigest.getInstance("SHA-256");
+        key.updateDiskCacheKey(first);
+        second.update("red.png".getBytes(Iu30070880.I8i8〇I0QOI〇));
+        assertArrayEquals(second.digest(), first.digest());
+        try {
+            new Q0Oiu3007OQ(null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    @Test
+    public void countedResourceTellsItsListenerOnTheLastReleaseAndRecyclesOnlyWhenUnheld() {
+        List<Object> released = new ArrayList<>();
+        Bitmap bitmap = bitmap();
+        Q0Oiu3007OQ key = new Q0Oiu3007OQ("red.png");
+        u3007u3007O81I<Bitmap> counted = new u3007u3007O81I<>(BitmapEntries.obtain(bitmap, new BitmapPoolAdapter()),
+                true, true, key, (releasedKey, resource) -> released.add(releasedKey));
+        counted.I8i8〇I0QOI〇();
+        counted.I8i8〇I0QOI〇();
+        counted.i1IIOQQi81Q();
+        assertTrue(released.isEmpty());
+        try {
+            counted.recycle();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        counted.i1IIOQQi81Q();
+        assertEquals(Collections.singletonList(key), released);
+        counted.recycle();
+        assertTrue(bitmap.isRecycled());
     }
 
     @Test
