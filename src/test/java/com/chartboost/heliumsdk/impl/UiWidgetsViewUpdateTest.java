@@ -222,4 +222,20 @@ public class UiWidgetsViewUpdateTest {
         new ViewUpdateAction(view, supplier, key, resolver).invoke(1L);
         assertEquals("value", view.getTag());
     }
+
+    @Test
+    public void cachedListConsumerStartsTheModulesOnlyWhenTheFlagIsSet() {
+        List<String> calls = new ArrayList<>();
+        BaseModel2 module = new BaseModel2() {
+            @Override public void initialize(Context c, TrackingOptions o, boolean restore) { calls.add("init " + restore); }
+            @Override public void start(Context c, TrackingOptions o, boolean restore) { calls.add("start " + restore); }
+        };
+        MiscHelper helper = new MiscHelper();
+        helper.enabled = true;
+        CachedListConsumer consumer = new CachedListConsumer(Collections.singletonList(module), RuntimeEnvironment.getApplication(), helper);
+        consumer.accept(false);
+        assertTrue(calls.isEmpty());
+        consumer.accept(true);
+        assertEquals(Arrays.asList("init true", "start true"), calls);
+    }
 }
