@@ -133,6 +133,7 @@ public class ImageLoadingJobsTest {
             await(() -> server.getRequestCount() == 1);
             // A failed load leaves the callback alone; clearing it (here: its activity ends) tells it.
             assertNull(failing.get());
+            shadowOf(Looper.getMainLooper()).idle(); // Glide's lifecycle fragment is attached
             activity.destroy();
             await(() -> missing.get() != null && failing.get() != null);
             assertTrue(missing.get() instanceof BitmapResource.Error);
