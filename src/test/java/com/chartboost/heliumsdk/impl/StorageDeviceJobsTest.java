@@ -477,4 +477,17 @@ public class StorageDeviceJobsTest {
         assertFalse(helper.hasConnectedTransport(ShadowNetworkCapabilities.newInstance()));
         assertFalse(helper.hasConnectedTransport(null));
     }
+
+    @Test
+    public void batteryCardsFirstActionClearsTheBatteryRecords() throws Exception {
+        BatteryDao dao = com.rekxb.AppDatabase.Companion.getInstance(app()).batteryDao();
+        offMain(() -> {
+            dao.insert(new BatteryRecord(1_000L, 80));
+            return null;
+        });
+        NamedPredicate clear = new ExtensionHandler4().createSettingsGroup().getActions().get(0);
+        Object done = offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> clear.getCondition().invoke(continuation)));
+        assertEquals(Boolean.TRUE, done);
+        assertEquals(0, (int) offMain(() -> dao.findAll().size()));
+    }
 }
