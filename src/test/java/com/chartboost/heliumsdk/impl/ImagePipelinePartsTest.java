@@ -370,6 +370,20 @@ public class ImagePipelinePartsTest {
     }
 
     @Test
+    public void roundedCornersTransformDrawsANewBitmapAndRefusesABadSize() {
+        Resource<Bitmap> source = BitmapResource.obtain(bitmap(), new BitmapPoolAdapter());
+        BitmapTransform corners = new BitmapTransform(8f, 8f, 8f, 8f);
+        Resource<Bitmap> rounded = corners.transform(context, source, 40, 30);
+        assertNotSame(source.get(), rounded.get());
+        assertEquals(30, rounded.get().getHeight());
+        try {
+            corners.transform(context, source, 0, 30);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
     public void lruBitmapPoolReusesOnlyMutableBitmapsOfTheAskedSize() {
         LruBitmapPool pool = new LruBitmapPool(1024 * 1024);
         Bitmap kept = bitmap();
