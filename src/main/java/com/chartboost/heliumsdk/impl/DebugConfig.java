@@ -144,4 +144,19 @@ public final class DebugConfig {
             return gson;
         }
     }
+
+    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+    private final kotlinx.coroutines.flow.MutableStateFlow<Boolean> debugFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(isDebug());
+
+    /** The scope the debug-dependent work runs in. */
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        return scope;
+    }
+
+    /** The debug switch as a flow: its current value, then each change. */
+    public kotlinx.coroutines.flow.Flow<Boolean> getFlow() {
+        return debugFlow;
+    }
 }

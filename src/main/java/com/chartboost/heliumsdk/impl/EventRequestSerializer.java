@@ -237,4 +237,9 @@ public final class EventRequestSerializer
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The common params (device info and custom params) as they are now. */
+    public final HashMap<String, String> initInfoMap() {
+        return this.getCommonParams();
+    }
 }

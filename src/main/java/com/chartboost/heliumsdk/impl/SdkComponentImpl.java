@@ -46,6 +46,7 @@ public final class SdkComponentImpl {
         register(ReferrerSource.class, new ServiceProvider().create(application));
         register(OO0OI.class, new I1iu3007u300780IIu3007());
         register(I0u300708iI0IO8.class, new MediationAdService());
+        register(AnalyticsService.class, new TrackingService());
     }
 
     /** The start-up's own @Service modules (cache = 2: one instance each), under their @Service function. */

@@ -6,10 +6,10 @@ public final class TrackingOptions {
 
     public boolean enabled;
     public TrackingListener listener;
-    public TrackingPolicy policy;
+    public KeyEntry policy;
     public boolean verbose;
 
-    public TrackingOptions(boolean enabled, TrackingPolicy policy, TrackingListener listener, boolean verbose) {
+    public TrackingOptions(boolean enabled, KeyEntry policy, TrackingListener listener, boolean verbose) {
         Preconditions.requireNonNull(policy, StringLoader.loadString(new byte[]{}, 141));
         Preconditions.requireNonNull(listener, StringDecoder.decode(new byte[]{}, 10));
 

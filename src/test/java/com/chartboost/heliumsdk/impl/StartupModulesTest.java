@@ -94,6 +94,8 @@ public class StartupModulesTest {
         };
         IRegister registration = com.didi.drouter.api.DRouter.register(ServiceKey.build(LifecycleService.class), module);
         try {
+            // the list is filled on first use: the application's start filled it already
+            ServiceRegistry.services.clear();
             StartupInitializer.initialize();
             assertEquals(List.of("initialize false", "start false"), steps);
             assertTrue(ServiceRegistry.getServices().contains(module));

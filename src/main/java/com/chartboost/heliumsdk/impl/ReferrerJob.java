@@ -4,6 +4,7 @@ import com.w.d.StringLoader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,11 +25,11 @@ public final class ReferrerJob extends SuspendBlock implements Function1<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(result);
-                ValueStream<InstallReferrerData> input = this.referrer.getData();
+                kotlinx.coroutines.flow.Flow<InstallReferrerData> input = this.referrer.fetchReferrer();
                 ReferrerStep step = new ReferrerStep(this.service, null);
 
                 this.label = 1;

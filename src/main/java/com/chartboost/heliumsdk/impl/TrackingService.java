@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 @Service(cache = 2, function = AnalyticsService.class)
@@ -35,7 +36,7 @@ public final class TrackingService implements AnalyticsService {
         NullChecks.checkParam(context, StringLoader.loadString(new byte[]{}, 100));
         NullChecks.checkParam(context, StringTable.lookup(new byte[]{}, 110));
 
-        ServiceLifecycle.INSTANCE.onInit(this, context, forceReinit);
+        BaseModel2.helper.initialize(this, context, forceReinit);
 
         if (forceReinit) {
             return;
@@ -80,7 +81,7 @@ public final class TrackingService implements AnalyticsService {
                         source = StringLoader.loadString(new byte[]{}, 91);
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 holder.setSource(source);
@@ -115,7 +116,7 @@ public final class TrackingService implements AnalyticsService {
         NullChecks.checkParam(context, StringTable.lookup(new byte[]{}, 227));
         NullChecks.checkParam(context, StringLoader.loadString(new byte[]{}, 24));
 
-        ServiceLifecycle.INSTANCE.onStart(this, context, forceRestart);
+        BaseModel2.helper.start(this, context, forceRestart);
 
         if (forceRestart) {
             return;
@@ -127,7 +128,7 @@ public final class TrackingService implements AnalyticsService {
 
         ConfigManager.INSTANCE.getConfig().addListener(new EventForwarder(this));
         DebugLog.log(StringLoader.loadString(new byte[]{}, 221), StringLoader.loadString(new byte[]{}, 85));
-        InfoCollector collector = new InfoCollector();
+        EventCollector collector = new EventCollector();
 
         Registry.INSTANCE.register(new CollectorCallback(collector));
         NullChecks.checkParam(collector, StringTable.lookup(new byte[]{}, 172));
@@ -173,9 +174,9 @@ public final class TrackingService implements AnalyticsService {
         }
 
         if (getService() != null) {
-            TaskScope scope = DebugConfig.Companion.getInstance().getScope();
+            kotlinx.coroutines.CoroutineScope scope = DebugConfig.Companion.getInstance().getScope();
             DispatcherHolder dispatcher = DispatcherHolder.INSTANCE;
-            final class SessionCoroutine extends SuspendBlock implements Function2 {
+            final class SessionCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -185,11 +186,11 @@ public final class TrackingService implements AnalyticsService {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     switch (this.label) {
                         case 0:
                             ResultUtils.throwOnFailure(result);
-                            ValueStream<Boolean> input = DebugConfig.Companion.getInstance().getFlow();
+                            kotlinx.coroutines.flow.Flow<Boolean> input = DebugConfig.Companion.getInstance().getFlow();
                             SessionDelay step = new SessionDelay(TrackingService.this, null);
 
                             this.label = 1;
@@ -237,7 +238,7 @@ public final class TrackingService implements AnalyticsService {
         }
 
         if (this.isTrackingEnabled()) {
-            AnalyticsManager.Companion.getInstance().send("");
+            EventDispatcher.Companion.getInstance().send("");
         }
 
         if (this.isTrackingEnabled()) {
@@ -302,10 +303,10 @@ public final class TrackingService implements AnalyticsService {
                 level = StringTable.lookup(new byte[]{}, 197);
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        AnalyticsManager.Companion manager = AnalyticsManager.Companion;
+        EventDispatcher.Companion manager = EventDispatcher.Companion;
         manager.getInstance().trackEvent(eventName, StringTable.lookup(new byte[]{}, 1), level, params);
         if (flush) {
             manager.getInstance().flush();
@@ -332,12 +333,12 @@ public final class TrackingService implements AnalyticsService {
                 logLevel = StringTable.lookup(new byte[]{}, 183);
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        AnalyticsManager.Companion manager = AnalyticsManager.Companion;
+        EventDispatcher.Companion manager = EventDispatcher.Companion;
         manager.getInstance().trackEvent(message, StringTable.lookup(new byte[]{}, 141), logLevel,
-                CollectionDefaults.emptyMap());
+                java.util.Collections.emptyMap());
         if (flush) {
             manager.getInstance().flush();
         }

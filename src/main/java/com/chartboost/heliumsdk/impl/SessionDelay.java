@@ -4,12 +4,13 @@ import com.w.d.StringLoader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Waits 100 ms, then lets the tracking backend send its pending events.
  */
-public final class SessionDelay extends SuspendBlock implements Function2 {
+public final class SessionDelay extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -22,12 +23,12 @@ public final class SessionDelay extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(result);
                 this.label = 1;
-                if (SuspendDelay.delay(100L, this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(100L, this) == suspended) {
                     return suspended;
                 }
                 break;
