@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class StringTypeTable extends StringTable
+public final class StringTypeTable extends BaseStringTable
 {
 
     public StringTypeTable(final StringTypeProto.Types types, final String[] strings)
