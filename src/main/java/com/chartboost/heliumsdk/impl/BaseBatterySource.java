@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.w.d.StringLoader;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class BaseBatterySource {
 
-    private CancellableJob job;
+    private Job job;
 
     private AtomicBoolean started = new AtomicBoolean(false);
 
@@ -43,7 +46,7 @@ public abstract class BaseBatterySource {
 
     public synchronized void loadAd(final Object adObject) {
         NullChecks.checkNotNull(adObject, StringLoader.loadString(new byte[]{}, 167));
-        TaskRunner runner = TaskRunner.INSTANCE;
+        CoroutineRunner runner = CoroutineRunner.INSTANCE;
         final class LoadTask extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
             public Object pendingAd;
             public Object config;
@@ -169,7 +172,7 @@ public abstract class BaseBatterySource {
                 return (Continuation<Unit>) (Continuation) new LoadTask((Continuation) completion);
             }
         }
-        job = TaskRunner.launch(new LoadTask(null));
+        job = CoroutineRunner.launch(new LoadTask(null));
     }
 
     public AdRequest3 getConfig() {
@@ -177,7 +180,7 @@ public abstract class BaseBatterySource {
     }
 
     public void runCheck() {
-        TaskRunner runner = TaskRunner.INSTANCE;
+        CoroutineRunner runner = CoroutineRunner.INSTANCE;
         final class CheckTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
             public int label;
 
@@ -217,7 +220,7 @@ public abstract class BaseBatterySource {
                 return (Continuation<Unit>) (Continuation) new CheckTask((Continuation) completion);
             }
         }
-        TaskRunner.launch(new CheckTask(null));
+        CoroutineRunner.launch(new CheckTask(null));
     }
 
     public static Object runStart(BaseBatterySource source, AdRequest3 config, Continuation<? super Boolean> continuation) {
@@ -278,9 +281,9 @@ public abstract class BaseBatterySource {
                 ResultUtils.throwOnFailure(result);
             } else {
                 ResultUtils.throwOnFailure(result);
-                AdapterOptions options = source.getSettings().getOptions();
-                int exclusive = options != null && options.getMode() == 1 ? 1 : 0;
-                AdapterOptions limitOptions = source.getSettings().getOptions();
+                AbstractOptions options = source.getSettings().getOptions();
+                int exclusive = options instanceof AdapterOptions && ((AdapterOptions) options).getMode() == 1 ? 1 : 0;
+                AbstractOptions limitOptions = source.getSettings().getOptions();
                 if (limitOptions != null) {
                     limit = limitOptions.getLimit();
                 } else {
@@ -294,8 +297,7 @@ public abstract class BaseBatterySource {
                 if (exclusive == 0) {
                     return BooleanResult.of(true);
                 }
-                SessionState sessionState = (SessionState) ServiceRegistry.get(ServiceRegistry.INSTANCE,
-                        SessionState.class, null, 2);
+                SessionState sessionState = ServiceLocator.INSTANCE.find(SessionState.class, null);
                 if (sessionState != null && !sessionState.isActive()) {
                     KeyStore2 keyStore = KeyStore2.INSTANCE;
                     if (!keyStore.hasKey(TextEncoder.encode(StringLoader.loadString(new byte[]{}, 133)))) {
@@ -307,10 +309,10 @@ public abstract class BaseBatterySource {
                         TextEncoder.encode(StringDecoder.decode(new byte[]{}, 209))});
                 String stored = KeyStore2.INSTANCE.readFirst(list);
                 Logger3 logger = Logger3.INSTANCE;
-                logger.logDebug(source,
+                logger.log(source,
                         StringLoader.loadString(new byte[]{}, 202) + stored);
                 if (stored != null) {
-                    logger.logDebug(source,
+                    logger.log(source,
                             StringLoader.loadString(new byte[]{}, 249));
                     String alias = AliasTable.INSTANCE.findKeyByValue(stored);
                     String value = alias != null ? alias : stored;
@@ -352,7 +354,7 @@ public abstract class BaseBatterySource {
                 StringBuilder builder = new StringBuilder();
                 builder.append(self.getSettings().getType());
                 TextAppender.appendValue(new byte[]{}, 25, builder, attempt);
-                logger.logDebug(self,
+                logger.log(self,
                         builder.append(StringLoader.loadString(new byte[]{}, 213)).append(booleanValue).toString());
                 if (booleanValue) {
                     accepted = 1;
@@ -379,7 +381,7 @@ public abstract class BaseBatterySource {
         Logger3 logger = Logger3.INSTANCE;
         StringBuilder builder = new StringBuilder();
         TextAppender.appendValue(new byte[]{}, 178, builder, limit);
-        logger.logDebug(self,
+        logger.log(self,
                 builder.append(StringDecoder.decode(new byte[]{}, 245)).append(accepted != 0).toString());
         if (accepted != 0) {
             String stored = KeyStore2.INSTANCE.readFirst(list);
