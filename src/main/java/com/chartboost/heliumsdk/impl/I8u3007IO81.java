@@ -1,0 +1,18 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+/** Wraps a bitmap as a pooled resource, under its coded name (u3007u3007I0u3007ii): BitmapEntries.obtain. */
+public final class I8u3007IO81 {
+    private I8u3007IO81() {
+    }
+
+    @Nullable
+    public static OQu30071I<Bitmap> i8IQIO1(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
+        return BitmapEntries.obtain(bitmap, bitmapPool);
+    }
+}
