@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 /** The analytics service that DRouter hands out (TrackingService): sessions, events and log messages. */
-public interface AnalyticsService {
+public interface AnalyticsService extends BaseModel2 {
     String getTag();
 
     void initialize(Context context, TrackingOptions options, boolean forceReinit);
@@ -28,5 +28,16 @@ public interface AnalyticsService {
     /** The screens' name for {@link #recordLaunch}: a screen that starts counts a launch. */
     default void start() {
         recordLaunch();
+    }
+
+    /** The start-up's name for {@link #logMessage}. */
+    default void enqueue(String message, RequestPriority priority, boolean flush) {
+        logMessage(message, priority, flush);
+    }
+
+    /** The start-up's step ({@link BaseModel2}): the session starts. */
+    @Override
+    default void start(Context context, TrackingOptions options, boolean restore) {
+        startSession(context, options, restore);
     }
 }

@@ -184,4 +184,58 @@ public class UiWidgetsViewUpdateTest {
         target.updateFromCache(new CachedBitmap(bitmap));
         assertEquals(bitmap, drawable.getPatch().getBitmap());
     }
+
+    @Test
+    public void divRegistryTopIdIsTheLowestOfTheHighestPriority() {
+        DivHandlerRegistry registry = DivHandlerRegistry.Companion.getInstance();
+        assertEquals(1, registry.getTopPriorityId());
+        registry.registerHandler(new DivFeature(9) {
+            @Override public int getPriority() { return 5; }
+        });
+        assertEquals(9, registry.getTopPriorityId());
+        registry.unregisterHandler(9);
+        assertEquals(1, registry.getTopPriorityId());
+    }
+
+    @Test
+    public void viewActionParserReadsTheTypeAndRejectsAnUnknownOne() throws Exception {
+        EvalContext env = new EvalContext() {
+            @Override public ErrorHandler getErrorHandler() { return null; }
+            @Override public TemplateProvider templates() { return (type, json) -> null; }
+        };
+        Object fade = ViewAction.Companion.getPARSER().invoke(env, new org.json.JSONObject("{\"type\":\"fade\"}"));
+        assertTrue(fade instanceof ViewAction.FadeAction);
+        assertThrows(org.json.JSONException.class,
+                () -> ViewAction.Companion.getPARSER().invoke(env, new org.json.JSONObject("{\"type\":\"spin\"}")));
+    }
+
+    @Test
+    public void descriptionTakesTheHintAndUpdateBindsTheStoredValue() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ExpressionResolver resolver = new ExpressionResolver() { };
+        new ViewDescriptionSetter(view, new AccessibilityHint(r -> "hint"), resolver).invoke("text");
+        assertEquals("text, hint", view.getContentDescription().toString());
+        new ViewDescriptionSetter(view, new AccessibilityHint(null), resolver).invoke("text");
+        assertEquals("text", view.getContentDescription().toString());
+        ActionKey key = new ActionKey();
+        ContextSupplier supplier = new ContextSupplier(null, k -> k == key ? "value" : null, null, null, null);
+        new ViewUpdateAction(view, supplier, key, resolver).invoke(1L);
+        assertEquals("value", view.getTag());
+    }
+
+    @Test
+    public void cachedListConsumerStartsTheModulesOnlyWhenTheFlagIsSet() {
+        List<String> calls = new ArrayList<>();
+        BaseModel2 module = new BaseModel2() {
+            @Override public void initialize(Context c, TrackingOptions o, boolean restore) { calls.add("init " + restore); }
+            @Override public void start(Context c, TrackingOptions o, boolean restore) { calls.add("start " + restore); }
+        };
+        MiscHelper helper = new MiscHelper();
+        helper.enabled = true;
+        CachedListConsumer consumer = new CachedListConsumer(Collections.singletonList(module), RuntimeEnvironment.getApplication(), helper);
+        consumer.accept(false);
+        assertTrue(calls.isEmpty());
+        consumer.accept(true);
+        assertEquals(Arrays.asList("init true", "start true"), calls);
+    }
 }
