@@ -1,0 +1,30 @@
+package com.chartboost.heliumsdk.impl;
+
+import androidx.annotation.Nullable;
+
+import java.io.File;
+
+/**
+ * A disk cache of keyed files, under its coded name (written from Ou3007O08u3007, the cache that
+ * keeps nothing, and its factory): the file of a key, writing one, deleting one, clearing all.
+ */
+public interface QQu30078Ou30078 {
+    /** Writes the data of a key into the cache's file. */
+    interface I8i8u3007I0QOIu3007 {
+    }
+
+    /** Makes the disk cache. */
+    interface u30070iQ0u3007I0QQ0 {
+        @Nullable
+        QQu30078Ou30078 build();
+    }
+
+    @Nullable
+    File I8i8〇I0QOI〇(Iu30070880 key);
+
+    void 〇0iQ0〇I0QQ0(Iu30070880 key, I8i8u3007I0QOIu3007 writer);
+
+    void delete(Iu30070880 key);
+
+    void clear();
+}
