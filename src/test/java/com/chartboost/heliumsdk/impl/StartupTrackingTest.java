@@ -48,4 +48,20 @@ public class StartupTrackingTest {
             EventDispatcher.Companion.getInstance().removeListener(listener);
         }
     }
+
+    @Test
+    public void theInstallReferrerIsAskedAndStoredAsUserProperties() throws Exception {
+        TrackingService service = (TrackingService) ServiceLocator.INSTANCE.getOrThrow(AnalyticsService.class, "");
+        InstallReferrerData data = new InstallReferrerData();
+        data.setReferrer("utm_source=test");
+        data.setInstallBeginTimestampSeconds(1234L);
+        ReferrerSource source = () -> kotlinx.coroutines.flow.FlowKt.flowOf(data);
+
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new ReferrerJob(source, service, null).invoke(continuation));
+
+        Map<String, String> stored = ConfigManager.INSTANCE.getCustomParams();
+        assertTrue(stored.containsValue("utm_source=test"));
+        assertTrue(stored.containsValue("1234"));
+    }
 }
