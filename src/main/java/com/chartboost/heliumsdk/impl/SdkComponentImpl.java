@@ -52,6 +52,8 @@ public final class SdkComponentImpl {
     private void registerStartupModules() {
         register(ServiceContract.class, new ServiceInitializer());
         register(SdkInitializer2.class, new SdkInitializerImpl());
+        register(StartupApi.class, new StartupService());
+        register(RemoteConfigFeed.class, (RemoteConfigFeed) () -> RemoteConfigRepository.configData);
     }
 
     private <T> void register(Class<T> function, Object service) {

@@ -29,7 +29,7 @@ public final class ConfigObserver extends LambdaBase implements Function1 {
 
         AdConfig cfg = HeliumSdkInitializer.getInitConfig(HeliumSdkInitializer.INSTANCE);
         if (cfg != null) {
-            MediationAdManager.instance.setConfig(cfg);
+            MediationAdManager.INSTANCE.setConfig(cfg);
         }
 
         Settings settings = HeliumSdkInitializer.getSettings(HeliumSdkInitializer.INSTANCE);

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.w.d.StringLoader;
 
 import java.lang.reflect.Type;
@@ -27,7 +28,7 @@ public final class HeliumSdkInitializer {
 
     public final void attachApplication() {
         DebugFlags flags = DebugFlags.INSTANCE;
-        Application app = AppState.application;
+        Application app = AppState2.application;
         if (app != null) {
             flags.attach(app);
         } else {
@@ -40,7 +41,7 @@ public final class HeliumSdkInitializer {
         if (initStarted.compareAndSet(false, true)) {
             AdapterRegistry registry = AdapterRegistry.INSTANCE;
 
-            AdProvider provider = new AdProvider() {
+            AdNetworkProvider provider = new AdNetworkProvider() {
                 @Override
                 public AdResult canLoad(Context context, String unitId) {
                     Preconditions.checkParamNotNull(context, StringDecoder.decode(new byte[]{}, 188));
@@ -78,7 +79,7 @@ public final class HeliumSdkInitializer {
 
             registry.register(provider);
 
-            RemoteConfig config = ServiceRouter.INSTANCE.getOrThrow(RemoteConfig.class, "");
+            RemoteConfigFeed config = ServiceRouter.INSTANCE.getOrThrow(RemoteConfigFeed.class, "");
             LiveData liveData = config.getLiveData();
 
             Function1 observer = new ConfigObserver(debugMode);
@@ -87,12 +88,12 @@ public final class HeliumSdkInitializer {
         }
     }
 
-    private final CacheConfig parseCacheConfig(String jsonStr) {
+    private final NetworkCacheConfig parseCacheConfig(String jsonStr) {
         if (jsonStr != null && jsonStr.length() != 0) {
             try {
                 Gson gson = (Gson) GsonHolder.gson.getValue();
                 Preconditions.checkNotNull(gson, StringLoader.loadString(new byte[]{}, 22));
-                return gson.fromJson(jsonStr, CacheConfig.class);
+                return gson.fromJson(jsonStr, NetworkCacheConfig.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -110,7 +111,7 @@ public final class HeliumSdkInitializer {
         boolean supersonic = PrefsReader.getBoolean(StringDecoder.decode(new byte[]{}, 161), false);
         long duration = PrefsReader.getLong(StringLoader.loadString(new byte[]{}, 85), 120L);
         String jsonStr = PrefsReader.getString(StringDecoder.decode(new byte[]{}, 1));
-        Type struct = (Type) (new GenericTypeHolder<List<? extends NetworkConfig>>() {}).getType();
+        Type struct = (Type) (new TypeToken<List<? extends NetworkConfig>>() {}).getType();
         Preconditions.checkNotNull(struct, StringLoader.loadString(new byte[]{}, 62));
         Preconditions.checkParamNotNull(jsonStr, StringDecoder.decode(new byte[]{}, 22));
         Preconditions.checkParamNotNull(struct, StringLoader.loadString(new byte[]{}, 185));
@@ -189,8 +190,8 @@ public final class HeliumSdkInitializer {
         }
         config.setPlacements(placements);
 
-        CacheConfig hbCfg = parseCacheConfig(PrefsReader.getString(StringDecoder.decode(new byte[]{}, 81)));
-        CacheConfig waterfallCfg = parseCacheConfig(PrefsReader.getString(StringDecoder.decode(new byte[]{}, 141)));
+        NetworkCacheConfig hbCfg = parseCacheConfig(PrefsReader.getString(StringDecoder.decode(new byte[]{}, 81)));
+        NetworkCacheConfig waterfallCfg = parseCacheConfig(PrefsReader.getString(StringDecoder.decode(new byte[]{}, 141)));
 
         ArrayList<NetworkFirmInfo> networks = new ArrayList<>(2);
 
@@ -259,11 +260,11 @@ public final class HeliumSdkInitializer {
                     StringDecoder.decode(new byte[]{}, 98)
             );
 
-            Application app = AppState.application;
+            Application app = AppState2.application;
             if (app != null) {
                 ActivityStarter activitySup = new ActivityStarter();
 
-                EventReporter analytics = new EventReporter();
+                MediationEventReporter analytics = new MediationEventReporter();
 
                 ServiceRouter router = ServiceRouter.INSTANCE;
                 CacheEntry entry = router.createInstance(CacheEntry.class, "");

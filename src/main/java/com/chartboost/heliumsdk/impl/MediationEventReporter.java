@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The event reporter the SDK initializer hands to the mediation start. */
+public final class MediationEventReporter {
+}
