@@ -4,14 +4,31 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/** Whether the app holds a runtime permission. */
+/** Whether the app holds a runtime permission; keeps the last one checked. */
 public final class PermissionChecker {
     public static final PermissionChecker INSTANCE = new PermissionChecker();
+
+    private String name;
+    private Boolean status;
 
     private PermissionChecker() {
     }
 
+    /** Checks the permission; the last one checked and its result are kept. */
     public boolean hasPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
+        name = permission;
+        status = granted;
+        return granted;
+    }
+
+    /** Whether the last permission checked is held (null before any check). */
+    public Boolean getStatus() {
+        return status;
+    }
+
+    /** The last permission checked. */
+    public String getName() {
+        return name;
     }
 }

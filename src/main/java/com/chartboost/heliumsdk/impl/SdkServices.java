@@ -44,6 +44,18 @@ public final class SdkServices {
         return Log2.INSTANCE;
     }
 
+    /** The app's package name, version name and version code. */
+    public StringTriple getTriple() {
+        android.app.Application app = AppState2.application;
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+            return new StringTriple(app.getPackageName(), String.valueOf(info.versionName),
+                    String.valueOf(info.versionCode));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return new StringTriple(app.getPackageName(), "", "");
+        }
+    }
+
     public TickConfig getTickConfig() {
         return tickConfig;
     }
