@@ -25,6 +25,10 @@ class HeliumAdManager2 private constructor() {
         fun getInstance(): HeliumAdManager2 {
             return lazyInstance
         }
+
+        /** The manager, as the Adjust start-up adds its processor to it. */
+        val keyMapper: HeliumAdManager2
+            get() = getInstance()
     }
 
     /**

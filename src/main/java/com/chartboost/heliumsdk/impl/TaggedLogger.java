@@ -52,6 +52,14 @@ public class TaggedLogger {
         logger.info(subTag, message, (mask & 4) != 0 ? null : throwable);
     }
 
+    public static void info(TaggedLogger logger, String subTag, String message) {
+        logger.info(subTag, message, null);
+    }
+
+    public static void warn(TaggedLogger logger, String subTag, String message) {
+        logger.warn(subTag, message, null);
+    }
+
     public static void error(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
         if (extra != null) {
             throw new UnsupportedOperationException(StringLoader.loadString(new byte[]{}, 157));

@@ -5,6 +5,7 @@ import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.w.d.StringLoader
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Adjust attribution bootstrap.
@@ -62,8 +63,8 @@ class AdjustBootstrap private constructor() : Runnable {
 
     /** Posts the stored tracking info, if there is one. */
     private fun postAttribution() {
-        val info = PrefsHolder.instance.getStorage()
-            .read(StringLoader.newString(byteArrayOf(), 113), TrackingInfo::class.java)
+        val info = PrefsHolder.instance.getStore()
+            .get(StringLoader.newString(byteArrayOf(), 113), TrackingInfo::class.java)
         if (info != null) {
             TaggedLogger.info(
                 MainDispatcherHolder.getLogTag(),
