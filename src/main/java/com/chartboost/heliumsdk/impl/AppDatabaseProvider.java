@@ -32,7 +32,7 @@ public final class AppDatabaseProvider {
         return (AppDatabase) build;
     }
 
-    private final AppDatabase getDatabase() {
+    public final AppDatabase getDatabase() {
         return (AppDatabase) database$delegate.getValue();
     }
 
