@@ -8,13 +8,13 @@ public final class CacheManager {
 
     public static final CacheManager INSTANCE = new CacheManager();
 
-    private static final HashMap<String, CacheEntry> cacheMap = new HashMap<>();
-    private static final CacheEntry defaultEntry = new CacheEntry(536870911, 0);
+    private static final HashMap<String, PlacementCacheEntry> cacheMap = new HashMap<>();
+    private static final PlacementCacheEntry defaultEntry = new PlacementCacheEntry(536870911, 0);
 
     private CacheManager() {
     }
 
-    public final void putEntry(String placementKey, CacheEntry entry) {
+    public final void putEntry(String placementKey, PlacementCacheEntry entry) {
         Preconditions.checkNotNullParameter(placementKey, StringDecoder2.decode(new byte[]{}, 120));
         Preconditions.checkNotNullParameter(entry, StringDecoder2.decode(new byte[]{}, 10));
         synchronized (cacheMap) {
@@ -22,9 +22,9 @@ public final class CacheManager {
         }
     }
 
-    public final CacheEntry getEntry(String placementKey) {
+    public final PlacementCacheEntry getEntry(String placementKey) {
         Preconditions.checkNotNullParameter(placementKey, StringDecoder2.decode(new byte[]{}, 193));
-        CacheEntry entry;
+        PlacementCacheEntry entry;
         synchronized (cacheMap) {
             entry = cacheMap.get(placementKey);
             if (entry == null) {
@@ -35,7 +35,7 @@ public final class CacheManager {
         return entry;
     }
 
-    public final CacheEntry getDefaultEntry() {
+    public final PlacementCacheEntry getDefaultEntry() {
         return defaultEntry;
     }
 

@@ -171,7 +171,7 @@ public final class PrefetchRetryWorker extends BaseTask {
             if ((Boolean) checkBidEligibility(ad).getFirst()) {
                 return false;
             }
-            CacheEntry cacheEntry = CacheManager.INSTANCE.getEntry(PrefetchRetryWorker.this.getPlacement());
+            PlacementCacheEntry cacheEntry = CacheManager.INSTANCE.getEntry(PrefetchRetryWorker.this.getPlacement());
             if (ad.getAttemptCount() >= cacheEntry.getLimit()) {
                 return false;
             }
