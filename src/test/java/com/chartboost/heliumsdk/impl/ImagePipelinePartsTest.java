@@ -370,6 +370,28 @@ public class ImagePipelinePartsTest {
     }
 
     @Test
+    public void roundedCornersTransformDrawsANewBitmapAndRefusesABadSize() {
+        Resource<Bitmap> source = BitmapResource.obtain(bitmap(), new BitmapPoolAdapter());
+        BitmapTransform corners = new BitmapTransform(8f, 8f, 8f, 8f);
+        Resource<Bitmap> rounded = corners.transform(context, source, 40, 30);
+        assertNotSame(source.get(), rounded.get());
+        assertEquals(30, rounded.get().getHeight());
+        try {
+            corners.transform(context, source, 0, 30);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void theDiskCacheThatKeepsNothingGivesNoFileForAWrittenKey() {
+        QQu30078Ou30078 cache = new Ou3007O08u3007.u30070iQ0u3007I0QQ0().build();
+        Q0Oiu3007OQ key = new Q0Oiu3007OQ("red.png");
+        cache.〇0iQ0〇I0QQ0(key, new QQu30078Ou30078.I8i8u3007I0QOIu3007() { });
+        assertNull(cache.I8i8〇I0QOI〇(key));
+    }
+
+    @Test
     public void lruBitmapPoolReusesOnlyMutableBitmapsOfTheAskedSize() {
         LruBitmapPool pool = new LruBitmapPool(1024 * 1024);
         Bitmap kept = bitmap();
