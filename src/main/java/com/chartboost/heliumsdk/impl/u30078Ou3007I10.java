@@ -36,7 +36,7 @@ public abstract class u30078Ou3007I10 implements Transformation<Bitmap>, Iu30070
     }
 
     /** The app's Glide bitmap pool as a coded pool. */
-    private static final class PoolOf implements iOO0IQu3007I0 {
+    static final class PoolOf implements iOO0IQu3007I0 {
         private final BitmapPool pool;
 
         PoolOf(BitmapPool pool) {

@@ -456,4 +456,30 @@ public class ImagePipelinePartsTest {
         assertEquals("loop\r", composition.findMarker("LOOP").getName());
         assertNull(composition.findMarker("outro"));
     }
+
+    @Test
+    public void drawableTransformationRedrawsTheBitmapBehindADrawable() {
+        Converter<Bitmap> halve = new Converter<Bitmap>() {
+            @Override
+            public Resource<Bitmap> transform(Context c, Resource<Bitmap> r, int w, int h) {
+                return BitmapResource.obtain(Bitmap.createScaledBitmap(r.get(), 5, 5, false), new BitmapPoolAdapter());
+            }
+
+            @Override
+            public void updateDigest(java.security.MessageDigest messageDigest) {
+            }
+        };
+        Drawable source = new BitmapDrawable(context.getResources(), Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        Resource<Drawable> out = new DrawableTransformation(halve, true)
+                .transform(context, new com.bumptech.glide.load.resource.SimpleResource<>(source), 10, 10);
+        assertEquals(5, ((BitmapDrawable) out.get()).getBitmap().getWidth());
+        try {
+            new DrawableTransformation(halve, true).transform(context,
+                    new com.bumptech.glide.load.resource.SimpleResource<Drawable>(new ColorDrawable(Color.RED)),
+                    com.bumptech.glide.request.target.Target.SIZE_ORIGINAL, 10);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            // A required transformation of a drawable with no size has no bitmap to work on.
+        }
+    }
 }

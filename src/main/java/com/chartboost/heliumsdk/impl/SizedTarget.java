@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 @Deprecated
-public abstract class SizedTarget<Z> extends ResourceTarget<Z> {
+public abstract class SizedTarget<Z> extends BaseTarget<Z> {
     public static float defaultScale;
     public static int[] pendingSizes;
     public String tag;
@@ -23,8 +23,8 @@ public abstract class SizedTarget<Z> extends ResourceTarget<Z> {
         this.height = i2;
     }
 
-    @Override // com.chartboost.heliumsdk.impl.ResourceTarget
-    public final void getSize(@NonNull SizeCallback sizeCallback) {
+    @Override // com.chartboost.heliumsdk.impl.BaseTarget
+    public final void getSize(@NonNull TargetCallbacks sizeCallback) {
         if (QueueFactory2.isValidDimensions(this.width, this.height)) {
             sizeCallback.onSizeReady(this.width, this.height);
             return;
@@ -32,10 +32,10 @@ public abstract class SizedTarget<Z> extends ResourceTarget<Z> {
         throw new IllegalArgumentException(StringBuildHelper.appendDecodedReturn(new byte[]{}, 139, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 177)).append(this.width).append(StringDecoder.decode(new byte[]{}, 108)).append(this.height)));
     }
 
-    @Override // com.chartboost.heliumsdk.impl.ResourceTarget
-    public void removeCallback(@NonNull SizeCallback sizeCallback) {
+    @Override // com.chartboost.heliumsdk.impl.BaseTarget
+    public void removeCallback(@NonNull TargetCallbacks sizeCallback) {
     }
 
-    @Override // com.chartboost.heliumsdk.impl.ResourceTarget
+    @Override // com.chartboost.heliumsdk.impl.BaseTarget
     public abstract void onResourceReady(@NonNull Object z, @Nullable AnimationLoader animationLoader);
 }
