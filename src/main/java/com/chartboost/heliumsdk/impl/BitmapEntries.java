@@ -27,4 +27,10 @@ public final class BitmapEntries {
   public static BitmapResource wrap(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
     return obtain(bitmap, bitmapPool);
   }
+
+  /** Spelled create by PeriodicBitmapLoader. */
+  @Nullable
+  public static Entry create(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
+    return obtain(bitmap, bitmapPool);
+  }
 }

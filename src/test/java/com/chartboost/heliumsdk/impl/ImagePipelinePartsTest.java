@@ -482,4 +482,26 @@ public class ImagePipelinePartsTest {
             // A required transformation of a drawable with no size has no bitmap to work on.
         }
     }
+
+    @Test
+    public void periodicBitmapLoaderFillsTheMemoryCacheFromItsQueue() {
+        class Pool extends BitmapPoolAdapter implements BitmapPool {
+        }
+        java.util.ArrayDeque<BitmapSpec> specs = new java.util.ArrayDeque<>(Arrays.asList(
+                new BitmapSpec(4, 4, Bitmap.Config.ARGB_8888, 1), new BitmapSpec(2, 2, Bitmap.Config.ARGB_8888, 1)));
+        UrlPatternCodec cache = new UrlPatternCodec(1 << 20);
+        new PeriodicBitmapLoader(new Pool(), cache, new RequestQueue() {
+            @Override
+            public boolean isEmpty() {
+                return specs.isEmpty();
+            }
+
+            @Override
+            public BitmapSpec next() {
+                return specs.poll();
+            }
+        }).run();
+        assertTrue(specs.isEmpty());
+        assertEquals(4 * 4 * 4 + 2 * 2 * 4, cache.getCurrentSize());
+    }
 }
