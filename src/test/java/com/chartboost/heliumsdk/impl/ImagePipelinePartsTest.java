@@ -504,4 +504,33 @@ public class ImagePipelinePartsTest {
         assertTrue(specs.isEmpty());
         assertEquals(4 * 4 * 4 + 2 * 2 * 4, cache.getCurrentSize());
     }
+
+    @Test
+    public void requestTrackerStartsPausesResumesAndClearsItsRequests() {
+        class FakeRequest implements i8O8I18QQ {
+            boolean running;
+            boolean cleared;
+
+            public void begin() { running = true; cleared = false; }
+            public void clear() { running = false; cleared = true; }
+            public void pause() { running = false; }
+            public boolean isRunning() { return running; }
+            public boolean isComplete() { return false; }
+            public boolean isCleared() { return cleared; }
+            public boolean isAnyResourceSet() { return false; }
+            public boolean isEquivalentTo(Request other) { return other == this; }
+        }
+        QQ0u30078 tracker = new QQ0u30078();
+        FakeRequest request = new FakeRequest();
+        tracker.I0i10(request);
+        assertTrue(request.running);
+        tracker.i1IIOQQi81Q();
+        assertFalse(request.running);
+        assertTrue(tracker.i8IQIO1());
+        tracker.I088IQi0O();
+        assertTrue(request.running);
+        assertTrue(tracker.I8i8〇I0QOI〇(request));
+        assertTrue(request.cleared);
+        assertFalse(tracker.I8i8〇I0QOI〇(request));
+    }
 }
