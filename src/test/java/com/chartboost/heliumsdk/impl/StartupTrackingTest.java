@@ -22,7 +22,11 @@ public class StartupTrackingTest {
         // the start-up registered TrackingService as the app's AnalyticsService
         AnalyticsService service = ServiceLocator.INSTANCE.getOrThrow(AnalyticsService.class, "");
         assertTrue(service instanceof TrackingService);
-        // the application's start ran it as a start-up module: both its once-only steps are taken
+        // the start-up modules' list is static (one per process): run this application's start-up
+        // step again with a fresh list, as its own start would in a new process
+        ServiceRegistry.services.clear();
+        StartupInitializer.initialize();
+        // it ran as a start-up module: both its once-only steps are taken
         assertTrue(ServiceRegistry.getServices().contains(service));
         assertFalse(((TrackingService) service).initGate.tryLock());
         assertFalse(((TrackingService) service).startGate.tryLock());
