@@ -38,6 +38,8 @@ public class AdSessionJobsTest {
 
     @Test
     public void aReadyAdOpensItsScreenShowsThereAndAnErrorClosesIt() {
+        // the tracker is one per process: an activity of an earlier test may still stand in it
+        ActivityLifecycleTracker.getInstance().currentActivity = null;
         AdShowRequest show = new AdShowRequest("placement");
         handler.show(show, show, new AdShowCallback() {});
         idle();
