@@ -533,4 +533,12 @@ public class ImagePipelinePartsTest {
         assertTrue(request.cleared);
         assertFalse(tracker.I8i8〇I0QOI〇(request));
     }
+
+    @Test
+    public void theEmptyTransitionLeavesTheImageToItsTarget() {
+        u30071Oi1i1881II<Drawable> transition =
+                O10u30078.<Drawable>IiQ1Q8O().〇0iQ0〇I0QQ0(iiO1u3007u3007QO11.O0I1O〇Oi1〇0i, true);
+        assertSame(O10u30078.i8IQIO1, transition);
+        assertFalse(transition.〇0iQ0〇I0QQ0(new ColorDrawable(Color.RED), null));
+    }
 }
