@@ -218,7 +218,7 @@ public final class TrackingService implements AnalyticsService {
                 }
             }
 
-            Coroutines.launch(scope, Main.INSTANCE.getDispatcher(), null, new SessionCoroutine(null), 2, null);
+            CoroutineBuilders.launch(scope, Main.INSTANCE.getDispatcher(), null, new SessionCoroutine(null), 2, null);
         }
 
         ServiceRouter router = ServiceRouter.INSTANCE;
