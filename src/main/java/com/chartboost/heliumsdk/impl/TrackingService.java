@@ -87,7 +87,7 @@ public final class TrackingService implements AnalyticsService {
                 holder.setSource(source);
             }
 
-            TaggedLogger logger = Loggers.root.subLogger(StringLoader.loadString(new byte[]{}, 124));
+            TaggedLogger logger = Log2.root.subLogger(StringLoader.loadString(new byte[]{}, 124));
             String tag = StringTable.lookup(new byte[]{}, 162);
             String msg = StringTable.lookup(new byte[]{}, 187) + options + ')';
 
@@ -135,7 +135,7 @@ public final class TrackingService implements AnalyticsService {
         AtomicReference reference = listenerRef;
         reference.compareAndSet(reference.get(), collector);
 
-        TaggedLogger logger = Loggers.root.subLogger(StringLoader.loadString(new byte[]{}, 54));
+        TaggedLogger logger = Log2.root.subLogger(StringLoader.loadString(new byte[]{}, 54));
         String tag = StringTable.lookup(new byte[]{}, 201);
         String prefix = StringLoader.loadString(new byte[]{}, 254);
         ConfigHolder.Provider holder = ConfigHolder.Provider.INSTANCE;
@@ -267,7 +267,7 @@ public final class TrackingService implements AnalyticsService {
         prefs.put(StringLoader.loadString(new byte[]{}, 136), newCount);
 
         if (!DebugConfig.Companion.getInstance().isDebugEnabled()) {
-            TaggedLogger logger = Loggers.root.subLogger(StringLoader.loadString(new byte[]{}, 71));
+            TaggedLogger logger = Log2.root.subLogger(StringLoader.loadString(new byte[]{}, 71));
 
             TaggedLogger.warn(logger, StringTable.lookup(new byte[]{}, 81), StringLoader.loadString(new byte[]{}, 227), null, 4, null);
         } else {
