@@ -11,7 +11,8 @@ public final class RouterApi {
     private static final RouterApi INSTANCE = new RouterApi();
     private final List<Entry> list = new CopyOnWriteArrayList<>();
 
-    public interface Task {
+    /** The start-up task function; the generated DRouter table keys tasks by iIIi0I1.IiQ1Q8O, which it is. */
+    public interface Task extends iIIi0I1.IiQ1Q8O {
         void run();
     }
 

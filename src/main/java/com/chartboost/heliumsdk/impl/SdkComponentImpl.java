@@ -10,7 +10,7 @@ import com.didi.drouter.store.ServiceKey;
  * The application's own start-up, which SdkApplication creates and hands each of its calls to: it
  * keeps the application where the code reads it (AppState2.application, AppInfoHelper), starts DRouter, ARouter
  * (ARouterInitializer) and the activity lifecycle tracker, registers the DRouter services, then runs the start-up
- * tasks registered with DRouter under RouterApi.Task.
+ * tasks registered with DRouter under iIIi0I1.IiQ1Q8O (RouterApi.Task).
  */
 public final class SdkComponentImpl {
     private final Application application;
@@ -29,7 +29,7 @@ public final class SdkComponentImpl {
         registerServices();
         ARouterInitializer.init(application);
         ActivityLifecycleTracker.getInstance().registerCallbacks(application);
-        for (RouterApi.Task task : DRouter.build(RouterApi.Task.class).getAllService()) {
+        for (iIIi0I1.IiQ1Q8O task : DRouter.build(iIIi0I1.IiQ1Q8O.class).getAllService()) {
             task.run();
         }
         registerStartupModules();
@@ -37,14 +37,13 @@ public final class SdkComponentImpl {
     }
 
     /**
-     * The generated DRouter table (com.didi.drouter.loader.host.ServiceLoader) is held: its entries whose
-     * service classes build are registered here, each under its @Service function, with the instance its
-     * own proxy creates (the home options repository's proxy is not in the code: it is made directly).
+     * DRouter loads the generated table (com.didi.drouter.loader.host.ServiceLoader) itself, but which of its
+     * coded entries are these @Service classes can't be told, so each is registered here under its @Service
+     * function, with the instance its own proxy creates.
      */
     private void registerServices() {
-        register(RouterApi.Task.class, new ContextObjectFactory().create(application));
+        register(iIIi0I1.IiQ1Q8O.class, new ContextObjectFactory().create(application));
         register(ReferrerSource.class, new ServiceProvider().create(application));
-        register(OO0OI.class, new I1iu3007u300780IIu3007());
         register(I0u300708iI0IO8.class, new MediationAdService());
         register(AnalyticsService.class, new TrackingService());
     }

@@ -49,12 +49,16 @@ public class StartupJobsTest {
 
     @Test
     public void startRegistersTheServicesAndRunsTheStartUpTask() {
-        // the start registered the table's services and ran DrouterStartupService, which registers an entry
-        RouterApi.Task task = ServiceLocator.INSTANCE.getOrThrow(RouterApi.Task.class, "");
+        // the start registered the services and ran DrouterStartupService, which registers an entry
+        iIIi0I1.IiQ1Q8O task = ServiceLocator.INSTANCE.getOrThrow(iIIi0I1.IiQ1Q8O.class, "");
         assertTrue(task instanceof DrouterStartupService);
         assertTrue(ServiceLocator.INSTANCE.getOrThrow(ReferrerSource.class, "") instanceof InstallReferrerService);
-        // the home screen's own lookup (HomeActivity) reaches the repository the start registered
+        // DRouter loaded the generated table: the home screen's own lookup (HomeActivity) reaches its repository,
+        // one instance (cache 2) made by the table's proxy; an entry whose body is not in the code answers null
         assertTrue(QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "") instanceof I1iu3007u300780IIu3007);
+        assertEquals(1, DRouter.build(OO0OI.class).getAllService().size());
+        assertSame(DRouter.build(OO0OI.class).getService(), DRouter.build(OO0OI.class).getService());
+        assertNull(DRouter.build(iOiII1IQ.class).getService());
         assertTrue(RouterApi.getRegistry().getList().size() > 0);
         int before = RouterApi.getRegistry().getList().size();
         task.run();
@@ -114,12 +118,12 @@ public class StartupJobsTest {
 
     @Test
     public void serviceIsFoundUnderItsAliasOnly() {
-        RouterApi.Task boot = () -> { };
-        IRegister registration = DRouter.register(ServiceKey.build(RouterApi.Task.class).setAlias("boot"), boot);
+        iIIi0I1.IiQ1Q8O boot = () -> { };
+        IRegister registration = DRouter.register(ServiceKey.build(iIIi0I1.IiQ1Q8O.class).setAlias("boot"), boot);
         try {
-            assertSame(boot, ServiceLocator.INSTANCE.getOrThrow(RouterApi.Task.class, "boot"));
-            assertNull(ServiceLocator.INSTANCE.createInstance(RouterApi.Task.class, "other"));
-            assertTrue(ServiceLocator.build(RouterApi.Task.class).getService() instanceof DrouterStartupService);
+            assertSame(boot, ServiceLocator.INSTANCE.getOrThrow(iIIi0I1.IiQ1Q8O.class, "boot"));
+            assertNull(ServiceLocator.INSTANCE.createInstance(iIIi0I1.IiQ1Q8O.class, "other"));
+            assertTrue(ServiceLocator.build(iIIi0I1.IiQ1Q8O.class).getService() instanceof DrouterStartupService);
         } finally {
             registration.unregister();
         }

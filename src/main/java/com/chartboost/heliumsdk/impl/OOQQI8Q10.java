@@ -1,0 +1,11 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+
+/** The generated DRouter table's proxy for iQQO0, whose body is not in the code: it makes none. */
+public class OOQQI8Q10 implements RouterProxy {
+    @Override
+    public Object create(Context context) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A service that the generated DRouter table registers under IOQIQ0i1O (priority 0, cache 0); nothing else uses it. */
+public final class u30071u30071O1i implements IOQIQ0i1O {
+}

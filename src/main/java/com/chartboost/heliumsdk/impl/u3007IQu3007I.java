@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A service that the generated DRouter table registers under IOQIQ0i1O (priority 0, cache 0); nothing else uses it. */
+public final class u3007IQu3007I implements IOQIQ0i1O {
+}

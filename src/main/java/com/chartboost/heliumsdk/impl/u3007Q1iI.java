@@ -1,0 +1,11 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+
+/** The generated DRouter table's proxy for u3007ii0OQI, whose body is not in the code: it makes none. */
+public class u3007Q1iI implements RouterProxy {
+    @Override
+    public Object create(Context context) {
+        return null;
+    }
+}

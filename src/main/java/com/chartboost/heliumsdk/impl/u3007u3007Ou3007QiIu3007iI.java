@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A DRouter service function that the generated table (ServiceLoader) registers services under; no code asks for it. */
+public interface u3007u3007Ou3007QiIu3007iI {
+}
