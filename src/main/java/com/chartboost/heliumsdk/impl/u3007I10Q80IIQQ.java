@@ -25,7 +25,7 @@ public abstract class u3007I10Q80IIQQ extends RouteRegistry {
         }
         u30070IOi entry = (u30070IOi) route;
         final RouterProxy proxy = entry.IiQ1Q8O;
-        IRouterProxy routerProxy = proxy == null ? null : new IRouterProxy() {
+        IRouterProxy routerProxy = new IRouterProxy() {
             @Override
             public Object newInstance(Context context) {
                 return proxy.create(context);
