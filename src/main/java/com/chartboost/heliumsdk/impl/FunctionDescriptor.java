@@ -6,6 +6,9 @@ public interface FunctionDescriptor {
 
     /** The annotations of a declaration. */
     interface Annotations {
+        /** The annotations of a declaration that carries none. */
+        Annotations EMPTY = annotation -> false;
+
         boolean hasAnnotation(Object annotation);
     }
 }

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.chartboost.heliumsdk.impl.FunctionDescriptor.Annotations;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ClassDeclarationInvoker extends LambdaBase implements Function0 {

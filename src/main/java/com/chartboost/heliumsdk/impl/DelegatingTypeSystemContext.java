@@ -413,7 +413,7 @@ public final class DelegatingTypeSystemContext implements TypeSystemOperations {
         return TypeSystemOperations.DefaultImpls.projection(constructor);
     }
 
-    public boolean hasAnnotation(TypeNode type, QualifiedName name) {
+    public boolean hasAnnotation(TypeNode type, FqNameKey name) {
         return TypeSystemOperations.DefaultImpls.hasAnnotation(type, name);
     }
 

@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Something that carries annotations. */
+public interface Annotated {
+    Iterable<?> getAnnotations();
+}

@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+/** Why a type was captured. */
+public enum CaptureKind {
+    FOR_SUBTYPING,
+    FROM_EXPRESSION
+}

@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A list of type arguments. */
+public interface TypeArgumentListNode {
+}

@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A type argument. */
+public interface TypeArgumentNode {
+}
