@@ -132,6 +132,11 @@ abstract class AbstractAd(
 
     fun getStats(): AdInfo = stats
 
+    /** Puts the ad's report values into [out] (as fillParams does). */
+    fun addInfo(out: MutableMap<String, Any>) {
+        fillParams(out)
+    }
+
     fun getSourceType(): Int = sourceType
 
     fun getStartTimeMs(): Long = startTimeMs

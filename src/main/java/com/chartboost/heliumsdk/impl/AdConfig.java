@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * The TopOn mediation settings {@link MediationAdManager} runs on: the app's id and key, the
  * placements tried in order, how many of them a failed load moves on to, and the preload and
- * activity-wrapper switches.
+ * activity-wrapper switches. The placement engine's schedule uses it for one ad: placement id, type,
+ * name and tags.
  */
 public final class AdConfig {
 
@@ -20,6 +21,27 @@ public final class AdConfig {
             this.unitPrice = unitPrice;
         }
     }
+
+    private String placementId;
+    private String type;
+    private String name;
+    private List<String> tags;
+
+    public AdConfig() {
+    }
+
+    /** One ad of the placement engine's schedule: its placement id, network type, name and the network tags it loads from. */
+    public AdConfig(String placementId, String type, String name, List<String> tags) {
+        this.placementId = placementId;
+        this.type = type;
+        this.name = name;
+        this.tags = tags;
+    }
+
+    public String getPlacementId() { return placementId; }
+    public String getType() { return type; }
+    public String getName() { return name; }
+    public List<String> getTags() { return tags; }
 
     private String appId = "";
     private String appKey = "";

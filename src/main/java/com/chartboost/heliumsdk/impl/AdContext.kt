@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
 /** A loaded ad as the placement engine hands it on: its source, state, price, and its load and show. */
-interface AdContext {
+interface AdContext : StatusReporter {
     fun load(bundle: TypedBundle?, callback: AdCallback): Boolean
 
     fun show(timeoutProvider: TimeoutProvider, bundle: TypedBundle?, showOptions: ShowOptions, listener: AdEventListener): Boolean
@@ -42,7 +42,7 @@ interface AdContext {
     fun isReady(): Boolean
 
     /** Puts the ad's report values into [out]. */
-    fun fillParams(out: MutableMap<String, Any>): Boolean
+    override fun fillParams(out: MutableMap<String, Any>): Boolean
 
     fun release()
 
@@ -50,4 +50,10 @@ interface AdContext {
 
     /** The longest a bid may take before the load stops waiting for it, in ms (no limit set: 0). */
     fun getMaxDelay(): Long = 0L
+
+    /** The network ad unit the ad was asked for. */
+    fun getRequest(): AdMetadata = AdMetadata(getAdId())
+
+    /** Its place among the ads of a bid (its priority). */
+    fun getIndex(): Int = getPriority()
 }

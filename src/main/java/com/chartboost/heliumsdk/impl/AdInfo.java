@@ -17,6 +17,26 @@ public final class AdInfo {
     private String errorMessage;
     private int failCode;
     private String failMessage;
+    private String loadId = "";
+    private String placementId = "";
+    private String requestId = "";
+    private String adapterName = "";
+    private String format = "";
+
+    public int getErrorCode() { return errorCode; }
+    public String getErrorMessage() { return errorMessage; }
+
+    /** The ids of the ad's load, placement and request, its adapter's name and its format. */
+    public String getLoadId() { return loadId; }
+    public void setLoadId(String loadId) { this.loadId = loadId; }
+    public String getPlacementId() { return placementId; }
+    public void setPlacementId(String placementId) { this.placementId = placementId; }
+    public String getRequestId() { return requestId; }
+    public void setRequestId(String requestId) { this.requestId = requestId; }
+    public String getAdapterName() { return adapterName; }
+    public void setAdapterName(String adapterName) { this.adapterName = adapterName; }
+    public String getFormat() { return format; }
+    public void setFormat(String format) { this.format = format; }
 
     public long now() {
         return System.currentTimeMillis();

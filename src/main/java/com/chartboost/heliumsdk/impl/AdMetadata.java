@@ -4,7 +4,17 @@ package com.chartboost.heliumsdk.impl;
 public class AdMetadata {
     public final String adUnitId;
 
+    private String adType = "";
+
     public AdMetadata(String adUnitId) {
         this.adUnitId = adUnitId;
+    }
+
+    public String getAdType() {
+        return adType;
+    }
+
+    public void setAdType(String adType) {
+        this.adType = adType;
     }
 }

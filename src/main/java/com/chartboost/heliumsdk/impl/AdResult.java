@@ -14,6 +14,10 @@ public final class AdResult {
         this.message = message;
     }
 
+    /** An answer holds nothing to give back. */
+    public void close() {
+    }
+
     public static final class Companion {
         private Companion() {
         }

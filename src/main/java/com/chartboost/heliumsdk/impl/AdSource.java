@@ -33,6 +33,12 @@ public class AdSource {
     public Meta getMeta() { return meta; }
     public ContentInfo getContentInfo() { return contentInfo; }
 
+    /** Lets go of what the network said of the last loaded ad. */
+    public void release() {
+        meta = null;
+        contentInfo = null;
+    }
+
     /** What the network says of a loaded ad. */
     public static class Meta {
         private String networkName = "";

@@ -15,6 +15,10 @@ interface AnalyticsTracker {
 
     fun onEventRecorded(category: String, action: String, label: String, params: Map<String, Any>) {}
 
+    fun onRetryChanged(count: Int) {}
+
+    fun onTotalChanged(count: Int) {}
+
     fun flush() {}
 
     fun send(eventName: String) {}

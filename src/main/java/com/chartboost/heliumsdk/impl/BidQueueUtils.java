@@ -29,6 +29,17 @@ public final class BidQueueUtils {
         return CollectionsKt.toList(items);
     }
 
+    /** The ads of a placement ready to be run: its list without empty entries. */
+    public static <T> List<T> prepare(List<? extends T> items) {
+        List<T> ready = new ArrayList<>();
+        for (T item : items) {
+            if (item != null) {
+                ready.add(item);
+            }
+        }
+        return ready;
+    }
+
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }

@@ -82,4 +82,15 @@ public class BidRequest {
     public void setState(Status state) {
         this.state = state;
     }
+
+    /** The ad the bid was made with, once there is one. */
+    private transient AdContext context;
+
+    public AdContext getContext() {
+        return context;
+    }
+
+    public void setContext(AdContext context) {
+        this.context = context;
+    }
 }

@@ -41,6 +41,11 @@ public final class ConfigManager {
         EventDispatcher.getInstance().addListener(listener);
     }
 
+    /** An interceptor: it sees (and may add to) each tracked event's parameters first. */
+    public void addListener(AnalyticsTracker2 interceptor) {
+        Injector.getInstance().addInterceptor(interceptor);
+    }
+
     public static final class Companion {
         private Companion() {
         }

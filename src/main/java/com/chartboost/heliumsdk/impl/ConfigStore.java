@@ -42,6 +42,19 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
 public final class ConfigStore implements ConfigProvider3 {
+    /** The store the ad engine reads its schedule from. */
+    public static final ConfigStore INSTANCE = new ConfigStore(new HashMap<>());
+    private final androidx.lifecycle.MutableLiveData<RemoteConfig2> remoteConfig = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The ad schedule in force (null until one is set). */
+    public androidx.lifecycle.MutableLiveData<RemoteConfig2> getRemoteConfig() {
+        return remoteConfig;
+    }
+
+    public static androidx.lifecycle.MutableLiveData<RemoteConfig2> liveData() {
+        return INSTANCE.remoteConfig;
+    }
+
     private volatile Map<String, String> values;
     private final Map<String, List<ValueSource2>> entries;
 

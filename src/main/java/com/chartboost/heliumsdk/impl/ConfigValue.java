@@ -1,6 +1,18 @@
 package com.chartboost.heliumsdk.impl;
 
 public class ConfigValue {
+    private String name;
+    private ConfigSource source;
+
+    public ConfigValue() {
+    }
+
+    /** A named value read from a config source. */
+    public ConfigValue(String name, ConfigSource source) {
+        this.name = name;
+        this.source = source;
+    }
+
     public int limit;
     public double offset;
     public double scale;

@@ -16,7 +16,14 @@ public final class CoroutineDispatchers {
     /** The scope the ad caches run their background fetches in. */
     private final CoroutineScope scope = AdCoroutineScopes.create();
 
+    /** Whether the ad work may run (switched on once the user's first events are seen). */
+    private volatile boolean enabled;
+
     private CoroutineDispatchers() {}
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 
     public CoroutineScope getScope() {
         return scope;

@@ -186,5 +186,7 @@ internal class EventDispatcher private constructor() : AnalyticsTracker {
     companion object {
         @JvmStatic
         val instance: EventDispatcher by lazy { EventDispatcher() }
+
+        fun getInstanceLazy(): EventDispatcher = instance
     }
 }

@@ -10,6 +10,11 @@ class Injector private constructor() {
 
     fun getConfigRepo(): List<EventInterceptor> = configRepo
 
+    @Synchronized
+    fun addInterceptor(interceptor: EventInterceptor) {
+        if (!configRepo.contains(interceptor)) configRepo.add(interceptor)
+    }
+
     companion object {
         private val instance = Injector()
 

@@ -1,14 +1,17 @@
 package com.chartboost.heliumsdk.impl;
 
-/** Runs the ad loads: whether it has started, and a reload asked of it. */
-public final class LoadController {
+/**
+ * Runs the ad loads: whether it has started, and a reload asked of it. A load request has its own
+ * controller (its tracker's), told of the loaded ad or of the error that ended a load.
+ */
+public class LoadController {
     private static final LoadController INSTANCE = new LoadController();
 
     private volatile boolean started;
     private volatile boolean reloadRequested;
     private volatile boolean reloadAll;
 
-    private LoadController() {}
+    protected LoadController() {}
 
     public static LoadController getInstance() {
         return INSTANCE;
@@ -22,5 +25,13 @@ public final class LoadController {
     public void requestReload(boolean all) {
         reloadRequested = true;
         reloadAll = reloadAll || all;
+    }
+
+    /** A load of the request failed (the app-wide controller has no request to tell). */
+    public void onError(int code, String message) {
+    }
+
+    /** The request's ad loaded. */
+    public void onLoaded(AdContext ad) {
     }
 }

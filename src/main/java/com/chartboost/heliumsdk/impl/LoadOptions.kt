@@ -6,6 +6,8 @@ open class LoadOptions(
     val name: String = "",
     val payload: Any? = null
 ) {
+    fun isEnabled(): Boolean = enabled
+
     companion object Defaults {
         private val ENABLED = LoadOptions(true)
         private val DISABLED = LoadOptions(false)

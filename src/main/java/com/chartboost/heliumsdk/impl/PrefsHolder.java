@@ -39,6 +39,11 @@ public class PrefsHolder {
         return new PrefsStore(name);
     }
 
+    /** The typed config source kept under a key: the preferences keep none, so it finds nothing. */
+    public ConfigSource getConfigSource(String key) {
+        return ConfigSource.EmptyConfigSource.INSTANCE;
+    }
+
     public static PrefsHolder getPrefs() {
         return INSTANCE;
     }

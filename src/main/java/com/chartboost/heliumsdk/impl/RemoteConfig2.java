@@ -1,17 +1,31 @@
 package com.chartboost.heliumsdk.impl;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The ad schedule: the ads it lists, by key. */
-public class RemoteConfig2 {
+/**
+ * The ad schedule: the ads it lists, by key, and the placement engine's ads of each placement name,
+ * with the state of each placement's load.
+ */
+public class RemoteConfig2 implements AdCache {
     private final Map<String, AdItem> items = new LinkedHashMap<>();
+    private final String id;
+    private final Map<String, List<AdConfig>> placements = new LinkedHashMap<>();
+    private final Map<String, PlacementState> states = new LinkedHashMap<>();
 
     public RemoteConfig2(List<AdItem> ads) {
+        this("", ads, Collections.emptyMap());
+    }
+
+    public RemoteConfig2(String id, List<AdItem> ads, Map<String, List<AdConfig>> placements) {
+        this.id = id;
         for (AdItem ad : ads) {
             items.put(ad.getKey(), ad);
         }
+        this.placements.putAll(placements);
     }
 
     public AdItem find(String key) {
@@ -20,5 +34,48 @@ public class RemoteConfig2 {
 
     public AdItem findByKey(String key) {
         return find(key);
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    /** The ads of a placement, in the order they are loaded (null: none). */
+    public List<AdConfig> getAdList(String placementName) {
+        List<AdConfig> ads = placements.get(placementName);
+        return ads == null ? null : new ArrayList<>(ads);
+    }
+
+    /** The placement's first ad. */
+    public AdConfig findAd(String placementName) {
+        List<AdConfig> ads = placements.get(placementName);
+        return ads == null || ads.isEmpty() ? null : ads.get(0);
+    }
+
+    /** The ad of the given placement id, whatever placement lists it. */
+    public AdConfig findAdByKey(String key) {
+        for (List<AdConfig> ads : placements.values()) {
+            for (AdConfig ad : ads) {
+                if (key != null && key.equals(ad.getPlacementId())) {
+                    return ad;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The state of a placement id's load; null before its first. */
+    public synchronized PlacementState getPlacementState(String placementId) {
+        return states.get(placementId);
+    }
+
+    public synchronized PlacementState stateFor(String placementId) {
+        PlacementState state = states.get(placementId);
+        if (state == null) {
+            state = new PlacementState();
+            states.put(placementId, state);
+        }
+        return state;
     }
 }

@@ -8,6 +8,11 @@ public final class Result<T> {
         this.value = value;
     }
 
+    /** The failure's exception; null for a value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
+
     public static final class Failure {
         public final Throwable exception;
 

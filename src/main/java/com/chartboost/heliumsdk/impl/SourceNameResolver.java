@@ -10,6 +10,11 @@ public final class SourceNameResolver {
     private SourceNameResolver() {
     }
 
+    /** The name a source is reported under. */
+    public String resolve(AdSource source) {
+        return source.getName();
+    }
+
     public static Gson getGson() {
         return GSON;
     }

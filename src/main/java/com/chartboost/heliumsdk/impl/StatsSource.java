@@ -15,9 +15,18 @@ public final class StatsSource {
     private final long timeMillis;
     private final int eventCount;
     private final long totalCount;
+    private final int retries;
 
     public StatsSource(int requests, int loads, int fills, long views, long clicks, long skips, int completions,
                        long failures, long durations, long revenueTotal, long timeMillis, int eventCount, long totalCount) {
+        this(requests, loads, fills, views, clicks, skips, completions, failures, durations, revenueTotal, timeMillis,
+                eventCount, totalCount, 0);
+    }
+
+    public StatsSource(int requests, int loads, int fills, long views, long clicks, long skips, int completions,
+                       long failures, long durations, long revenueTotal, long timeMillis, int eventCount, long totalCount,
+                       int retries) {
+        this.retries = retries;
         this.requests = requests;
         this.loads = loads;
         this.fills = fills;
@@ -46,4 +55,9 @@ public final class StatsSource {
     public long getTimeMillis() { return timeMillis; }
     public int getEventCount() { return eventCount; }
     public long getTotalCount() { return totalCount; }
+    /** The loads asked this session. */
+    public int getSessionCount() { return requests; }
+    public long getErrorCount() { return failures; }
+    /** The loads asked again for a placement already asked this session. */
+    public int getRetryCount() { return retries; }
 }

@@ -308,6 +308,22 @@ public class TaggedLogger {
         LogRegistry.INSTANCE.getBackend().log(3, getTag(), message, throwable);
     }
 
+    public static final Companion Companion = new Companion();
+
+    /** Kotlin's companion form of the tag-logger bridges (bit 2 of the mask: no throwable given). */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public void logError(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            tagLogger.error(message, (mask & 2) != 0 ? null : throwable);
+        }
+
+        public void logInfo(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            TagLogger.info$default(tagLogger, message, throwable, mask);
+        }
+    }
+
     public static final class TagLogger {
         public final String tag;
         public final TaggedLogger logger;

@@ -10,4 +10,9 @@ public final class TimeKeeper {
     public long getCurrentTime() {
         return System.currentTimeMillis();
     }
+
+    /** Today as a whole number: the days since the epoch. */
+    public int getStoredInt() {
+        return (int) (getCurrentTime() / 86_400_000L);
+    }
 }

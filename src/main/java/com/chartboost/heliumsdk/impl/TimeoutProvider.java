@@ -2,15 +2,27 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
-/** A request for the ad of a location, with how long it may take (0: no limit of its own). */
-public class TimeoutProvider {
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * A request for the ad of a location, with how long it may take (0: no limit of its own). A custom
+ * request names its ad by key instead of by placement; a disabled one is logged but not loaded.
+ */
+public class TimeoutProvider implements StatusReporter {
     private final Context context;
     private final String adLocation;
     private long timeoutMillis;
+    private final String requestId = UUID.randomUUID().toString();
+    private final AdMetadata metadata;
+    private final AdSource source = new AdSource();
+    private String customKey;
+    private boolean disabled;
 
     public TimeoutProvider(Context context, String adLocation) {
         this.context = context;
         this.adLocation = adLocation;
+        this.metadata = new AdMetadata(adLocation);
     }
 
     public Context getContext() {
@@ -27,5 +39,54 @@ public class TimeoutProvider {
 
     public void setTimeout(long timeoutMillis) {
         this.timeoutMillis = timeoutMillis;
+    }
+
+    public String getPlacementName() {
+        return adLocation;
+    }
+
+    public String getPlacementId() {
+        return adLocation;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    /** The ad unit asked for, with the ad type the schedule gives it. */
+    public AdMetadata getMetadata() {
+        return metadata;
+    }
+
+    /** Where the request's ad comes from. */
+    public AdSource getSource() {
+        return source;
+    }
+
+    public boolean isCustom() {
+        return customKey != null;
+    }
+
+    public String getCustomKey() {
+        return customKey;
+    }
+
+    public void setCustomKey(String customKey) {
+        this.customKey = customKey;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    @Override
+    public boolean fillParams(Map<String, Object> params) {
+        params.put("placement", adLocation);
+        params.put("request_id", requestId);
+        return true;
     }
 }

@@ -65,7 +65,7 @@ public final class SessionReporter {
                 holder.setTime(time);
                 holder.update();
             }
-            ((Boolean) ValueCache.INSTANCE.get(time).value).booleanValue();
+            ((Boolean) ValueCache.INSTANCE.get(time).first).booleanValue();
         }
         keeper.getStoredInt();
         map.put(StringLoader.loadString(new byte[]{}, 171), stats.getSessionCount());
@@ -304,7 +304,7 @@ public final class SessionReporter {
     }
 
     public static final class EventBuffer implements AnalyticsTracker {
-        private final Mutex mutex = new Mutex(false, 1, null);
+        private final LockFlag mutex = new LockFlag(false, 1, null);
         private final PrefsHolder prefs = PrefsHolder.INSTANCE.getPrefs();
         private final HashMap<String, String> nameMap;
         private final List<String> names;
@@ -450,7 +450,7 @@ public final class SessionReporter {
             return prefs.getInt(StringLoader.loadString(new byte[]{}, 104), 0);
         }
 
-        public final Mutex getMutex() {
+        public final LockFlag getMutex() {
             return this.mutex;
         }
 

@@ -6,9 +6,9 @@ package com.chartboost.heliumsdk.impl;
 public interface ValueResolver {
     int indexOfKey(String key);
 
-    ResolvedValue resolve(TimeoutProvider provider, ResolveConfig config);
+    AdRequestHandle resolve(TimeoutProvider provider, AdLoadListener config);
 
-    ResolvedValue resolveDefault(TimeoutProvider provider);
+    AdRequestHandle resolveDefault(TimeoutProvider provider);
 
     int findIndex(String key);
 }

@@ -1,0 +1,21 @@
+package com.chartboost.heliumsdk.impl;
+
+/** One ad load asked of a network: its ad type, how many times it was tried, its creative and source. */
+public final class AdLoadRequest {
+    private int adType;
+    private int attemptCount;
+    private AdCreative creative;
+    private AdSource source;
+
+    public int getAdType() { return adType; }
+    public void setAdType(int adType) { this.adType = adType; }
+
+    public int getAttemptCount() { return attemptCount; }
+    public void setAttemptCount(int attemptCount) { this.attemptCount = attemptCount; }
+
+    public AdCreative getCreative() { return creative; }
+    public void setCreative(AdCreative creative) { this.creative = creative; }
+
+    public AdSource getSource() { return source; }
+    public void setSource(AdSource source) { this.source = source; }
+}

@@ -1,0 +1,8 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.Map;
+
+/** Something the session reporter can describe: it puts its report values into a map. */
+public interface StatusReporter {
+    boolean fillParams(Map<String, Object> params);
+}
