@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import java.util.List;
 
 /** A module of the component graph: the instances it was built with, which its providers hand out. */
-public final class ProviderModule {
+public class ProviderModule {
     public Object binding;
     public Object value;
     public ViewEventListener viewListener;

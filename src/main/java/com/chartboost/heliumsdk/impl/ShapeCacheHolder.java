@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The view a div is shown in, kept with the cache supplier that serves it. */
-public final class ShapeCacheHolder {
+public final class ShapeCacheHolder implements ShapeCache {
     public final ShapeProvider shapeProvider;
     public final CacheSupplier cacheSupplier;
 

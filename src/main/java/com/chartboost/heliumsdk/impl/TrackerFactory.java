@@ -14,5 +14,6 @@ public final class TrackerFactory implements Provider {
 
     public static final class InstanceHolder {
         public static final TrackerFactory instance = new TrackerFactory();
+        public static final TrackerFactory INSTANCE = instance;
     }
 }

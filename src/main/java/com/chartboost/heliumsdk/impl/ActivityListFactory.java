@@ -1,0 +1,10 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The activity graph's list factory. */
+public final class ActivityListFactory {
+    public final ViewFactoryModule viewFactoryModule;
+
+    public ActivityListFactory(ViewFactoryModule viewFactoryModule) {
+        this.viewFactoryModule = viewFactoryModule;
+    }
+}

@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The builder defaults. */
+public final class BuilderDefaults {
+}

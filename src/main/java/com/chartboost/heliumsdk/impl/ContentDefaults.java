@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The content defaults. */
+public final class ContentDefaults {
+}

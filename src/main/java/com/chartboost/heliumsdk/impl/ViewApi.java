@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** What SdkComponent.ViewScopeComponent is. */
+public interface ViewApi {
+}

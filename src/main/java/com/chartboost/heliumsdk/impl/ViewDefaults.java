@@ -1,0 +1,5 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The view defaults. */
+public final class ViewDefaults {
+}
