@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's configFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's configFlag; unscoped, so each get() reads the module. */
 public final class ConfigFlagFactory implements Provider {
     public final ActivityModule module;
 

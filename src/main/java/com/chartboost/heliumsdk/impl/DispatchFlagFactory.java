@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's dispatchFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's dispatchFlag; unscoped, so each get() reads the module. */
 public final class DispatchFlagFactory implements Provider {
     public final ActivityModule module;
 

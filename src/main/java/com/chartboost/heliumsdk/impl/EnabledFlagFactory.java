@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's enabledFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's enabledFlag; unscoped, so each get() reads the module. */
 public final class EnabledFlagFactory implements Provider {
     public final ActivityModule module;
 

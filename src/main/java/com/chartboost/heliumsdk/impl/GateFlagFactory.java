@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's gateFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's gateFlag; unscoped, so each get() reads the module. */
 public final class GateFlagFactory implements Provider {
     public final ActivityModule module;
 

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's gifEnabled flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's gifEnabled; unscoped, so each get() reads the module. */
 public final class GifEnabledFlagFactory implements Provider {
     public final ActivityModule module;
 

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's holderFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's holderFlag; unscoped, so each get() reads the module. */
 public final class HolderFlagFactory implements Provider {
     public final ActivityModule module;
 

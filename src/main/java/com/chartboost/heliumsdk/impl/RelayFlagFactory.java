@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's relayFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's relayFlag; unscoped, so each get() reads the module. */
 public final class RelayFlagFactory implements Provider {
     public final ActivityModule module;
 

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's reportFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's reportFlag; unscoped, so each get() reads the module. */
 public final class ReportFlagFactory implements Provider {
     public final ActivityModule module;
 

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's settingsFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's settingsFlag; unscoped, so each get() reads the module. */
 public final class SettingsFlagFactory implements Provider {
     public final ActivityModule module;
 

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's settingsOverrideFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's settingsOverrideFlag; unscoped, so each get() reads the module. */
 public final class SettingsOverrideFlagFactory implements Provider {
     public final ActivityModule module;
 

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Provides ActivityModule's viewFlag flag; unscoped, so each get() reads the module. */
+/** Provides ActivityModule's viewFlag; unscoped, so each get() reads the module. */
 public final class ViewFlagFactory implements Provider {
     public final ActivityModule module;
 
