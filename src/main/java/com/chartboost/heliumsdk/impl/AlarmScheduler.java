@@ -21,6 +21,7 @@ public final class AlarmScheduler {
     }
 
     public static void schedule(Class<?> job, long delayMillis) {
+        if (BaseWorker2.class.isAssignableFrom(job)) { workManager().enqueueUniqueWork(job.getName(), ExistingWorkPolicy.REPLACE, BaseWorker2.request(job, delayMillis)); return; }
         if (!ListenableWorker.class.isAssignableFrom(job)) {
             Logger3.INSTANCE.logError(AlarmScheduler.class.getSimpleName(), "not a WorkManager worker: " + job.getName());
             return;

@@ -16,12 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 /** The show caps: the rate rules (count and time window) and the daily impression limit, kept in the app's preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsCapsTest {
-    private final AdapterBase feature = new AdapterBase() {
-        @Override
-        public String getType() {
-            return "feature";
-        }
-    };
+    private final AdapterBase feature = NetworkKind.INSTANCE;
 
     private static Object run(kotlin.jvm.functions.Function2 check) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, check);
@@ -54,12 +49,12 @@ public class AdsCapsTest {
     @Test
     public void theDailyImpressionLimitRefusesOnceReached() throws Exception {
         long today = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis());
-        String recorded = com.w.d.StringLoader.loadString(new byte[]{}, 47) + "feature:" + today;
+        String recorded = com.w.d.StringLoader.loadString(new byte[]{}, 47) + feature.getType() + ":" + today;
         run(new RecordImpression(feature, null));
         run(new RecordImpression(feature, null));
         assertEquals(2, PrefsHolder.accessor.prefs().getInt(recorded, 0));
 
-        String read = StringDecoder2.decode(new byte[]{}, 178) + "feature:" + today;
+        String read = StringDecoder2.decode(new byte[]{}, 178) + feature.getType() + ":" + today;
         PrefsHolder.accessor.prefs().put(read, 1);
         assertEquals(false, run(new ImpressionLimitCheck(2, feature, null)));
         PrefsHolder.accessor.prefs().put(read, 2);

@@ -1,0 +1,73 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** The periodic sync (SyncTask) and the state it goes by (ConsentStateManager). */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigSyncJobsTest {
+    @After
+    public void tearDown() {
+        ConfigCacheManager.getMutableResult().setValue(null);
+    }
+
+    private static boolean runSync() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SyncTask().doWork(continuation));
+    }
+
+    private static WorkInfo scheduledSync() throws Exception {
+        List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork(SyncTask.class.getName()).get();
+        assertEquals(1, infos.size());
+        return infos.get(0);
+    }
+
+    private static void publishConfig(String entryJson) {
+        ValueHolder4 holder = new ValueHolder4();
+        holder.setValue(new Gson().fromJson(entryJson, ProviderEntry.class));
+        ConfigCacheManager.getMutableResult().setValue(new ApiResponse<>(1, "ok", holder, null, null));
+    }
+
+    @Test
+    public void withoutSyncValuesTheSyncFetchesTheConfigAndRunsAgainAfterItsRetryInterval() throws Exception {
+        SdkInitializer.Instance.initialize();
+        assertEquals(ConsentState3.NONE, ConsentStateManager.INSTANCE.getState());
+        assertTrue(runSync());
+        assertEquals(ScheduleMode.INTERVAL, ConsentStateManager.INSTANCE.getScheduleMode());
+        WorkInfo next = scheduledSync();
+        assertEquals(WorkInfo.State.ENQUEUED, next.getState());
+        SyncTask.Scheduler.cancel();
+        assertEquals(WorkInfo.State.CANCELLED, scheduledSync().getState());
+    }
+
+    @Test
+    public void aSyncWhoseChecksFailIsRetriedAndOneWithinTheIntervalWaits() throws Exception {
+        SdkInitializer.Instance.initialize();
+        publishConfig("{\"credentials\":{\"intervalMs\":600,\"limit\":1}}");
+        assertEquals(ConsentState3.CAN_REFRESH, ConsentStateManager.INSTANCE.getState());
+        // no activity is on screen here: the show checks refuse, and the sync is retried
+        assertTrue(runSync());
+        assertEquals(ScheduleMode.RETRY, ConsentStateManager.INSTANCE.getScheduleMode());
+        // the run recorded its time: the next one waits for the config's interval (the feature is off)
+        assertEquals(ConsentState3.NEEDS_DELAY, ConsentStateManager.INSTANCE.getState());
+        assertTrue(runSync());
+        assertEquals(ScheduleMode.CONFIG_DELAY, ConsentStateManager.INSTANCE.getScheduleMode());
+        assertTrue(ConsentStateManager.INSTANCE.getRemainingDelaySeconds() > 590);
+    }
+}
