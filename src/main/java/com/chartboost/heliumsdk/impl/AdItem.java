@@ -1,9 +1,13 @@
 package com.chartboost.heliumsdk.impl;
 
-/** One ad of the schedule: its key and its network type. */
+import java.util.Collections;
+import java.util.List;
+
+/** One ad of the schedule: its key (the slot's label) and its network type, and the sources that serve it. */
 public class AdItem {
     private final String key;
     private final String type;
+    private List<SlotSource> sources = Collections.emptyList();
 
     public AdItem(String key, String type) {
         this.key = key;
@@ -16,5 +20,13 @@ public class AdItem {
 
     public String getType() {
         return type;
+    }
+
+    public String getLabel() {
+        return key;
+    }
+
+    public List<SlotSource> getSources() {
+        return sources;
     }
 }

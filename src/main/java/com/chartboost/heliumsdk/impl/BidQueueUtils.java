@@ -76,4 +76,9 @@ public final class BidQueueUtils {
                 (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** The creatives of a slot as its request's bid entries (a list of their own). */
+    public static <T> List<T> toRequestList(List<? extends T> items) {
+        return new ArrayList<>(items);
+    }
 }

@@ -39,6 +39,9 @@ internal class BufferedStateFlow<T>(private val active: Boolean = false) {
             )
         }
 
+        /** The values placed in here, each once. */
+        fun asFlow(): Flow<T> = asDistinctFlow()
+
         fun asDistinctFlow(): Flow<T> {
             return AccessorMappedFlow(AccessorSharedFlow(flow.stateFlow))
         }
@@ -84,6 +87,9 @@ internal class BufferedStateFlow<T>(private val active: Boolean = false) {
      * @return the [FlowAccessor] of this [BufferedStateFlow].
      */
     fun accessor() = accessor.value
+
+    /** The values (not the results) placed in here. */
+    fun values() = accessor.value
 
     /**
      * When [active], cancels the pending clearing job and starts a new one

@@ -255,6 +255,15 @@ public class TaggedLogger {
         warn(subTag, message, null);
     }
 
+    /** debug and info without a throwable, as Kotlin callers call them. */
+    public void debug(String subTag, String message) {
+        debug(subTag, message, null);
+    }
+
+    public void info(String subTag, String message) {
+        info(subTag, message, null);
+    }
+
     public void logFormatted(String subTag, String text) {
         Preconditions.checkNotNull(subTag, StringDecoder2.loadString(new byte[]{}, 45));
         Preconditions.checkNotNull(text, StringLoader.loadString(new byte[]{}, 7));

@@ -1,6 +1,12 @@
 package com.chartboost.heliumsdk.impl
 
 import com.w.d.StringLoader
+import com.chartboost.heliumsdk.impl.AppDispatchers
+import com.chartboost.heliumsdk.impl.AppDispatchers as DispatcherHolder
+import com.chartboost.heliumsdk.impl.EcpmResponse as BottomEcpmInfo
+import com.chartboost.heliumsdk.impl.Log2.INSTANCE as Log2
+import com.chartboost.heliumsdk.impl.SlotRequest as SpaceSlotRequest
+import kotlin.Result
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

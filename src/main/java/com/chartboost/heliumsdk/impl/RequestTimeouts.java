@@ -1,0 +1,41 @@
+package com.chartboost.heliumsdk.impl;
+
+/** The HTTP settings a slot's requests go with: connect, read and write timeouts (ms) and the retry count. */
+public final class RequestTimeouts {
+    private int connectTimeout;
+    private int readTimeout;
+    private int writeTimeout;
+    private int retryCount;
+
+    public int getConnectTimeout() {
+        return connectTimeout;
+    }
+
+    public void setConnectTimeout(int connectTimeout) {
+        this.connectTimeout = connectTimeout;
+    }
+
+    public int getReadTimeout() {
+        return readTimeout;
+    }
+
+    public void setReadTimeout(int readTimeout) {
+        this.readTimeout = readTimeout;
+    }
+
+    public int getWriteTimeout() {
+        return writeTimeout;
+    }
+
+    public void setWriteTimeout(int writeTimeout) {
+        this.writeTimeout = writeTimeout;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+}
