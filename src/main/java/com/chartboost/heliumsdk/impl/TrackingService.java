@@ -127,6 +127,7 @@ public final class TrackingService implements AnalyticsService {
         }
 
         ConfigManager.INSTANCE.getConfig().addListener(new EventForwarder(this));
+        SessionReporter.instance.registerListeners();
         DebugLog.log(StringLoader.loadString(new byte[]{}, 221), StringLoader.loadString(new byte[]{}, 85));
         EventCollector collector = new EventCollector();
 
