@@ -45,12 +45,17 @@ import javax.crypto.NoSuchPaddingException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public abstract class CheckStrategy {
+public abstract class CheckStrategy implements DiskCacheStrategy {
     private short mode;
     public static short phase;
     public int[] buffer;
 
     public abstract boolean checkSource(DataSource dataSource);
+
+    @Override
+    public boolean isAllowed(DataSource dataSource) {
+        return checkSource(dataSource);
+    }
 
     public abstract boolean evaluate(boolean flag, DataSource dataSource, EncodeStrategy encodeStrategy);
 

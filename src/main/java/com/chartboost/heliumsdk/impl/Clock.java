@@ -22,4 +22,9 @@ public final class Clock {
   public static double formatElapsed(long start) {
     return formatMillis(start);
   }
+
+  /** The milliseconds since the given {@link #now()}, as the engine logs them. */
+  public static double elapsedSince(long start) {
+    return formatMillis(start);
+  }
 }

@@ -64,7 +64,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class CustomExecutorService implements ExecutorService {
+public final class CustomExecutorService implements ExecutorService, sEnvelopeClient {
     public static int debugFlag;
     private static final String ARG_STRING = StringLoader.loadString(new byte[]{}, 130);
     private static final String FORMAT_STRING = StringDecoder.decode(new byte[]{}, 143);

@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
  * Converter that returns every resource unchanged. A single shared instance is available through
  * {@link #getInstance()}.
  */
-public final class EnvironmentChecker<T> implements Transformation<T> {
+public final class EnvironmentChecker<T> implements Converter<T> {
 
   public static int retryCount;
   public static boolean debugEnabled;

@@ -1,7 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Transformation;
 import com.stringcodec.core.StringCipher;
 
 import java.time.temporal.TemporalField;
@@ -137,7 +136,7 @@ public class FormatPatternUtil {
         }
     }
 
-    public TypeConverterKey create(Object key, Key signature, int width, int height, Map<Class<?>, Transformation<?>> transformations, Class<?> resourceClass, Class<?> transcodeClass, TypedMap options) {
+    public TypeConverterKey create(Object key, Key signature, int width, int height, Map<Class<?>, Converter<?>> transformations, Class<?> resourceClass, Class<?> transcodeClass, TypedMap options) {
         return new TypeConverterKey(key, signature, width, height, transformations, resourceClass, transcodeClass, options);
     }
 }

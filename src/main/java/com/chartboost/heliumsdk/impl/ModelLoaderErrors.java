@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.util.List;
 
 /**
@@ -9,6 +11,7 @@ import java.util.List;
  * callers: the library modules register loaders in it, DecodeHelper reads its loader registry).
  */
 public class ModelLoaderErrors {
+  private final ArrayPool arrayPool = new LruArrayPool();
   private final ModelLoaderRegistry modelLoaderRegistry =
       new ModelLoaderRegistry(PoolFactory.<Throwable>defaultListPool());
 
@@ -24,6 +27,12 @@ public class ModelLoaderErrors {
     return modelLoaderRegistry;
   }
 
+  /** The byte array pool the decoders and cache keys share. */
+  @NonNull
+  public ArrayPool getArrayPool() {
+    return arrayPool;
+  }
+
   /** No registered loader handles the model, or the model and data classes. */
   public static class NoModelLoaderAvailableException extends RuntimeException {
 
@@ -37,6 +46,14 @@ public class ModelLoaderErrors {
 
     public <M> NoModelLoaderAvailableException(@NonNull M model, @NonNull List<ModelLoader<M, ?>> loaders) {
       super("No ModelLoader handles model: " + model + ", found: " + loaders);
+    }
+  }
+
+  /** No encoder is registered for the data's class. */
+  public static class NoEncoderAvailableException extends RuntimeException {
+
+    public NoEncoderAvailableException(@NonNull Class<?> dataClass) {
+      super("No encoder for data class: " + dataClass);
     }
   }
 }

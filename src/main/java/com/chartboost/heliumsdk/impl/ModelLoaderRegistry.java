@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pools;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import com.w.d.StringLoader;
 
 import java.io.FileInputStream;
@@ -586,6 +589,7 @@ entries.clear();
   public double weight;
   private final ModelLoaderCache cache = new ModelLoaderCache();
   private final LoaderRegistry multiFactory;
+  private final LoadPathCache loadPathCache = new LoadPathCache();
 
   public ModelLoaderRegistry(@NonNull Pools.Pool<List<Throwable>> throwableListPool) {
     this(new LoaderRegistry(throwableListPool));
@@ -812,6 +816,51 @@ teardownAll(multiFactory.removeFactories(modelClass, dataClass));
   @NonNull
   public synchronized List<Class<?>> getModelDataClasses(@NonNull Class<?> modelClass) {
     return multiFactory.getDataClasses(modelClass);
+  }
+
+  /** The data classes the model's loaders give that a load path decodes into the resource class. */
+  @NonNull
+  public List<Class<?>> getDataClasses(@NonNull Class<?> modelClass, @NonNull Class<?> resourceClass,
+      @NonNull Class<?> transcodeClass) {
+    List<Class<?>> result = new ArrayList<>();
+    for (Class<?> dataClass : getModelDataClasses(modelClass)) {
+      if (getLoadPath(dataClass, resourceClass, transcodeClass) != null) {
+        result.add(dataClass);
+      }
+    }
+    return result;
+  }
+
+  /** The load path from the data class to the transcode class, or null when none is known. */
+  @Nullable
+  public <Data, TResource, Transcode> DecodeGroup<Data, TResource, Transcode> getLoadPath(
+      @NonNull Class<Data> dataClass, @NonNull Class<TResource> resourceClass,
+      @NonNull Class<Transcode> transcodeClass) {
+    DecodeGroup<Data, TResource, Transcode> path = loadPathCache.get(dataClass, resourceClass, transcodeClass);
+    return path == null || loadPathCache.isEmptyPath(path) ? null : path;
+  }
+
+  /** The encoder that writes the decoded resource to the disk cache: this registry holds none. */
+  @Nullable
+  public <Z> ResourceCache<Z> getResourceCache(@NonNull Resource<Z> resource) {
+    return null;
+  }
+
+  /** Whether the decoded resource can be written to the disk cache. */
+  public boolean hasLoadPath(@NonNull Resource<?> resource) {
+    return getResourceCache(resource) != null;
+  }
+
+  /** The encoder that writes the source's data to the disk cache: this registry holds none. */
+  @NonNull
+  public <X> Encoder<X> getSourceEncoder(@NonNull X data) {
+    throw new ModelLoaderErrors.NoEncoderAvailableException(data.getClass());
+  }
+
+  /** DecodeHelper's name for the source's cache: none, as for getSourceEncoder. */
+  @NonNull
+  public <X> ObjectCache<X> getRewinder(@NonNull X data) {
+    throw new ModelLoaderErrors.NoEncoderAvailableException(data.getClass());
   }
 
   /**

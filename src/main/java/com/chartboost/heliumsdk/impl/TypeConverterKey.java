@@ -3,7 +3,6 @@ package com.chartboost.heliumsdk.impl;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Transformation;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -38,7 +37,7 @@ public class TypeConverterKey implements Key {
     private final Key delegate;
     private final int capacity;
     private final int depth;
-    private final Map<Class<?>, Transformation<?>> handlers;
+    private final Map<Class<?>, Converter<?>> handlers;
     private final Class<?> keyType;
     private final Class<?> valueType;
     private final TypedMap options;
@@ -48,7 +47,7 @@ public class TypeConverterKey implements Key {
 
     public TypeConverterKey(Object owner, Key delegate,
                             int capacity, int depth,
-                            Map<Class<?>, Transformation<?>> handlers,
+                            Map<Class<?>, Converter<?>> handlers,
                             Class<?> keyType, Class<?> valueType,
                             TypedMap options) {
         this.owner = Preconditions2.checkNotNull(owner);

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 import androidx.annotation.NonNull;
 
 import com.w.d.StringLoader;
@@ -267,7 +269,7 @@ public class ModelLoaderFetchGenerator implements DataFetcher3, DataFetcher2.Dat
         }
       }
     }
-    callback.onDataFetcherReady(currentSourceKey,  data, loadData.fetcher, DataSource.DISK_CACHE, loadRequest);
+    callback.onDataFetcherReady(currentSourceKey,  data, loadData.fetcher, DataSource.RESOURCE_DISK_CACHE, loadRequest);
   }
 
   @Override
@@ -293,7 +295,7 @@ public class ModelLoaderFetchGenerator implements DataFetcher3, DataFetcher2.Dat
       }
     }
 
-    callback.onDataFetcherFailed(loadRequest, e, loadData.fetcher, DataSource.DISK_CACHE);
+    callback.onDataFetcherFailed(loadRequest, e, loadData.fetcher, DataSource.RESOURCE_DISK_CACHE);
   }
 
   public final void printHalfFloatBits() {

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 import androidx.annotation.NonNull;
 
 import com.w.d.StringLoader;

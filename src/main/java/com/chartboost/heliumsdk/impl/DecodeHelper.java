@@ -2,6 +2,11 @@ package com.chartboost.heliumsdk.impl;
 
 import android.os.SystemClock;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.text.decode.IntDecoder;
 
 import java.io.File;
@@ -54,7 +59,7 @@ public final class DecodeHelper<Transcode> {
 
     private Map<Class<?>, Converter<?>> registeredEncoders;
 
-    private Registry registry;
+    private ModelLoaderErrors registry;
 
 
 
@@ -622,7 +627,7 @@ public final class DecodeHelper<Transcode> {
     }
 
     public <R> void init(
-            Registry
+            ModelLoaderErrors
                     registry,
                     Object model,
                     Key signature,
@@ -728,5 +733,20 @@ public final class DecodeHelper<Transcode> {
 
     public boolean isMemoryCacheable() {
         return isMemoryCacheable;
+    }
+
+    /** FetchGenerator's name for the request's disk cache strategy. */
+    public CheckStrategy getDiskCacheStrategy() {
+        return options;
+    }
+
+    /** FetchGenerator's name for the encoder that writes the source's data to the disk cache. */
+    public <X> Encoder<X> getSourceEncoder(X data) throws ModelLoaderErrors.NoEncoderAvailableException {
+        return registry.getModelLoaderRegistry().getSourceEncoder(data);
+    }
+
+    /** The generators' name for whether a load path decodes the data class. */
+    public boolean hasLoadPathFor(Class<?> dataClass) {
+        return throwOnMissingEncoderFor(dataClass);
     }
 }

@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
@@ -154,7 +158,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
       Map<Class<?>, Converter<?>> transformations,
       boolean isTransformationRequired,
       boolean isScaleOnlyOrNoTransform,
-      Options options,
+      TypedMap options,
       boolean isMemoryCacheable,
       boolean useUnlimitedSourceExecutorPool,
       boolean useAnimationPool,
@@ -239,7 +243,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
       Map<Class<?>, Converter<?>> transformations,
       boolean isTransformationRequired,
       boolean isScaleOnlyOrNoTransform,
-      Options options,
+      TypedMap options,
       boolean onlyRetrieveFromCache,
       boolean isMemoryCacheable,
       boolean useUnlimitedSourceExecutorPool,
@@ -1390,7 +1394,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
         boolean isTransformationRequired,
         boolean isScaleOnlyOrNoTransform,
         boolean onlyRetrieveFromCache,
-        Options options,
+        TypedMap options,
         PatternValidatorHost.ResultCallback<R> callback) {
       PatternValidatorHost<R> result = Preconditions.checkNotNull((PatternValidatorHost<R>) jobPool.acquire());
       return result

@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;

@@ -1,0 +1,8 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A request callback threw while a ResourceJob told it its result (written from ResourceJob). */
+public class CallbackException extends RuntimeException {
+    public CallbackException(Throwable cause) {
+        super(cause);
+    }
+}
