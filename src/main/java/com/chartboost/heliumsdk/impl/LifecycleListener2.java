@@ -70,6 +70,13 @@ public interface LifecycleListener2<R> extends Target<R> {
         });
     }
 
+    /** The resource with its transition given as a callback that takes it (RequestManager's view target). */
+    default void onResourceReady(@NonNull R resource, @Nullable ResponseCallback<? super R> transition) {
+        if (transition != null) {
+            transition.accept(resource);
+        }
+    }
+
     @Override
     void onLoadCleared(@Nullable Drawable placeholder);
 

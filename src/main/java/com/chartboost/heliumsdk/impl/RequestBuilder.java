@@ -1,6 +1,15 @@
 package com.chartboost.heliumsdk.impl;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
 import com.w.d.StringLoader;
 
@@ -8,6 +17,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.net.URL;
 import java.security.PublicKey;
 import java.security.cert.X509Certificate;
 import java.security.interfaces.DSAKey;
@@ -27,6 +37,83 @@ public final class RequestBuilder<TranscodeType> extends BaseRequestBuilder<Requ
     public long timestamp;
 
     public static String cacheKey;
+
+    // The request this builds for a RequestManager (written from RequestManager and ListScrollPreloader):
+    // its model and options, handed to Glide when it is loaded into a target.
+    private Context context;
+    private Class<TranscodeType> transcodeClass;
+    private ImageOptions requestOptions = new ImageOptions();
+    private Object model;
+
+    public RequestBuilder() {
+    }
+
+    public RequestBuilder(@NonNull RequestManagerRetriever glide, @NonNull RequestManager requestManager,
+                          @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+        this.transcodeClass = transcodeClass;
+        this.context = context;
+        apply(requestManager.getDefaultRequestOptions());
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        requestOptions = requestOptions.merge(options);
+        return this;
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> loadModel(@Nullable Object model) {
+        this.model = model;
+        return this;
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> loadBitmap(@Nullable Bitmap bitmap) {
+        return loadModel(bitmap);
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> loadDrawable(@Nullable Drawable drawable) {
+        return loadModel(drawable);
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> loadString(@Nullable String string) {
+        return loadModel(string);
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> loadUri(@Nullable Uri uri) {
+        return loadModel(uri);
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> loadFile(@Nullable File file) {
+        return loadModel(file);
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> loadResource(@Nullable Integer resourceId) {
+        return loadModel(resourceId);
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> loadUrl(@Nullable URL url) {
+        return loadModel(url);
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> loadBytes(@Nullable byte[] bytes) {
+        return loadModel(bytes);
+    }
+
+    /** Starts the load into the target, in Glide, bound to the manager's context. */
+    @NonNull
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <Y extends Target<?>> Y into(@NonNull Y target) {
+        Glide.with(context).as(transcodeClass).apply(requestOptions.getGlideOptions()).load(model).into((Target) target);
+        return target;
+    }
 
     // Checks that the decoded text is a decimal number; malformed input throws NumberFormatException.
     public static void validateNumber() {

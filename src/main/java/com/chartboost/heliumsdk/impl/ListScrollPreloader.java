@@ -7,6 +7,8 @@ import android.widget.AbsListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;

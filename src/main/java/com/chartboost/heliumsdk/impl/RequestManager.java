@@ -16,6 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestListener;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -95,8 +99,8 @@ public class RequestManager
   public final Context context;
   @GuardedBy("this")
   private final LifecycleManager targetTracker = new LifecycleManager();
-  public final ImageLoader glide;
-  public final Lifecycle lifecycle;
+  public final RequestManagerRetriever glide;
+  public final LifecycleProvider lifecycle;
   @GuardedBy("this")
   private final ListenerProvider treeNode;
   @GuardedBy("this")
@@ -354,16 +358,16 @@ public class RequestManager
       };
 
   public RequestManager(
-      @NonNull ImageLoader glide,
-      @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerRetriever glide,
+      @NonNull LifecycleProvider lifecycle,
       @NonNull ListenerProvider treeNode,
       @NonNull Context context) {
     this(glide, lifecycle, treeNode, new TaskManager(), glide.getConnectivityMonitorFactory(), context);
   }
 
   public RequestManager(
-      ImageLoader glide,
-      Lifecycle lifecycle,
+      RequestManagerRetriever glide,
+      LifecycleProvider lifecycle,
       ListenerProvider treeNode,
       TaskManager requestTracker,
       ProviderFactory3 connectivityMonitorFactory,
@@ -374,7 +378,7 @@ public class RequestManager
     this.requestTracker = requestTracker;
     this.context = context;
     this.connectivityMonitor =
-        connectivityMonitorFactory.build(
+        connectivityMonitorFactory.create(
             context.getApplicationContext(), new ConnectivityListener(requestTracker));
 
     // Registration has to happen on the main thread.
@@ -393,7 +397,7 @@ public class RequestManager
     glide.registerRequestManager(this);
   }
 
-  private void untrackOrDelete(@NonNull Target2<?> target) {
+  private void untrackOrDelete(@NonNull LifecycleListener2<?> target) {
     boolean isOwnedByUs = removeTarget(target);
     Request request = target.getRequest();
 
@@ -540,7 +544,7 @@ public class RequestManager
   @CheckResult
   @NonNull
   public RequestBuilder<File> asFile() {
-    return asType(File.class).apply(ImageOptions.withCacheSkipped(true));
+    return asType(File.class).apply(ImageOptions.diskCacheable(true));
   }
 
   @CheckResult
@@ -673,7 +677,7 @@ public class RequestManager
   }
 
   /** Starts tracking the given target and its request. */
-  public synchronized void track(@NonNull Target2<?> target, @NonNull Request request) {
+  public synchronized void track(@NonNull LifecycleListener2<?> target, @NonNull Request request) {
     targetTracker.addListener(target);
     requestTracker.enqueue(request);
   }
@@ -684,7 +688,7 @@ public class RequestManager
    *
    * @param target The Target to cancel loads for.
    */
-  public void untrack(@Nullable Target2<?> target) {
+  public void untrack(@Nullable LifecycleListener2<?> target) {
     if (target == null) {
       return;
     }
@@ -697,7 +701,7 @@ public class RequestManager
    * @param target The Target to cancel loads for.
    * @return whether the target has no request left in this manager.
    */
-  public synchronized boolean removeTarget(@NonNull Target2<?> target) {
+  public synchronized boolean removeTarget(@NonNull LifecycleListener2<?> target) {
     Request request = target.getRequest();
 
     if (request == null) {
@@ -742,7 +746,7 @@ public class RequestManager
   public synchronized void onDestroy() {
     targetTracker.onDestroy();
 
-    for (Target2<?> target : targetTracker.getListeners()) {
+    for (LifecycleListener2<?> target : targetTracker.getListeners()) {
       untrack(target);
     }
     targetTracker.clearListeners();
