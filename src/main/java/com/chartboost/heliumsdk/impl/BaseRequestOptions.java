@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -110,6 +111,11 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
 
     /** Whether the memory cache is skipped (the Glide setting this stands in). */
     @NonNull
+    public T error(int resourceId) {
+        return change(options -> options.error(resourceId));
+    }
+
+    @NonNull
     public T setDiskCacheable(boolean skip) {
         return change(options -> options.skipMemoryCache(skip));
     }
@@ -150,7 +156,7 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
     }
 
     @NonNull
-    public T transformBitmap(@NonNull Converter<Bitmap> transformation) {
+    public T transformBitmap(@NonNull Transformation<Bitmap> transformation) {
         return change(options -> options.transform(transformation));
     }
 

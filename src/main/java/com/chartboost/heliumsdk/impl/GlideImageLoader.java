@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.GenericTransitionOptions;
-import com.bumptech.glide.RequestBuilder;
 import com.w.d.StringLoader;
 
 import kotlin.Unit;
@@ -46,7 +44,7 @@ public final class GlideImageLoader implements BitmapLoader {
         RequestBuilder<Drawable> start = RequestManagerRetriever.get(view.getContext()).load(model);
         Preconditions.checkNotNullValue(start, "");
         options.invoke(start, start);
-        start.transition(GenericTransitionOptions.withNoTransition());
+        start.noTransition();
         start.into(view);
     }
 

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.target.Target;
 
 import com.w.d.StringLoader;
@@ -105,6 +107,57 @@ public final class RequestBuilder<TranscodeType> extends BaseRequestBuilder<Requ
     @NonNull
     public RequestBuilder<TranscodeType> loadBytes(@Nullable byte[] bytes) {
         return loadModel(bytes);
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return loadModel(model);
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> override(int width, int height) {
+        return apply(new ImageOptions().size(width, height));
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return apply(new ImageOptions().placeholder(resourceId));
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> error(int resourceId) {
+        return apply(new ImageOptions().error(resourceId));
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> fitCenter() {
+        return apply(new ImageOptions().fitXYTransform());
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> centerCrop() {
+        return apply(new ImageOptions().centerCropTransform());
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return apply(new ImageOptions().transformBitmap(transformation));
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> dontAnimate() {
+        return apply(new ImageOptions().dontAnimateTransform());
+    }
+
+    @NonNull
+    public RequestBuilder<TranscodeType> noTransition() {
+        return timestampFromBase();
+    }
+
+    /** Starts the load into the view, in Glide, bound to the manager's context. */
+    @NonNull
+    public Target<TranscodeType> into(@NonNull ImageView view) {
+        return Glide.with(context).as(transcodeClass).apply(requestOptions.getGlideOptions()).load(model).into(view);
     }
 
     /** Starts the load into the target, in Glide, bound to the manager's context. */

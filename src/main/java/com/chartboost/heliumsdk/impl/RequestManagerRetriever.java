@@ -8,10 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The image loader of a context: starts Glide requests (as a bitmap, or as a drawable for any model:
- * a file, a uri, a resource id, a url ...) bound to that context's lifecycle. It also keeps what the
+ * The image loader of a context: starts requests (as a bitmap, or as a drawable for any model:
+ * a file, a uri, a resource id, a url ...) through the RequestManager bound to that context's lifecycle. It also keeps what the
  * project's RequestManagers share (written from RequestManager and the two lifecycle fragments): the
  * managers alive, their defaults, and the fragment of each activity that their lifecycles follow.
  */
@@ -33,6 +33,7 @@ public final class RequestManagerRetriever {
     private static final List<RequestManager> managers = new ArrayList<>();
     // Fragments added but not yet attached, so that a second look before the commit runs finds them.
     private static final Map<Object, Object> pendingFragments = new HashMap<>();
+    private static RequestManager applicationManager;
     private final Context context;
 
     private RequestManagerRetriever(Context context) {
@@ -44,11 +45,62 @@ public final class RequestManagerRetriever {
     }
 
     public RequestBuilder<Bitmap> asBitmap() {
-        return Glide.with(context).asBitmap();
+        return getRequestManager().asBitmap();
     }
 
     public RequestBuilder<Drawable> load(Object model) {
-        return Glide.with(context).load(model);
+        return getRequestManager().loadObject(model);
+    }
+
+    /**
+     * The RequestManager of this context: the one of the activity's lifecycle fragment, made on
+     * first use; off the main thread or for any other context, the application's.
+     */
+    @NonNull
+    @SuppressWarnings("deprecation")
+    public RequestManager getRequestManager() {
+        if (!QueueFactory2.isOnBackgroundThread()) {
+            if (context instanceof FragmentActivity) {
+                FragmentActivity activity = (FragmentActivity) context;
+                RequestManagerFragment fragment = getRequestManagerFragment(activity.getSupportFragmentManager());
+                RequestManager manager = fragment.getListener();
+                if (manager == null) {
+                    manager = new RequestManager(this, fragment.getLifecycleCallbacks(), fragment.getTracker(), activity);
+                    startIfVisible(manager, activity);
+                    fragment.setListener(manager);
+                }
+                return manager;
+            }
+            if (context instanceof Activity) {
+                Activity activity = (Activity) context;
+                FragmentLifecycleHost fragment = getParentFragmentHost(activity);
+                RequestManager manager = fragment.getRequestManager();
+                if (manager == null) {
+                    manager = new RequestManager(this, fragment.getLifecycle(), fragment.getTreeNode(), activity);
+                    startIfVisible(manager, activity);
+                    fragment.setRequestManager(manager);
+                }
+                return manager;
+            }
+        }
+        return getApplicationManager(context);
+    }
+
+    private static void startIfVisible(RequestManager manager, Activity activity) {
+        if (!activity.isFinishing()) {
+            manager.onStart();
+        }
+    }
+
+    // The application's manager follows a lifecycle that is always started, and has no managers below it.
+    private static synchronized RequestManager getApplicationManager(Context context) {
+        Context application = context.getApplicationContext();
+        if (applicationManager == null || applicationManager.context != application) {
+            LifecycleDispatcher lifecycle = new LifecycleDispatcher();
+            lifecycle.start();
+            applicationManager = new RequestManager(new RequestManagerRetriever(application), lifecycle, new SecureRandomChecker(), application);
+        }
+        return applicationManager;
     }
 
     public Glide getGlide() {

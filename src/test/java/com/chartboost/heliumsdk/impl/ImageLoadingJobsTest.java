@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.bumptech.glide.Glide;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,16 @@ import okio.Buffer;
 public class ImageLoadingJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final GlideImageLoader loader = new GlideImageLoader();
+
+    /**
+     * The network monitor asks for a system service by a hidden name, which is not had here; the code
+     * guards blocks by masking the clock, which starts near zero here.
+     */
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(0x5ffff000L - android.os.SystemClock.elapsedRealtime()));
+    }
 
     @After
     public void tearDown() {

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,14 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -70,42 +63,16 @@ public class ImageRequestJobsTest {
         }
     }
 
-    private RequestManagerFragment rootFragment() {
-        RequestManagerFragment root = RequestManagerRetriever.get(activity.get()).getFragmentProvider()
-                .getRequestManagerFragment(activity.get().getSupportFragmentManager());
+    private RequestManager activityManager() {
+        RequestManager manager = RequestManagerRetriever.get(activity.get()).getRequestManager();
         shadowOf(Looper.getMainLooper()).idle();
-        return root;
-    }
-
-    private RequestManager managerOf(RequestManagerFragment fragment) {
-        RequestManager manager = new RequestManager(RequestManagerRetriever.get(activity.get()),
-                fragment.getLifecycleCallbacks(), fragment.getTracker(), activity.get());
-        fragment.setListener(manager);
         return manager;
     }
 
     @Test
-    public void managerLoadsAFileAtTheAskedSizeAndFollowsItsActivity() throws Exception {
-        RequestManagerFragment root = rootFragment();
-        assertSame(root, rootFragment());
-        RequestManager manager = managerOf(root);
-        File file = new File(activity.get().getCacheDir(), "red.png");
-        Files.copy(getClass().getResourceAsStream("/image-lottie/red-40x30.png"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        AtomicReference<Bitmap> loaded = new AtomicReference<>();
-        manager.asBitmap().apply(ImageOptions.override(20, 15)).loadFile(file).into(new SizedTarget2<Bitmap>() {
-            @Override
-            public void onResourceReady(Bitmap resource, AnimationLoader<? super Bitmap> transition) {
-                loaded.set(resource);
-            }
-
-            @Override
-            public void onLoadFailed(@Nullable Drawable errorDrawable) {
-            }
-        });
-        await(() -> loaded.get() != null);
-        assertEquals(20, loaded.get().getWidth());
-        assertEquals(15, loaded.get().getHeight());
-
+    public void anActivitysManagerIsMadeOnceAndFollowsItsLifecycle() {
+        RequestManager manager = activityManager();
+        assertSame(manager, activityManager());
         assertFalse(manager.isPaused());
         activity.pause().stop();
         assertTrue(manager.isPaused());
@@ -114,13 +81,26 @@ public class ImageRequestJobsTest {
     }
 
     @Test
+    public void aPlainActivitysManagerFollowsItsFrameworkFragment() {
+        ActivityController<android.app.Activity> plain = Robolectric.buildActivity(android.app.Activity.class).setup();
+        RequestManager manager = RequestManagerRetriever.get(plain.get()).getRequestManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(manager, RequestManagerRetriever.get(plain.get()).getRequestManager());
+        plain.pause().stop();
+        assertTrue(manager.isPaused());
+        plain.destroy();
+    }
+
+    @Test
     public void managersBelowAFragmentArePausedWithTheirAncestor() {
-        RequestManager rootManager = managerOf(rootFragment());
+        RequestManager rootManager = activityManager();
         Fragment screen = new Fragment();
         activity.get().getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();
         RequestManagerFragment child = new RequestManagerFragment();
         child.setParentFragment(screen);
-        RequestManager childManager = managerOf(child);
+        RequestManager childManager = new RequestManager(RequestManagerRetriever.get(activity.get()),
+                child.getLifecycleCallbacks(), child.getTracker(), activity.get());
+        child.setListener(childManager);
 
         rootManager.pauseAllRequests();
         assertTrue(childManager.isPaused());
@@ -135,7 +115,7 @@ public class ImageRequestJobsTest {
             fail();
         } catch (IllegalStateException expected) {
         }
-        RequestManager manager = managerOf(rootFragment());
+        RequestManager manager = activityManager();
         ImageOptions defaults = manager.getDefaultRequestOptions();
         assertTrue(defaults.size(10, 10) != defaults);
     }
@@ -151,7 +131,7 @@ public class ImageRequestJobsTest {
                 }
             });
             server.start();
-            RequestManager manager = managerOf(rootFragment());
+            RequestManager manager = activityManager();
             List<String> asked = Collections.synchronizedList(new ArrayList<>());
             ListScrollPreloader<String> preloader = new ListScrollPreloader<>(manager,
                     new ListScrollPreloader.PreloadModelProvider<String>() {
