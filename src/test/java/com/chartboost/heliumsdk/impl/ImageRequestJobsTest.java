@@ -106,6 +106,7 @@ public class ImageRequestJobsTest {
         assertTrue(childManager.isPaused());
         rootManager.resumeAllRequests();
         assertFalse(childManager.isPaused());
+        childManager.onDestroy();
     }
 
     @Test
