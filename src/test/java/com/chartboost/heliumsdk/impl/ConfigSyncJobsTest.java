@@ -57,6 +57,36 @@ public class ConfigSyncJobsTest {
     }
 
     @Test
+    public void theSyncSignalLoadsThroughTheNetworkKindIntoItsSettings() throws Exception {
+        publishConfig("{\"options\":{\"requests\":[{}],\"limit\":1}}");
+        NetworkKind.INSTANCE.initialize();
+        try {
+            LiveDataHolder.INSTANCE.getLiveData().setValue("signal");
+            long until = System.currentTimeMillis() + 5_000;
+            while (ProviderFactory.INSTANCE.getSavedAd() == null && System.currentTimeMillis() < until) {
+                Thread.sleep(10);
+            }
+            assertEquals("signal", ProviderFactory.INSTANCE.getSavedAd());
+        } finally {
+            NetworkKind.INSTANCE.shutdown();
+        }
+    }
+
+    @Test
+    public void aScheduledSyncIsRunByWorkManager() throws Exception {
+        SdkInitializer.Instance.initialize();
+        SyncTask.Scheduler.schedule(0, ScheduleMode.RETRY, false);
+        long until = System.currentTimeMillis() + 10_000;
+        while (ConsentStateManager.INSTANCE.getScheduleMode() == ScheduleMode.RETRY && System.currentTimeMillis() < until) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        // the run found no config and scheduled the next one (replacing the finished run)
+        assertEquals(WorkInfo.State.ENQUEUED, scheduledSync().getState());
+        assertEquals(ScheduleMode.INTERVAL, ConsentStateManager.INSTANCE.getScheduleMode());
+    }
+
+    @Test
     public void aSyncWhoseChecksFailIsRetriedAndOneWithinTheIntervalWaits() throws Exception {
         SdkInitializer.Instance.initialize();
         publishConfig("{\"credentials\":{\"intervalMs\":600,\"limit\":1}}");
