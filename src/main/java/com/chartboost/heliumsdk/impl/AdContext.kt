@@ -35,6 +35,9 @@ interface AdContext : StatusReporter {
 
     fun putExtra(key: String, value: String)
 
+    /** A status value reported on the ad is one of its extras. */
+    override fun report(key: String, value: String) = putExtra(key, value)
+
     fun checkStatus(code: Int): Boolean
 
     fun canHandle(a: Int, b: Int, sdkVersion: String): Boolean

@@ -6,9 +6,24 @@ import com.bumptech.glide.util.Util;
 
 import java.util.Queue;
 
-/** Glide's small utilities as the image code calls them (hand on to com.bumptech.glide.util.Util). */
+/** Glide's small utilities as the image code calls them (hand on to com.bumptech.glide.util.Util), and the ad engine's queues. */
 public final class QueueFactory {
+    /** The ad engine's side: one bid queue per ad unit, made on first use; it is also the host the ad type pools draw from. */
+    public static final QueueFactory INSTANCE = new QueueFactory();
+    private FontCache queue;
+
     private QueueFactory() {
+    }
+
+    public synchronized FontCache getQueue() {
+        if (queue == null) {
+            queue = new FontCache();
+        }
+        return queue;
+    }
+
+    public SdkHost getHost() {
+        return getQueue();
     }
 
     public static <T> Queue<T> create(int size) {

@@ -8,13 +8,17 @@ import java.util.Map;
 
 /**
  * The ad schedule: the ads it lists, by key, and the placement engine's ads of each placement name,
- * with the state of each placement's load.
+ * with the state of each placement's load; the settings of each placement, and the load configs (the
+ * networks) of each ad type. {@link #defaults} is the schedule used where one gives nothing.
  */
 public class RemoteConfig2 implements AdCache {
+    public static final RemoteConfig2 defaults = new RemoteConfig2(Collections.emptyList());
     private final Map<String, AdItem> items = new LinkedHashMap<>();
     private final String id;
     private final Map<String, List<AdConfig>> placements = new LinkedHashMap<>();
     private final Map<String, PlacementState> states = new LinkedHashMap<>();
+    private final Map<String, PlacementConfig> placementConfigs = new LinkedHashMap<>();
+    private final Map<String, List<LoadConfig>> loadConfigs = new LinkedHashMap<>();
 
     public RemoteConfig2(List<AdItem> ads) {
         this("", ads, Collections.emptyMap());
@@ -77,5 +81,39 @@ public class RemoteConfig2 implements AdCache {
             states.put(placementId, state);
         }
         return state;
+    }
+
+    public Map<String, PlacementConfig> getPlacements() {
+        return placementConfigs;
+    }
+
+    public PlacementConfig getPlacementConfig(String key) {
+        return placementConfigs.get(key);
+    }
+
+    public PlacementConfig getPlacement(String key) {
+        return getPlacementConfig(key);
+    }
+
+    /** A placement the schedule leaves out takes the default schedule's settings for it. */
+    public void preparePlacement(String key) {
+        PlacementConfig fallback = defaults.getPlacementConfig(key);
+        if (fallback != null) {
+            placementConfigs.putIfAbsent(key, fallback);
+        }
+    }
+
+    /** The key of the default settings for an ad: its type, or the key itself when the schedule doesn't list it. */
+    public String getPlacementKey(String key) {
+        AdItem item = find(key);
+        return item != null ? item.getType() : key;
+    }
+
+    public boolean isPlacementEnabled(String key) {
+        return find(key) != null;
+    }
+
+    public List<LoadConfig> findConfigList(String adType) {
+        return loadConfigs.get(adType);
     }
 }

@@ -102,6 +102,10 @@ public class TaggedLogger {
         debug(logger, subTag, message, throwable, mask, extra);
     }
 
+    public static void logWithDefaults(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        debug(logger, subTag, message, throwable, mask, extra);
+    }
+
     public static void debug$default(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
         debug(logger, subTag, message, throwable, mask, extra);
     }

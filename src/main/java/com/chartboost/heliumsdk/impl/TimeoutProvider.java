@@ -18,6 +18,7 @@ public class TimeoutProvider implements StatusReporter {
     private final AdSource source = new AdSource();
     private String customKey;
     private boolean disabled;
+    private final Map<String, String> status = new java.util.LinkedHashMap<>();
 
     public TimeoutProvider(Context context, String adLocation) {
         this.context = context;
@@ -87,6 +88,12 @@ public class TimeoutProvider implements StatusReporter {
     public boolean fillParams(Map<String, Object> params) {
         params.put("placement", adLocation);
         params.put("request_id", requestId);
+        params.putAll(status);
         return true;
+    }
+
+    @Override
+    public void report(String key, String value) {
+        status.put(key, value);
     }
 }

@@ -1,0 +1,11 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A registry that keeps one bid source per key, made on first use by {@link #get2}. */
+public abstract class AssetCache extends BaseSignalSource {
+    public abstract ItemSource get2(String key);
+
+    @Override
+    public ItemSource getAdapter(String key) {
+        return get2(key);
+    }
+}

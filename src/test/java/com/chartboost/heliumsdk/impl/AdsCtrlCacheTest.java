@@ -1,0 +1,89 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The placement settings of the ad schedule in force (the store AdLoader reads): the cache manager's
+ * timeouts, retry delays, retry count and status, and the ad unit queues QueueFactory hands out,
+ * sized from the placement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsCtrlCacheTest {
+    private static RemoteConfig2 schedule(AdItem... items) {
+        RemoteConfig2 schedule = new RemoteConfig2(java.util.Arrays.asList(items));
+        schedule.getPlacements().put("ctrlA", new Gson().fromJson(
+                "{\"retryCount\":2,\"statusValue\":7,\"timeoutSeconds\":12,\"delaySeconds\":[3,5],\"threshold\":3,\"limit\":4}",
+                PlacementConfig.class));
+        schedule.getPlacements().put("ctrlB", new Gson().fromJson("{\"timeoutSeconds\":0}", PlacementConfig.class));
+        ConfigStore.INSTANCE.getRemoteConfig().setValue(schedule);
+        return schedule;
+    }
+
+    @After
+    public void clearSchedule() {
+        ConfigStore.INSTANCE.getRemoteConfig().setValue(null);
+    }
+
+    @Test
+    public void cacheManagerTakesTimeoutsDelaysAndRetriesFromTheSchedule() {
+        CacheManager cache = CacheManager.INSTANCE;
+        assertEquals(30000L, cache.getTimeoutMillis("ctrlA"));
+        assertEquals(0, cache.getRetryCount("ctrlA"));
+
+        schedule();
+        assertEquals(12000L, cache.getTimeoutMillis("ctrlA"));
+        assertEquals(30000L, cache.getTimeoutMillis("ctrlB"));
+        assertEquals(30000L, cache.getTimeoutMillis("unknown"));
+        assertEquals(5000L, cache.getDelayMillis("ctrlA", 1));
+        assertEquals(0L, cache.getDelayMillis("ctrlA", 9));
+        assertEquals(2, cache.getRetryCount("ctrlA"));
+        assertEquals(0, cache.getRetryCount("ctrlB"));
+        assertEquals(536870911, cache.getEntry("ctrlA").getLimit());
+
+        TimeoutProvider request = new TimeoutProvider(RuntimeEnvironment.getApplication(), "home");
+        cache.collectStatus("ctrlA", request);
+        Map<String, Object> params = new HashMap<>();
+        request.fillParams(params);
+        assertTrue(params.containsValue("2"));
+        assertTrue(params.containsValue("7"));
+    }
+
+    @Test
+    public void adUnitQueuesAreSizedFromThePlacement() {
+        FontCache queues = QueueFactory.INSTANCE.getQueue();
+        BidQueue unlisted = (BidQueue) queues.get2("ctrl-none");
+        assertEquals(2, unlisted.getLimit());
+        assertEquals(5, unlisted.getBiddingLimit());
+
+        schedule(new AdItem("ctrlB", "interstitial"));
+        BidQueue sized = (BidQueue) queues.get2("ctrlA");
+        assertEquals(4, sized.getLimit());
+        assertEquals(3, sized.getBiddingLimit());
+        assertSame(sized, QueueFactory.INSTANCE.getHost().getAdapter("ctrlA"));
+        BidQueue listed = (BidQueue) queues.get2("ctrlB");
+        assertEquals(10, listed.getLimit());
+        assertEquals(10, listed.getBiddingLimit());
+
+        BidRequest request = new BidRequest(new BidRequest.Bid(5, false), BidRequest.Type.BIDDING);
+        sized.add(request);
+        assertEquals(1, sized.size());
+        assertSame(request, sized.first());
+        sized.claim(request);
+        assertEquals(Collections.emptyList(), sized.getItems());
+    }
+}
