@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.bumptech.glide.load.engine.cache.DiskCache;
-import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import com.w.d.StringLoader;
 
 import java.io.File;
@@ -37,7 +35,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class DiskCacheBuilder implements DiskCache.Factory {
+public class DiskCacheBuilder implements ObjectCache.Builder {
 
     public interface CacheDirectoryProvider {
         File getCacheDirectory();
@@ -378,7 +376,7 @@ public class DiskCacheBuilder implements DiskCache.Factory {
     }
 
     @Override
-    public DiskCache build() {
+    public ObjectCache build() {
         final File cacheDirectory = this.directoryProvider.getCacheDirectory();
         if (cacheDirectory == null) {
             return null;
@@ -386,7 +384,7 @@ public class DiskCacheBuilder implements DiskCache.Factory {
         if (!cacheDirectory.isDirectory() && !cacheDirectory.mkdirs()) {
             return null;
         }
-        return DiskLruCacheWrapper.create(cacheDirectory, this.maxSize);
+        return DiskLruCache.create(cacheDirectory, this.maxSize);
     }
 
     public final void drainQueue() {
