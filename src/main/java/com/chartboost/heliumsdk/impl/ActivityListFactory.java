@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The activity graph's list factory. */
-public final class ActivityListFactory {
+public final class ActivityListFactory implements ContextSource {
     public final ViewFactoryModule viewFactoryModule;
 
     public ActivityListFactory(ViewFactoryModule viewFactoryModule) {

@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** A shape to animate: the shape, colour and opacity providers it was made from. */
-public final class AnimatableShape {
+public final class AnimatableShape implements ShapeItems {
     public final ShapeProvider shapeProvider;
     public final ColorProvider colorProvider;
     public final OpacityProvider opacityProvider;

@@ -1,5 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
 /** Collects the errors of one activity's views. */
-public final class ErrorCollector {
+public final class ErrorCollector implements DivErrorCollectors {
 }

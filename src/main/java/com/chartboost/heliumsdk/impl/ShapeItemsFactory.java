@@ -2,20 +2,20 @@ package com.chartboost.heliumsdk.impl;
 
 import javax.inject.Provider;
 
-/** Builds the shape items. */
+/**
+ * The view graph's name for AnimatableShapeFactory, the same binding: the view's shape, the item config as its colours
+ * and the item registry (an OpacityProvider) as its opacities make an AnimatableShape, the shape items.
+ */
 public final class ShapeItemsFactory implements Provider {
-    public final Provider<ShapeProvider> shapeProviderProvider;
-    public final Provider<ItemConfig> itemConfigProvider;
-    public final Provider<ItemRegistry> itemRegistryProvider;
+    public final AnimatableShapeFactory factory;
 
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public ShapeItemsFactory(Provider<ShapeProvider> shapeProviderProvider, Provider<ItemConfig> itemConfigProvider, Provider<ItemRegistry> itemRegistryProvider) {
-        this.shapeProviderProvider = shapeProviderProvider;
-        this.itemConfigProvider = itemConfigProvider;
-        this.itemRegistryProvider = itemRegistryProvider;
+        this.factory = new AnimatableShapeFactory(shapeProviderProvider, (Provider) itemConfigProvider, (Provider) itemRegistryProvider);
     }
 
     @Override
     public Object get() {
-        return new ShapeItems(shapeProviderProvider.get(), itemConfigProvider.get(), itemRegistryProvider.get());
+        return factory.get();
     }
 }

@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The activity's state scope. */
-public final class StateScope {
+public final class StateScope implements IoSupplier {
     public final ClockSupplier clockSupplier;
     public final ActivityStateFactory activityStateFactory;
 

@@ -53,6 +53,10 @@ public class StartupGraphTest {
             assertSame(cacheSupplier, activity.getCacheSupplier());
             assertSame(cacheSupplier, activity.activityStateFactoryProvider.get().cacheSupplier.get());
             assertSame(activity.activityStateFactoryProvider.get(), activity.stateBinderProvider.get().activityStateFactory);
+            SdkComponent.ViewScopeComponent view = new SdkComponent.ViewScopeComponent(sdk, activity, new ShapeProvider() { });
+            AnimatableShape shapeItems = (AnimatableShape) view.shapeItemsProvider.get();
+            assertSame(module.itemConfig, shapeItems.colorProvider);
+            assertSame(activity.itemRegistryProvider.get(), shapeItems.opacityProvider);
             assertSame(module.activityTrackerFactory, activity.getActivityTracker());
             module.activityTrackerFactory = null;
             assertThrows(NullPointerException.class, activity::getActivityTracker);
