@@ -9,12 +9,15 @@ import androidx.work.WorkManager;
 import com.google.gson.Gson;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,9 +25,26 @@ import kotlinx.coroutines.BuildersKt;
 /** The periodic sync (SyncTask) and the state it goes by (ConsentStateManager). */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigSyncJobsTest {
+    private boolean wasInitialized;
+
+    // the sync runs only once the SDK's one-time set-up ran: its flag is set here (and put back), not
+    // by running that set-up, whose jobs and flag other tests check
+    private static AtomicBoolean initializedFlag() throws Exception {
+        Field field = SdkInitializer.class.getDeclaredField("initialized");
+        field.setAccessible(true);
+        return (AtomicBoolean) field.get(null);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        wasInitialized = initializedFlag().getAndSet(true);
+    }
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         ConfigCacheManager.getMutableResult().setValue(null);
+        SyncTask.Scheduler.cancel();
+        initializedFlag().set(wasInitialized);
     }
 
     private static boolean runSync() throws InterruptedException {
@@ -46,7 +66,6 @@ public class ConfigSyncJobsTest {
 
     @Test
     public void withoutSyncValuesTheSyncFetchesTheConfigAndRunsAgainAfterItsRetryInterval() throws Exception {
-        SdkInitializer.Instance.initialize();
         assertEquals(ConsentState3.NONE, ConsentStateManager.INSTANCE.getState());
         assertTrue(runSync());
         assertEquals(ScheduleMode.INTERVAL, ConsentStateManager.INSTANCE.getScheduleMode());
@@ -74,7 +93,6 @@ public class ConfigSyncJobsTest {
 
     @Test
     public void aScheduledSyncIsRunByWorkManager() throws Exception {
-        SdkInitializer.Instance.initialize();
         SyncTask.Scheduler.schedule(0, ScheduleMode.RETRY, false);
         long until = System.currentTimeMillis() + 10_000;
         while (ConsentStateManager.INSTANCE.getScheduleMode() == ScheduleMode.RETRY && System.currentTimeMillis() < until) {
@@ -88,7 +106,6 @@ public class ConfigSyncJobsTest {
 
     @Test
     public void aSyncWhoseChecksFailIsRetriedAndOneWithinTheIntervalWaits() throws Exception {
-        SdkInitializer.Instance.initialize();
         publishConfig("{\"credentials\":{\"intervalMs\":600,\"limit\":1}}");
         assertEquals(ConsentState3.CAN_REFRESH, ConsentStateManager.INSTANCE.getState());
         // no activity is on screen here: the show checks refuse, and the sync is retried
