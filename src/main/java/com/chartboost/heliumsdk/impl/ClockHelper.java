@@ -15,6 +15,11 @@ public class ClockHelper {
     public int offsetInt;
     public ClockHelper() {  }
 
+    public static final ClockHelper instance = new ClockHelper();
+
+    /** The scope the ad load callbacks run in (the ad engine's). */
+    public kotlinx.coroutines.CoroutineScope getScope() { return CoroutineDispatchers.INSTANCE.getScope(); }
+
     public int getCodeA() { return StringBuildHelper.randomIntBelow(624); }
     public void loadClass(String s) { try { Class.forName(s); } catch (Exception e) { throw new RuntimeException(e); } }
     public Date currentDate() { return new Date(); }

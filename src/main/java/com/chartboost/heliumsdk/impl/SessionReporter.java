@@ -20,6 +20,8 @@ import kotlin.Pair;
 public final class SessionReporter {
 
     public static final SessionReporter instance = new SessionReporter();
+    /** The reporter under the name the ad controllers use. */
+    public static final SessionReporter INSTANCE = instance;
 
     private static Map<String, String> sessionInfo = PairMaps.emptyMap();
     private static final EventBuffer eventTracker = new EventBuffer();
@@ -77,6 +79,15 @@ public final class SessionReporter {
     // Applies the default arguments selected by the flags bitmask.
     public static void logEvent$default(SessionReporter session, StatusReporter reporter, String name, String params, Map map, int flags, Object unused) {
         session.logEvent(reporter, name, (flags & 4) != 0 ? "" : params, (flags & 8) != 0 ? PairMaps.emptyMap() : map);
+    }
+
+    /** logEvent$default under the names the ad controllers call it by. */
+    public static void trackEvent$default(SessionReporter session, StatusReporter reporter, String name, String params, Map map, int flags, Object unused) {
+        logEvent$default(session, reporter, name, params, map, flags, unused);
+    }
+
+    public static void logEventDefaults$default(SessionReporter session, StatusReporter reporter, String name, String params, Map map, int flags, Object unused) {
+        logEvent$default(session, reporter, name, params, map, flags, unused);
     }
 
     public static final void initInfo(SessionReporter o) {
