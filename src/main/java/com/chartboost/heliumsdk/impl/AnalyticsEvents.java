@@ -8,6 +8,8 @@ public final class AnalyticsEvents {
     private static final int badRequestCode = 400;
     private static final int unauthorizedCode = 401;
     public static final AnalyticsEvents instance = new AnalyticsEvents();
+    /** The events under the name the ad load controller uses. */
+    public static final AnalyticsEvents INSTANCE = instance;
     private static final int successCode = 0;
     private static final String installEvent = StringDecoder.decode(new byte[]{}, 158);
     private static final String showEvent = StringLoader.loadString(new byte[]{}, 217);
@@ -162,6 +164,11 @@ public final class AnalyticsEvents {
             arrayMap.put(StringLoader.loadString(new byte[]{}, 197), requestId);
         }
         SessionReporter.instance.sendEvent(StringDecoder.decode(new byte[]{}, 148), StringLoader.loadString(new byte[]{}, 101), arrayMap);
+    }
+
+    /** An impression with no request id of its own. */
+    public final void reportImpression(AdContext adContext) {
+        reportImpression(adContext, "");
     }
 
     public final String getShowEvent() {
