@@ -102,6 +102,10 @@ public class TaggedLogger {
         debug(logger, subTag, message, throwable, mask, extra);
     }
 
+    public static void logWithDefaults(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        debug(logger, subTag, message, throwable, mask, extra);
+    }
+
     public static void debug$default(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
         debug(logger, subTag, message, throwable, mask, extra);
     }
@@ -253,6 +257,15 @@ public class TaggedLogger {
     /** warn without a throwable, as Kotlin callers call it. */
     public void warn(String subTag, String message) {
         warn(subTag, message, null);
+    }
+
+    /** debug and info without a throwable, as Kotlin callers call them. */
+    public void debug(String subTag, String message) {
+        debug(subTag, message, null);
+    }
+
+    public void info(String subTag, String message) {
+        info(subTag, message, null);
     }
 
     public void logFormatted(String subTag, String text) {
