@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,10 +35,72 @@ public final class RequestManagerRetriever {
     // Fragments added but not yet attached, so that a second look before the commit runs finds them.
     private static final Map<Object, Object> pendingFragments = new HashMap<>();
     private static RequestManager applicationManager;
-    private final Context context;
+    private Context context;
+    // What a loader built by RequestConfigBuilder holds; a retriever of get(context) takes the defaults.
+    @Nullable
+    private Component requestManagerFactory;
+    @Nullable
+    private ServiceRegistry3 registry;
+    @Nullable
+    private Engine engine;
+    @Nullable
+    private BitmapMemoryCache memoryCache;
+    @Nullable
+    private BitmapPool bitmapPool;
+    @Nullable
+    private ArrayPool arrayPool;
+    @Nullable
+    private ProviderFactory3 connectivityMonitorFactory;
+    private int logLevel;
+    @Nullable
+    private Builder defaultRequestOptionsFactory;
+    private Map<Class<?>, BaseRequestBuilder<?, ?>> defaultTransitionOptions = Collections.emptyMap();
+    private List<RequestListener<Object>> defaultRequestListeners = Collections.emptyList();
+
+    /** Makes the RequestManager of a lifecycle. */
+    public interface Component {
+        @NonNull
+        RequestManager build(@NonNull RequestManagerRetriever glide, @NonNull LifecycleProvider lifecycle,
+                             @NonNull ListenerProvider treeNode, @NonNull Context context);
+    }
+
+    /** Makes the options each RequestManager starts with. */
+    public interface Builder {
+        @NonNull
+        ImageOptions build();
+    }
 
     private RequestManagerRetriever(Context context) {
         this.context = context;
+    }
+
+    /** The part that makes the managers of lifecycles, with the given factory (null: the plain one). */
+    public RequestManagerRetriever(@Nullable Component requestManagerFactory, @NonNull ServiceRegistry3 registry) {
+        this.requestManagerFactory = requestManagerFactory;
+        this.registry = registry;
+    }
+
+    /** A loader as RequestConfigBuilder builds it. */
+    public RequestManagerRetriever(@NonNull Context context, @NonNull Engine engine, @NonNull BitmapMemoryCache memoryCache,
+                                   @NonNull BitmapPool bitmapPool, @NonNull ArrayPool arrayPool,
+                                   @NonNull RequestManagerRetriever requestManagerRetriever,
+                                   @NonNull ProviderFactory3 connectivityMonitorFactory, int logLevel,
+                                   @NonNull Builder defaultRequestOptionsFactory,
+                                   @NonNull Map<Class<?>, BaseRequestBuilder<?, ?>> defaultTransitionOptions,
+                                   @NonNull List<RequestListener<Object>> defaultRequestListeners,
+                                   @NonNull ServiceRegistry3 registry) {
+        this.context = context.getApplicationContext();
+        this.engine = engine;
+        this.memoryCache = memoryCache;
+        this.bitmapPool = bitmapPool;
+        this.arrayPool = arrayPool;
+        this.requestManagerFactory = requestManagerRetriever.requestManagerFactory;
+        this.connectivityMonitorFactory = connectivityMonitorFactory;
+        this.logLevel = logLevel;
+        this.defaultRequestOptionsFactory = defaultRequestOptionsFactory;
+        this.defaultTransitionOptions = defaultTransitionOptions;
+        this.defaultRequestListeners = defaultRequestListeners;
+        this.registry = registry;
     }
 
     public static RequestManagerRetriever get(Context context) {
@@ -65,7 +128,7 @@ public final class RequestManagerRetriever {
                 RequestManagerFragment fragment = getRequestManagerFragment(activity.getSupportFragmentManager());
                 RequestManager manager = fragment.getListener();
                 if (manager == null) {
-                    manager = new RequestManager(this, fragment.getLifecycleCallbacks(), fragment.getTracker(), activity);
+                    manager = newRequestManager(fragment.getLifecycleCallbacks(), fragment.getTracker(), activity);
                     startIfVisible(manager, activity);
                     fragment.setListener(manager);
                 }
@@ -76,7 +139,7 @@ public final class RequestManagerRetriever {
                 FragmentLifecycleHost fragment = getParentFragmentHost(activity);
                 RequestManager manager = fragment.getRequestManager();
                 if (manager == null) {
-                    manager = new RequestManager(this, fragment.getLifecycle(), fragment.getTreeNode(), activity);
+                    manager = newRequestManager(fragment.getLifecycle(), fragment.getTreeNode(), activity);
                     startIfVisible(manager, activity);
                     fragment.setRequestManager(manager);
                 }
@@ -86,6 +149,12 @@ public final class RequestManagerRetriever {
         return getApplicationManager(context);
     }
 
+    private RequestManager newRequestManager(LifecycleProvider lifecycle, ListenerProvider treeNode, Context context) {
+        return requestManagerFactory != null
+                ? requestManagerFactory.build(this, lifecycle, treeNode, context)
+                : new RequestManager(this, lifecycle, treeNode, context);
+    }
+
     private static void startIfVisible(RequestManager manager, Activity activity) {
         if (!activity.isFinishing()) {
             manager.onStart();
@@ -93,14 +162,16 @@ public final class RequestManagerRetriever {
     }
 
     // The application's manager follows a lifecycle that is always started, and has no managers below it.
-    private static synchronized RequestManager getApplicationManager(Context context) {
+    private RequestManager getApplicationManager(Context context) {
         Context application = context.getApplicationContext();
-        if (applicationManager == null || applicationManager.context != application) {
-            LifecycleDispatcher lifecycle = new LifecycleDispatcher();
-            lifecycle.start();
-            applicationManager = new RequestManager(new RequestManagerRetriever(application), lifecycle, new SecureRandomChecker(), application);
+        synchronized (RequestManagerRetriever.class) {
+            if (applicationManager == null || applicationManager.context != application) {
+                LifecycleDispatcher lifecycle = new LifecycleDispatcher();
+                lifecycle.start();
+                applicationManager = newRequestManager(lifecycle, new SecureRandomChecker(), application);
+            }
+            return applicationManager;
         }
-        return applicationManager;
     }
 
     public Glide getGlide() {
@@ -108,12 +179,12 @@ public final class RequestManagerRetriever {
     }
 
     public ArrayPool getArrayPool() {
-        return getGlide().getArrayPool();
+        return arrayPool != null ? arrayPool : getGlide().getArrayPool();
     }
 
     /** Makes the monitor that tells a RequestManager when the network comes back. */
     public ProviderFactory3 getConnectivityMonitorFactory() {
-        return new DefaultProviderFactory();
+        return connectivityMonitorFactory != null ? connectivityMonitorFactory : new DefaultProviderFactory();
     }
 
     /** What a RequestManager starts with: the defaults below. */
@@ -122,16 +193,28 @@ public final class RequestManagerRetriever {
     }
 
     public List<RequestListener<Object>> getDefaultRequestListeners() {
-        return Collections.emptyList();
+        return defaultRequestListeners;
     }
 
     public ImageOptions getDefaultRequestOptions() {
-        return new ImageOptions();
+        return defaultRequestOptionsFactory != null ? defaultRequestOptionsFactory.build() : new ImageOptions();
     }
 
-    /** The transition a request shows its resource with when none is asked: none. */
+    /**
+     * The transition a request for the class shows its resource with: the one registered for it or
+     * for a class it extends, else none.
+     */
+    @SuppressWarnings("unchecked")
     public <T> BaseRequestBuilder<?, T> getTransitionOptions(Class<T> transcodeClass) {
-        return new com.chartboost.heliumsdk.impl.RequestBuilder<T>();
+        BaseRequestBuilder<?, ?> result = defaultTransitionOptions.get(transcodeClass);
+        if (result == null) {
+            for (Map.Entry<Class<?>, BaseRequestBuilder<?, ?>> entry : defaultTransitionOptions.entrySet()) {
+                if (entry.getKey().isAssignableFrom(transcodeClass)) {
+                    result = entry.getValue();
+                }
+            }
+        }
+        return result != null ? (BaseRequestBuilder<?, T>) result : new com.chartboost.heliumsdk.impl.RequestBuilder<T>();
     }
 
     public void registerRequestManager(RequestManager requestManager) {

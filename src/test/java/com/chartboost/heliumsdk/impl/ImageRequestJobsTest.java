@@ -121,6 +121,18 @@ public class ImageRequestJobsTest {
         assertTrue(defaults.size(10, 10) != defaults);
     }
 
+    /** (RequestConfigBuilder's build2 asks the memory size of a system service by a hidden name, which is not had here.) */
+    @Test
+    public void requestConfigBuilderTakesARetryCountFromTwoToSixOnly() {
+        RequestConfigBuilder builder = new RequestConfigBuilder();
+        assertSame(builder, builder.setRetryCount(6));
+        try {
+            builder.setRetryCount(7);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
     @Test
     public void listScrollPreloaderLoadsTheItemsAheadOfTheScroll() throws Exception {
         byte[] image = new Buffer().readFrom(getClass().getResourceAsStream("/image-lottie/red-40x30.png")).readByteArray();

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
 import com.w.d.StringLoader;
 
 import java.beans.PropertyChangeListener;
@@ -68,7 +70,7 @@ public final class RequestConfigBuilder {
     private ObjectCache.Builder cacheBuilder;
     private Engine engine;
     @Nullable
-    private ComponentHolder.Component componentHolder;
+    private RequestManagerRetriever.Component componentHolder;
     @Nullable
     private List<RequestListener<Object>> requestListeners;
     private ArrayPool arrayPool;
@@ -766,7 +768,7 @@ public final class RequestConfigBuilder {
         return this;
     }
 
-    public void setCallback(@Nullable ComponentHolder.Component callback) {
+    public void setCallback(@Nullable RequestManagerRetriever.Component callback) {
         this.componentHolder = callback;
     }
 
@@ -899,7 +901,7 @@ public final class RequestConfigBuilder {
         }
 
         ServiceRegistry3 registry = registryBuilder.build();
-        ComponentHolder requestManagerFactory = new ComponentHolder(componentHolder, registry);
+        RequestManagerRetriever requestManagerFactory = new RequestManagerRetriever(componentHolder, registry);
 
         return new RequestManagerRetriever(
                 context,
