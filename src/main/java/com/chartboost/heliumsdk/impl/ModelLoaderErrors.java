@@ -10,7 +10,7 @@ import java.util.List;
  * The image registry: its model loaders, and the loader registries' errors (written from their
  * callers: the library modules register loaders in it, DecodeHelper reads its loader registry).
  */
-public class ModelLoaderErrors {
+public class ModelLoaderErrors implements Q8100iQOQ {
   private final ArrayPool arrayPool = new LruArrayPool();
   private final ModelLoaderRegistry modelLoaderRegistry =
       new ModelLoaderRegistry(PoolFactory.<Throwable>defaultListPool());
@@ -20,6 +20,13 @@ public class ModelLoaderErrors {
       @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
     modelLoaderRegistry.replace(modelClass, dataClass, factory);
     return this;
+  }
+
+  /** The coded name of register. */
+  @Override
+  public <Model, Data> ModelLoaderErrors 〇iOQQ〇O8(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass,
+      @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
+    return register(modelClass, dataClass, factory);
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
  * The image loader of a context: starts Glide requests (as a bitmap, or as a drawable for any model:
  * a file, a uri, a resource id, a url ...) bound to that context's lifecycle.
  */
-public final class RequestManagerRetriever {
+public final class RequestManagerRetriever implements O0QQ1u3007 {
     private final Context context;
 
     private RequestManagerRetriever(Context context) {

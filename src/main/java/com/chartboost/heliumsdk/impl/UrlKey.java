@@ -32,7 +32,7 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
 /** A wrapper for a String or {@link URL} that can be used as a {@link Key}. */
-public class UrlKey implements Key {
+public class UrlKey implements Key, OiIQ1iiIII {
   private static final String decodedString = StringDecoder.decode(new byte[] { }, 17);
 
   public static void readEncryptedStream()

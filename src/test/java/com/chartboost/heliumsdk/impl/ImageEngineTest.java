@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.SimpleResource;
@@ -28,7 +29,7 @@ import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** The project's own image engine: its memory caches and its failure path. */
+/** The project's own image engine: its memory caches, its failure path, and its OkHttp url module. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageEngineTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -115,5 +116,17 @@ public class ImageEngineTest {
             assertNull(handler.resource);
             assertTrue(handler.error instanceof DecodeException);
         }
+    }
+
+    @Test
+    public void theOkHttpModuleRegistersTheOkHttpUrlLoaderForUrls() {
+        ModelLoaderErrors registry = new ModelLoaderErrors();
+        new OkHttpGlideModule().I8i8〇I0QOI〇(context, RequestManagerRetriever.get(context), registry);
+
+        // The url's characters left unescaped are a hidden string, so the fetch itself is not made here.
+        UrlKey url = new UrlKey("http://127.0.0.1/red.png");
+        ModelLoader<UrlKey, ?> loader = registry.getModelLoaderRegistry().getModelLoaders(url).get(0);
+        assertTrue(loader instanceof StreamLoader2);
+        assertTrue(loader.buildLoadData(url, 40, 30, new TypedMap()).fetcher instanceof OkHttpStreamFetcher);
     }
 }
