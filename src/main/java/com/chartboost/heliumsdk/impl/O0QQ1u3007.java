@@ -1,8 +1,19 @@
 package com.chartboost.heliumsdk.impl;
 
+import android.content.Context;
+
 /**
- * The image loader under its coded name (written from OkHttpGlideModule, whose module is handed it):
- * RequestManagerRetriever is it.
+ * The image loader under its coded name (written from OkHttpGlideModule, whose module is handed it,
+ * and GifFrameLoader2): RequestManagerRetriever is it.
  */
 public interface O0QQ1u3007 {
+    /** with: the application's request manager. */
+    static OIu3007iu3007 QO8O1OIO〇〇Qi(Context context) {
+        return OIu3007iu3007.of(context);
+    }
+
+    Context getContext();
+
+    /** getBitmapPool: the pool decoded bitmaps are reused from. */
+    iOO0IQu3007I0 Qi0I1〇i11();
 }

@@ -19,4 +19,9 @@ public final class i0IiIu3007 {
     public static <T> List<T> I8III〇(@NonNull Collection<T> other) {
         return Util.getSnapshot(other);
     }
+
+    /** getBitmapByteSize: the bytes the bitmap's pixels take. */
+    public static int ii0〇Q0Q0(@NonNull android.graphics.Bitmap bitmap) {
+        return Util.getBitmapByteSize(bitmap);
+    }
 }

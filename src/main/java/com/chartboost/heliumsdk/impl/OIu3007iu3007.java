@@ -1,0 +1,58 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+
+import java.util.Collections;
+
+/**
+ * The requests of the application under their coded names (written from GifFrameLoader2 and
+ * O0QQ1u3007, which hands it out): Glide's RequestManager, started for as long as the application
+ * runs.
+ */
+public class OIu3007iu3007 extends RequestManager {
+    private static OIu3007iu3007 applicationManager;
+
+    private OIu3007iu3007(Glide glide, Context context) {
+        super(glide, new Lifecycle() {
+            @Override
+            public void addListener(@NonNull LifecycleListener listener) {
+                listener.onStart();
+            }
+
+            @Override
+            public void removeListener(@NonNull LifecycleListener listener) {
+            }
+        }, Collections::emptySet, context);
+    }
+
+    /** The application's request manager of the current image loader. */
+    public static synchronized OIu3007iu3007 of(@NonNull Context context) {
+        Glide glide = Glide.get(context);
+        if (applicationManager == null || applicationManager.glide != glide) {
+            applicationManager = new OIu3007iu3007(glide, context.getApplicationContext());
+        }
+        return applicationManager;
+    }
+
+    /** asBitmap: a request that decodes a bitmap. */
+    @NonNull
+    public Oiu300710u3007QOQOQ<Bitmap> I8III〇() {
+        return new Oiu300710u3007QOQOQ<>(glide, this, Bitmap.class, context)
+                .〇0iQ0〇I0QQ0(RequestOptions.decodeTypeOf(Bitmap.class));
+    }
+
+    /** clear: cancels the target's load and frees its resource. */
+    public void 〇Q1IQ〇Q8(@NonNull Target<?> target) {
+        clear(target);
+    }
+}
