@@ -102,6 +102,10 @@ public class TaggedLogger {
         debug(logger, subTag, message, throwable, mask, extra);
     }
 
+    public static void logWithDefaults(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
+        debug(logger, subTag, message, throwable, mask, extra);
+    }
+
     public static void debug$default(TaggedLogger logger, String subTag, String message, Throwable throwable, int mask, Object extra) {
         debug(logger, subTag, message, throwable, mask, extra);
     }
@@ -255,6 +259,15 @@ public class TaggedLogger {
         warn(subTag, message, null);
     }
 
+    /** debug and info without a throwable, as Kotlin callers call them. */
+    public void debug(String subTag, String message) {
+        debug(subTag, message, null);
+    }
+
+    public void info(String subTag, String message) {
+        info(subTag, message, null);
+    }
+
     public void logFormatted(String subTag, String text) {
         Preconditions.checkNotNull(subTag, StringDecoder2.loadString(new byte[]{}, 45));
         Preconditions.checkNotNull(text, StringLoader.loadString(new byte[]{}, 7));
@@ -306,6 +319,22 @@ public class TaggedLogger {
             message = MessageBuilders.appendDelimited(new byte[]{}, 188, builder, message);
         }
         LogRegistry.INSTANCE.getBackend().log(3, getTag(), message, throwable);
+    }
+
+    public static final Companion Companion = new Companion();
+
+    /** Kotlin's companion form of the tag-logger bridges (bit 2 of the mask: no throwable given). */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public void logError(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            tagLogger.error(message, (mask & 2) != 0 ? null : throwable);
+        }
+
+        public void logInfo(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            TagLogger.info$default(tagLogger, message, throwable, mask);
+        }
     }
 
     public static final class TagLogger {

@@ -1,0 +1,14 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * Values can be resolved with an explicit config or with the default one.
+ */
+public interface ValueResolver {
+    int indexOfKey(String key);
+
+    AdRequestHandle resolve(TimeoutProvider provider, AdLoadListener config);
+
+    AdRequestHandle resolveDefault(TimeoutProvider provider);
+
+    int findIndex(String key);
+}
