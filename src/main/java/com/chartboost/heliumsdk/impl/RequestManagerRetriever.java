@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -29,7 +30,7 @@ import java.util.Map;
  * project's RequestManagers share (written from RequestManager and the two lifecycle fragments): the
  * managers alive, their defaults, and the fragment of each activity that their lifecycles follow.
  */
-public final class RequestManagerRetriever {
+public final class RequestManagerRetriever implements O0QQ1u3007 {
     static final String FRAGMENT_TAG = "com.chartboost.heliumsdk.impl.RequestManagerFragment";
     private static final List<RequestManager> managers = new ArrayList<>();
     // Fragments added but not yet attached, so that a second look before the commit runs finds them.
@@ -281,5 +282,54 @@ public final class RequestManagerRetriever {
             new Handler(Looper.getMainLooper()).post(() -> pendingFragments.remove(fm));
         }
         return current;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    /** The image loader's bitmap pool, under the coded pool type. */
+    @Override
+    public iOO0IQu3007I0 Qi0I1〇i11() {
+        BitmapPool pool = getGlide().getBitmapPool();
+        return new iOO0IQu3007I0() {
+            @Override
+            public long getMaxSize() {
+                return pool.getMaxSize();
+            }
+
+            @Override
+            public void setSizeMultiplier(float sizeMultiplier) {
+                pool.setSizeMultiplier(sizeMultiplier);
+            }
+
+            @Override
+            public void i8IQIO1(@NonNull Bitmap bitmap) {
+                pool.put(bitmap);
+            }
+
+            @NonNull
+            @Override
+            public Bitmap get(int width, int height, @NonNull Bitmap.Config config) {
+                return pool.get(width, height, config);
+            }
+
+            @NonNull
+            @Override
+            public Bitmap getDirty(int width, int height, @NonNull Bitmap.Config config) {
+                return pool.getDirty(width, height, config);
+            }
+
+            @Override
+            public void clearMemory() {
+                pool.clearMemory();
+            }
+
+            @Override
+            public void trimMemory(int level) {
+                pool.trimMemory(level);
+            }
+        };
     }
 }
