@@ -33,7 +33,7 @@ class CacheCleanupWorker(
          * The last recorded time of the clean.
          */
         var lastCleanTime: Long
-            get() = Prefs.instance.getLong(StringDecoder.decode(byteArrayOf(), 165), 0L)
+            get() = Prefs.instance.getLong(StringLoader.load(byteArrayOf(), 219), 0L)
             set(value) {
                 Prefs.instance.putLong(StringLoader.load(byteArrayOf(), 219), value)
             }
@@ -58,7 +58,7 @@ class CacheCleanupWorker(
                     .append(StringDecoder.decode(byteArrayOf(), 131)).append(delay).toString()
             )
             WorkManager.getInstance(context)
-                .cancelAllWorkByTag(StringDecoder.decode(byteArrayOf(), 17))
+                .cancelAllWorkByTag(StringDecoder.decode(byteArrayOf(), 35))
             val request = OneTimeWorkRequest.Builder(CacheCleanupWorker::class.java)
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .addTag(StringDecoder.decode(byteArrayOf(), 35))

@@ -215,7 +215,7 @@ public final class DeviceIdentifiers {
 
    public final String getOrCreateUuid() {
       PrefsHolder.PreferencesAccessor accessor = PrefsHolder.accessor;
-      String uuid = accessor.getStore().getString(StringDecoder.decode(new byte[]{}, 2), "");
+      String uuid = accessor.getStore().getString(StringDecoder.decode(new byte[]{}, 245), "");
       if (uuid.length() == 0) {
          uuid = UUID.randomUUID().toString();
          Preconditions.checkNotNullExpressionValue(uuid, StringDecoder.decode(new byte[]{}, 161));

@@ -56,7 +56,7 @@ public final class DeviceInfoHelper2 {
 
     public final String getCachedValue() {
         if (cachedValue.length() == 0) {
-            PrefsHolder.instance.getPrefs().getString(StringDecoder.decode(new byte[]{}, 155), "");
+            cachedValue = PrefsHolder.instance.getPrefs().getString(StringDecoder.decode(new byte[]{}, 57), "");
         }
         return cachedValue;
     }

@@ -122,14 +122,14 @@ public final class EventRequestSerializer
     
     public final int getLaunchCount() {
         if (EventRequestSerializer.launchCount == -1) {
-            EventRequestSerializer.launchCount = PrefsHolder.Companion.getInstance().getInt(StringDecoder2.decode(new byte[0], 0), 0);
+            EventRequestSerializer.launchCount = PrefsHolder.Companion.getInstance().getInt(StringLoader.decode(new byte[0], 137), 0);
         }
         return EventRequestSerializer.launchCount;
     }
     
     public final int getEventCount() {
         if (EventRequestSerializer.eventCount == -1) {
-            EventRequestSerializer.eventCount = PrefsHolder.Companion.getInstance().getInt(StringDecoder2.decode(new byte[0], 101), 0);
+            EventRequestSerializer.eventCount = PrefsHolder.Companion.getInstance().getInt(StringDecoder2.decode(new byte[0], 113), 0);
         }
         return EventRequestSerializer.eventCount;
     }
@@ -152,7 +152,7 @@ public final class EventRequestSerializer
     public final String getCachedId() {
         if (EventRequestSerializer.cachedId.length() == 0) {
             // Fall back to the persisted value when nothing is cached in memory yet
-            final String stored = PrefsHolder.Companion.getInstance().getString(StringLoader.decode(new byte[0], 16), "");
+            final String stored = PrefsHolder.Companion.getInstance().getString(StringDecoder2.decode(new byte[0], 255), "");
             if (stored != null) {
                 EventRequestSerializer.cachedId = stored;
             }

@@ -58,7 +58,7 @@ public final class ExternalCacheManager {
             if (externalCacheDir == null) {
                 Log.w(StringLoader.loadString(new byte[]{}, 63), StringLoader.loadString(new byte[]{}, 163));
             } else if (externalCacheDir.exists()) {
-                if (new File(externalCacheDir, StringDecoder.decode(new byte[]{}, 184)).exists()) {
+                if (new File(externalCacheDir, StringDecoder.decode(new byte[]{}, 125)).exists()) {
                     z = true;
                 }
             }

@@ -35,7 +35,7 @@ public final class RecentIdCache {
 
     public final String readIdExtra(Intent intent) {
         Preconditions.checkNotNull(intent, StringDecoder.decode(new byte[]{}, 131));
-        String stringExtra = intent.getStringExtra(StringLoader.decode(new byte[]{}, 45));
+        String stringExtra = intent.getStringExtra(StringLoader.decode(new byte[]{}, 76));
         return stringExtra != null ? stringExtra : "";
     }
 

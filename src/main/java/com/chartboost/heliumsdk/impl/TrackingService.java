@@ -256,7 +256,7 @@ public final class TrackingService implements AnalyticsService {
                 analytics.trackEvent(StringLoader.loadString(new byte[]{}, 192), params, RequestPriority.DEFAULT, false);
             }
 
-            this.prefs.put(StringTable.lookup(new byte[]{}, 222), false);
+            this.prefs.put(StringLoader.loadString(new byte[]{}, 184), false);
         }
     }
 
@@ -358,7 +358,7 @@ public final class TrackingService implements AnalyticsService {
     }
 
     public final int getLaunchCount() {
-        return this.prefs.getInt(StringTable.lookup(new byte[]{}, 33), 0);
+        return this.prefs.getInt(StringLoader.loadString(new byte[]{}, 136), 0);
     }
 
     /**

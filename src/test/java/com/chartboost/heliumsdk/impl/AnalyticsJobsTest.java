@@ -111,4 +111,55 @@ public class AnalyticsJobsTest {
         tracker.setReferenceTime(ClockSource.current().now() - 5_000L);
         assertTrue(tracker.getElapsedTime() >= 5_000L);
     }
+
+    /** Each id is read back from the store it is saved in: the device uuid, and the event counts and cached id after a restart. */
+    @Test
+    public void idsAndCountsAreReadBackUnderTheKeysTheyAreSavedUnder() throws Exception {
+        String uuid = DeviceIdentifiers.instance.getOrCreateUuid();
+        assertFalse(uuid.isEmpty());
+        assertEquals(uuid, DeviceIdentifiers.instance.getOrCreateUuid());
+
+        EventRequestSerializer serializer = EventRequestSerializer.INSTANCE;
+        serializer.createEvent("first", null);
+        int events = serializer.getEventCount();
+        int launches = serializer.getLaunchCount();
+        serializer.setCachedId("id-7");
+        // a new process holds nothing in memory: the values come from the store
+        setStatic(EventRequestSerializer.class, "eventCount", -1);
+        setStatic(EventRequestSerializer.class, "launchCount", -1);
+        setStatic(EventRequestSerializer.class, "cachedId", "");
+        assertEquals(events, serializer.getEventCount());
+        assertEquals(launches, serializer.getLaunchCount());
+        assertEquals("id-7", serializer.getCachedId());
+
+        DeviceInfoHelper2.INSTANCE.setCachedValue("v-3");
+        setStatic(DeviceInfoHelper2.class, "cachedValue", "");
+        assertEquals("v-3", DeviceInfoHelper2.INSTANCE.getCachedValue());
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** An id put on an intent is taken from it once; the same id again is not new. */
+    @Test
+    public void anIntentsIdIsConsumedOnce() {
+        android.content.Intent intent = new android.content.Intent();
+        String id = RecentIdCache.instance.attachNewId(intent);
+        assertEquals(id, RecentIdCache.instance.consumeId(intent));
+        assertEquals("", RecentIdCache.instance.consumeId(intent));
+    }
+
+    /** The stored-event sink picks a logstore at random from its list, which the code leaves empty: it cannot start. */
+    @Test
+    public void theEventSinkStopsAtItsEmptyLogstoreList() {
+        try {
+            new I81O1u300718();
+            org.junit.Assert.fail("no logstore to pick");
+        } catch (java.util.NoSuchElementException expected) {
+            // the code's own failure path
+        }
+    }
 }

@@ -30,6 +30,8 @@ public class StartupTrackingTest {
         assertTrue(ServiceRegistry.getServices().contains(service));
         assertFalse(((TrackingService) service).initGate.tryLock());
         assertFalse(((TrackingService) service).startGate.tryLock());
+        // the first session's events are sent once: its flag is cleared
+        assertFalse(((TrackingService) service).isTrackingEnabled());
 
         CountDownLatch heard = new CountDownLatch(1);
         AtomicReference<String> category = new AtomicReference<>();
@@ -51,6 +53,15 @@ public class StartupTrackingTest {
         } finally {
             EventDispatcher.Companion.getInstance().removeListener(listener);
         }
+    }
+
+    @Test
+    public void eachScreenStartCountsALaunch() {
+        TrackingService service = (TrackingService) ServiceLocator.INSTANCE.getOrThrow(AnalyticsService.class, "");
+        int before = service.getLaunchCount();
+        service.start();
+        service.start();
+        assertEquals(before + 2, service.getLaunchCount());
     }
 
     @Test

@@ -114,8 +114,9 @@ public class StorageDeviceJobsTest {
         File marker = new File(app().getExternalCacheDir(), StringDecoder.decode(new byte[]{}, 125));
         ExternalCacheManager.instance.setCacheMarker(true);
         assertTrue(waitFor(marker::exists));
+        assertTrue(ExternalCacheManager.instance.hasCacheMarker());
         ExternalCacheManager.instance.setCacheMarker(false);
-        assertTrue(waitFor(() -> !marker.exists()));
+        assertTrue(waitFor(() -> !marker.exists() && !ExternalCacheManager.instance.hasCacheMarker()));
     }
 
     private static boolean waitFor(Callable<Boolean> condition) throws Exception {
@@ -129,6 +130,9 @@ public class StorageDeviceJobsTest {
     public void cleanupIsNotScheduledWithoutSettings() {
         // WorkManager is not set up in this app: asking it for anything would throw IllegalStateException
         CacheCleanupWorker.Companion.scheduleCleanup(app());
+        // the time of the last clean is read back from where it is kept
+        CacheCleanupWorker.Companion.setLastCleanTime(1234L);
+        assertEquals(1234L, CacheCleanupWorker.Companion.getLastCleanTime());
     }
 
     @Test
