@@ -9,7 +9,7 @@ class GifBitmapTarget(
     host: DivViewHost,
     private val loader: GifLoader,
     private val target: GifImageView
-) : BitmapTarget(host) {
+) : CachedBitmapTarget(host) {
     override fun onBitmapLoaded(cachedBitmap: CachedBitmap) {
         // Запуск воспроизведения GIF для Android 9.0 и выше
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
