@@ -12,8 +12,8 @@ internal class DisplayStateMonitor {
 
   fun register(context: Context) {
     val filter = IntentFilter().apply {
-      addAction(StringDecoder.decode(byteArrayOf(), 249))
-      addAction(StringDecoder.decode(byteArrayOf(), 249))
+      addAction(SdkStringDecoder.decode(byteArrayOf(), 127))
+      addAction(SdkStringDecoder.decode(byteArrayOf(), 147))
     }
     ReceiverRegistry.registerReceiver(context, screenReceiver, filter)
     displayManager = context.getSystemService(SdkStringDecoder.decode(byteArrayOf(), 167)) as DisplayManager

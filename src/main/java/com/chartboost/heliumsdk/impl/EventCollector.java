@@ -54,7 +54,7 @@ public final class EventCollector implements EventReporter {
             if (PrefsLongHolder.getStoredLong() == 0L) {
                 // Store a timestamp if none has been stored yet
                 long storedTime = System.currentTimeMillis();
-                PrefsLongHolder.prefs.putLong(StringLoader.loadString(new byte[]{}, 17), storedTime);
+                PrefsLongHolder.prefs.putLong(StringLoader.loadString(new byte[]{}, 97), storedTime);
             }
             storedTimeValue = TimeFormatter.INSTANCE.format(now);
         } else {

@@ -110,7 +110,7 @@ public class StartupStateTest {
             assertEquals(2, extras.get(StringDecoder.decode(new byte[]{}, 232)));
             assertEquals("config-1", extras.get(StringLoader.loadString(new byte[]{}, 149)));
             // the first time is stored once and reported as a date
-            assertTrue(PrefsLongHolder.getStoredLong() >= 0L);
+            assertTrue(PrefsLongHolder.getStoredLong() > 0L);
             assertEquals("0", extras.get(StringLoader.loadString(new byte[]{}, 247)));
         } finally {
             registration.unregister();

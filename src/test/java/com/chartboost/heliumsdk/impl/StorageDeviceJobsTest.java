@@ -494,4 +494,18 @@ public class StorageDeviceJobsTest {
         assertEquals(Boolean.TRUE, done);
         assertEquals(0, (int) offMain(() -> dao.findAll().size()));
     }
+
+    @Test
+    public void aScreenBroadcastReachesTheDisplayMonitorAndIsPublished() {
+        AppStateManager states = AppStateManager.INSTANCE;
+        try {
+            states.start(app(), AppStateManager.FLAG_SECONDARY);
+            fail("the display service's name is hidden");
+        } catch (NullPointerException expected) {
+            // the screen receiver is registered before the display service is looked up
+        }
+        app().sendBroadcast(new Intent(SdkStringDecoder.decode(new byte[]{}, 147)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, states.getSecondaryLiveData().getValue());
+    }
 }
