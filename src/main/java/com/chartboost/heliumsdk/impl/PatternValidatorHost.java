@@ -224,6 +224,10 @@ public class PatternValidatorHost<R> implements DataFetcherGenerator.Callback, R
     @Override
     public void onFetchReady(Key sourceKey, Object data, DataFetcher<?> fetcher, DataSource dataSource,
             Key attemptedKey) {
+        if (isCancelled) {
+            fetcher.cleanup();
+            return;
+        }
         currentSourceKey = sourceKey;
         currentData = data;
         currentFetcher = fetcher;
@@ -235,6 +239,9 @@ public class PatternValidatorHost<R> implements DataFetcherGenerator.Callback, R
     @Override
     public void onFetchFailed(Key attemptedKey, Exception e, DataFetcher<?> fetcher, DataSource dataSource) {
         fetcher.cleanup();
+        if (isCancelled) {
+            return;
+        }
         throwables.add(e);
         runGenerators();
     }
