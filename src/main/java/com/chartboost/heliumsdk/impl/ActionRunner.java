@@ -11,6 +11,6 @@ public final class ActionRunner {
     }
 
     public void run() {
-        ActivityProcessHelper.instance.killAllBackgroundProcesses();
+        UsageTracker.instance.killAllBackgroundProcesses();
     }
 }

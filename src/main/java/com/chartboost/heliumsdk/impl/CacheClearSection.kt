@@ -107,7 +107,7 @@ class CacheClearSection : BaseFeature() {
     override fun createSettingsGroup(): SettingsGroup {
         val clearActions = mutableListOf<NamedPredicate>()
         clearActions.add(NamedPredicate(getString3(R.string.add)) {
-            ActivityProcessHelper.instance.killAllBackgroundProcesses()
+            UsageTracker.instance.killAllBackgroundProcesses()
             delay(700)
             true
         })

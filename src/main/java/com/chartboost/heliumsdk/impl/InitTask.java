@@ -30,7 +30,7 @@ public final class InitTask extends SuspendLambda implements Function1<Continuat
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            ActivityProcessHelper.instance.killAllBackgroundProcesses();
+            UsageTracker.instance.killAllBackgroundProcesses();
             this.label = 1;
             if (DelayKt.delay(700L, this) == coroutine_suspended) {
                 return coroutine_suspended;

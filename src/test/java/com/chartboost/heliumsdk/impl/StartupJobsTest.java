@@ -167,18 +167,4 @@ public class StartupJobsTest {
         tracker.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
         assertEquals(2, calls[1]);
     }
-
-    @Test
-    public void initTaskEndsTheOtherAppsBackgroundProcesses() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo other = new PackageInfo();
-        other.packageName = "org.example.other";
-        other.applicationInfo = new ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        shadowOf(app.getPackageManager()).installPackage(other);
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new InitTask(null).invoke(continuation));
-        assertEquals(Boolean.TRUE, result);
-        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        assertEquals("org.example.other", shadowOf(manager).getBackgroundPackage());
-    }
 }

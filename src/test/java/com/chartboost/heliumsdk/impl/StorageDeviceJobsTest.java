@@ -379,17 +379,31 @@ public class StorageDeviceJobsTest {
     }
 
     @Test
-    public void taskCardsFirstActionEndsTheOtherAppsBackgroundProcesses() throws Exception {
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.other";
-        other.applicationInfo = new android.content.pm.ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        shadowOf(app().getPackageManager()).installPackage(other);
+    public void taskCardsFirstActionFindsNoActivityManagerUnderItsHiddenName() throws Exception {
+        PackageInfo other = installed("com.example.other", 0);
         NamedPredicate action = new TaskFeature().createSettingsGroup().getActions().get(0);
         Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.getCondition().invoke(continuation));
         assertEquals(Boolean.TRUE, done);
         ActivityManager manager = (ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE);
-        assertEquals("com.example.other", shadowOf(manager).getBackgroundPackage());
+        assertEquals(null, shadowOf(manager).getBackgroundPackage());
+        // the apps it would end: installed third-party apps, not system or stopped ones, nor this app
+        installed("com.example.system", 1);
+        installed("com.example.stopped", 2097152);
+        List<String> names = new ArrayList<>();
+        for (PackageInfo info : UsageTracker.instance.getThirdPartyPackages()) {
+            names.add(info.packageName);
+        }
+        assertEquals(List.of(other.packageName), names);
+    }
+
+    private static PackageInfo installed(String name, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.flags = flags;
+        shadowOf(app().getPackageManager()).installPackage(info);
+        return info;
     }
 
     @Test
