@@ -162,4 +162,13 @@ public class AnalyticsJobsTest {
             // the code's own failure path
         }
     }
+
+    /** Adjust starts only with an app token, which no code gives it: its event tracker is never added. */
+    @Test
+    public void adjustDoesNotStartWithoutAnAppToken() {
+        AdjustBootstrap.getInstance().run();
+        for (Object listener : EventDispatcher.Companion.getInstance().getListeners()) {
+            assertFalse(listener instanceof AdjustEventTracker);
+        }
+    }
 }
