@@ -26,7 +26,7 @@ public final class InstalledPackageMonitor extends OneShotToggle {
                 return;
             }
             String action = intent.getAction();
-            if (action == null || !QI1QQQ800.I8i8〇I0QOI〇(action, StringDecoder.decode(new byte[]{}, 138))) {
+            if (action == null || !QI1QQQ800.I8i8〇I0QOI〇(action, StringDecoder.decode(new byte[]{}, 198))) {
                 return;
             }
 

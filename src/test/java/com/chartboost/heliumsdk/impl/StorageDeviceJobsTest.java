@@ -417,8 +417,8 @@ public class StorageDeviceJobsTest {
                     receiver = wrapper.broadcastReceiver;
                 }
             }
-            // the action and extra names are hidden: the monitor's own tokens stand for them
-            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 138)).setData(Uri.parse("package:com.example.other"));
+            // the action and extra names are hidden: the monitor's own tokens stand for them; the action is the one it registered
+            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 198)).setData(Uri.parse("package:com.example.other"));
             receiver.onReceive(app(), intent.putExtra(StringLoader.decode(new byte[]{}, 167), false));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(null, monitor.getPackageLiveData().getValue());
