@@ -36,6 +36,12 @@ public final class BidListUtils {
         return all;
     }
 
+    /** copyLists under the name the ad pool calls it by. */
+    @SafeVarargs
+    public final <T> List<T> mergeSorted(Comparator<? super T> comparator, List<? extends T>... lists) {
+        return copyLists(comparator, lists);
+    }
+
     /** Where the item stands in the sorted list (as Collections.binarySearch). */
     public static <T> int binarySearch(List<? extends T> list, T item, Comparator<? super T> comparator) {
         return Collections.binarySearch(list, item, comparator);

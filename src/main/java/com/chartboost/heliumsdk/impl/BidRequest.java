@@ -86,6 +86,11 @@ public class BidRequest {
     /** The ad the bid was made with, once there is one. */
     private transient AdContext context;
 
+    /** The ad this request is for (its context), as the ad pool reads its code. */
+    public AdContext getInfo() {
+        return getContext();
+    }
+
     public AdContext getContext() {
         return context;
     }

@@ -17,12 +17,14 @@ import kotlinx.coroutines.Job;
 public final class CoroutineBuilders {
     private CoroutineBuilders() {}
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block,
+    /** The block may take the scope's own type (a LaunchScope, say): the scope it is given is the coroutine's. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <S extends CoroutineScope> Job launch(S scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super S, ? super Continuation<? super kotlin.Unit>, ? extends Object> block,
             int mask, Object marker) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
-        return BuildersKt.launch(scope, ctx, st, block);
+        return BuildersKt.launch(scope, ctx, st, (Function2) block);
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,

@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A gate that is open until locked; locking it again fails. */
-public final class LockFlag {
+public class LockFlag {
     private final AtomicBoolean locked;
 
     /** Kotlin's default-argument form: bit 1 of the mask leaves the gate open. */

@@ -26,6 +26,11 @@ public final class QueueFactory {
         return getQueue();
     }
 
+    /** The app's root logger, as the ad pools take their loggers from it. */
+    public TaggedLogger rootLogger() {
+        return Log2.root;
+    }
+
     public static <T> Queue<T> create(int size) {
         return Util.createQueue(size);
     }

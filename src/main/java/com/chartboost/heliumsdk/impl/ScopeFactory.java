@@ -13,8 +13,8 @@ public final class ScopeFactory {
         return CoroutineScopeKt.MainScope();
     }
 
-    /** A scope over the given context (Kotlin's CoroutineScope(context)). */
-    public static CoroutineScope create(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    /** A scope over the given context (Kotlin's CoroutineScope(context)), handed out as a LaunchScope. */
+    public static LaunchScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
     }
 }

@@ -382,6 +382,16 @@ public class TaggedLogger {
             tagLogger.logger.debug(tagLogger.tag, message, null);
         }
 
+        /** log$default under the name the ad pool calls it by. */
+        public static void logDefault(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            log$default(tagLogger, message, throwable, mask);
+        }
+
+        /** The same logger under this tag followed by the given name. */
+        public final TagLogger withName(String name) {
+            return new TagLogger(this.tag + name, this.logger);
+        }
+
         public final void error(String message, Throwable throwable) {
             Preconditions.checkNotNull(message, StringDecoder2.loadString(new byte[]{}, 40));
             this.logger.error(this.tag, message, throwable);

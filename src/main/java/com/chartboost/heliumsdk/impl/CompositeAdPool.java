@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import com.chartboost.heliumsdk.impl.ContextElement.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositeAdPool extends ItemSource implements MapPredicate {
