@@ -127,6 +127,7 @@ public final class TrackingService implements AnalyticsService {
         }
 
         ConfigManager.INSTANCE.getConfig().addListener(new EventForwarder(this));
+        SessionReporter.instance.registerListeners();
         DebugLog.log(StringLoader.loadString(new byte[]{}, 221), StringLoader.loadString(new byte[]{}, 85));
         EventCollector collector = new EventCollector();
 
@@ -256,7 +257,7 @@ public final class TrackingService implements AnalyticsService {
                 analytics.trackEvent(StringLoader.loadString(new byte[]{}, 192), params, RequestPriority.DEFAULT, false);
             }
 
-            this.prefs.put(StringTable.lookup(new byte[]{}, 222), false);
+            this.prefs.put(StringLoader.loadString(new byte[]{}, 184), false);
         }
     }
 
@@ -358,7 +359,7 @@ public final class TrackingService implements AnalyticsService {
     }
 
     public final int getLaunchCount() {
-        return this.prefs.getInt(StringTable.lookup(new byte[]{}, 33), 0);
+        return this.prefs.getInt(StringLoader.loadString(new byte[]{}, 136), 0);
     }
 
     /**

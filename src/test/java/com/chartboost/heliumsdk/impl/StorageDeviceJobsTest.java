@@ -114,8 +114,9 @@ public class StorageDeviceJobsTest {
         File marker = new File(app().getExternalCacheDir(), StringDecoder.decode(new byte[]{}, 125));
         ExternalCacheManager.instance.setCacheMarker(true);
         assertTrue(waitFor(marker::exists));
+        assertTrue(ExternalCacheManager.instance.hasCacheMarker());
         ExternalCacheManager.instance.setCacheMarker(false);
-        assertTrue(waitFor(() -> !marker.exists()));
+        assertTrue(waitFor(() -> !marker.exists() && !ExternalCacheManager.instance.hasCacheMarker()));
     }
 
     private static boolean waitFor(Callable<Boolean> condition) throws Exception {
@@ -129,6 +130,9 @@ public class StorageDeviceJobsTest {
     public void cleanupIsNotScheduledWithoutSettings() {
         // WorkManager is not set up in this app: asking it for anything would throw IllegalStateException
         CacheCleanupWorker.Companion.scheduleCleanup(app());
+        // the time of the last clean is read back from where it is kept
+        CacheCleanupWorker.Companion.setLastCleanTime(1234L);
+        assertEquals(1234L, CacheCleanupWorker.Companion.getLastCleanTime());
     }
 
     @Test
@@ -489,5 +493,19 @@ public class StorageDeviceJobsTest {
         Object done = offMain(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> clear.getCondition().invoke(continuation)));
         assertEquals(Boolean.TRUE, done);
         assertEquals(0, (int) offMain(() -> dao.findAll().size()));
+    }
+
+    @Test
+    public void aScreenBroadcastReachesTheDisplayMonitorAndIsPublished() {
+        AppStateManager states = AppStateManager.INSTANCE;
+        try {
+            states.start(app(), AppStateManager.FLAG_SECONDARY);
+            fail("the display service's name is hidden");
+        } catch (NullPointerException expected) {
+            // the screen receiver is registered before the display service is looked up
+        }
+        app().sendBroadcast(new Intent(SdkStringDecoder.decode(new byte[]{}, 147)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, states.getSecondaryLiveData().getValue());
     }
 }
