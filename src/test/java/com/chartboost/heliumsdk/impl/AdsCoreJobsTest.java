@@ -112,6 +112,28 @@ public class AdsCoreJobsTest {
     }
 
     @Test
+    public void aFailedAdIsReportedWithItsErrorThroughTheSessionReporter() throws Exception {
+        TestAd ad = new TestAd();
+        ad.getStats().setErrorCode(404);
+        ad.getStats().setErrorMessage("no fill");
+        CountDownLatch heard = new CountDownLatch(1);
+        Map<String, Object> seen = new HashMap<>();
+        AnalyticsTracker listener = (category, action, label, params) -> {
+            seen.putAll(params);
+            heard.countDown();
+        };
+        EventDispatcher.getInstance().addListener(listener);
+        try {
+            AnalyticsEvents.instance.reportFailEvent(ad);
+            assertTrue(heard.await(5, TimeUnit.SECONDS));
+        } finally {
+            EventDispatcher.getInstance().removeListener(listener);
+        }
+        assertTrue(seen.containsValue("404"));
+        assertTrue(seen.containsValue("no fill"));
+    }
+
+    @Test
     public void theSessionStartAddsTheSessionsInfoToTrackedEvents() throws Exception {
         // the app's start ran TrackingService.startSession, which registered the session reporter
         CountDownLatch heard = new CountDownLatch(1);
