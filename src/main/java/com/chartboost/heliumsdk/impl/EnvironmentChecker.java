@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.w.d.StringLoader;
 
@@ -49,7 +48,7 @@ public final class EnvironmentChecker<T> implements Converter<T> {
   public static boolean debugEnabled;
   public static double threshold;
 
-  private static final Transformation<?> instance = new EnvironmentChecker<>();
+  private static final Converter<?> instance = new EnvironmentChecker<>();
 
   public byte flags;
   private long lastCheckTime;

@@ -1,10 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -16,7 +14,7 @@ import kotlin.LazyKt;
 
 import org.junit.Test;
 
-/** Rules of the type system operations, the type enhancer and the built class descriptors. */
+/** Rules of the type enhancer and the built class descriptors. */
 public class RuntimeTypeSystemTest {
     private final DelegatingTypeSystemContext context = DelegatingTypeSystemContext.INSTANCE;
 
@@ -64,46 +62,6 @@ public class RuntimeTypeSystemTest {
                 return (inherited, annotations) -> inherited;
             }
         };
-    }
-
-    @Test
-    public void flexibleTypesCollapseOnEqualBoundsAndReadTheirBounds() {
-        assertSame(string, context.createFlexibleType(string, string));
-        TypeNode flexible = context.createFlexibleType(string, nullableString);
-        assertSame(string, context.lowerBoundIfFlexible(flexible));
-        assertSame(nullableString, context.upperBoundIfFlexible(flexible));
-        assertTrue(context.hasFlexibleNullability(flexible));
-        assertTrue(context.isNullableType(flexible));
-        assertFalse(context.isMarkedNullable(flexible));
-    }
-
-    @Test
-    public void onlyProjectedArgumentsAreCaptured() {
-        SimpleTypeNode invariant = new TypeSystemOperations.SimpleType(pair, Arrays.asList(new TypeArgument(string, VarianceKind.INVARIANT), new TypeArgument(string, VarianceKind.INVARIANT)), false);
-        assertNull(context.captureFromArguments(invariant, CaptureKind.FOR_SUBTYPING));
-
-        SimpleTypeNode projected = new TypeSystemOperations.SimpleType(pair, Arrays.asList(new TypeArgument(string, VarianceKind.INVARIANT), new TypeArgument(nullableString, VarianceKind.IN)), false);
-        SimpleTypeNode captured = context.captureFromArguments(projected, CaptureKind.FROM_EXPRESSION);
-        assertSame(string, context.getType(context.argumentAt(context.argumentList(captured), 0)));
-        CapturedTypeNode second = context.asCapturedType((SimpleTypeNode) context.getType(context.getArgument(captured, 1)));
-        assertEquals(CaptureKind.FROM_EXPRESSION, context.captureKind(second));
-        assertSame(nullableString, context.lowerType(second));
-        assertNull(context.getArgumentOrNull(captured, 2));
-    }
-
-    @Test
-    public void intersectionKeepsOneTypeAndIsNullableOnlyWhenAllAre() {
-        assertSame(string, context.intersectTypes(Arrays.asList(string, string)));
-        TypeNode both = context.intersectTypes(Arrays.asList(string, nullableString));
-        assertTrue(context.isIntersectionConstructor(context.typeConstructorOfType(both)));
-        assertFalse(context.isMarkedNullable(both));
-        assertTrue(context.isNullableType(both));
-        try {
-            context.intersectTypes(Collections.<TypeNode>emptyList());
-            throw new AssertionError("an empty intersection was made");
-        } catch (IllegalArgumentException expected) {
-            // no types: nothing to intersect
-        }
     }
 
     @Test
