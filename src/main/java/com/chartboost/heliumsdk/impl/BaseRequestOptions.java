@@ -74,12 +74,12 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
 
             @Override
             public boolean decodeCachedResource() {
-                return strategy.isSupported();
+                return strategy.shouldSkip();
             }
 
             @Override
             public boolean decodeCachedData() {
-                return strategy.shouldSkip();
+                return strategy.isSupported();
             }
         }));
     }
@@ -109,12 +109,12 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return change(options -> options.error(drawable));
     }
 
-    /** Whether the memory cache is skipped (the Glide setting this stands in). */
     @NonNull
     public T error(int resourceId) {
         return change(options -> options.error(resourceId));
     }
 
+    /** Whether the memory cache is skipped (the Glide setting this stands in). */
     @NonNull
     public T setDiskCacheable(boolean skip) {
         return change(options -> options.skipMemoryCache(skip));
