@@ -7,6 +7,14 @@ public class LoadConfig {
     private String name;
     private List<String> values;
 
+    public LoadConfig() {
+    }
+
+    public LoadConfig(String name, List<String> values) {
+        this.name = name;
+        this.values = values;
+    }
+
     public String getName() {
         return name;
     }

@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * The ad schedule: the ads it lists, by key, and the placement engine's ads of each placement name,
- * with the state of each placement's load; the settings of each placement, and the load configs (the
- * networks) of each ad type. {@link #defaults} is the schedule used where one gives nothing.
+ * with the state of each placement's load, and the settings of each placement. {@link #defaults} is the
+ * schedule used where one gives nothing.
  */
 public class RemoteConfig2 implements AdCache {
     public static final RemoteConfig2 defaults = new RemoteConfig2(Collections.emptyList());
@@ -18,7 +18,6 @@ public class RemoteConfig2 implements AdCache {
     private final Map<String, List<AdConfig>> placements = new LinkedHashMap<>();
     private final Map<String, PlacementState> states = new LinkedHashMap<>();
     private final Map<String, PlacementConfig> placementConfigs = new LinkedHashMap<>();
-    private final Map<String, List<LoadConfig>> loadConfigs = new LinkedHashMap<>();
 
     public RemoteConfig2(List<AdItem> ads) {
         this("", ads, Collections.emptyMap());
@@ -113,7 +112,16 @@ public class RemoteConfig2 implements AdCache {
         return find(key) != null;
     }
 
+    /** The load configs of an ad type: one for each ad of that type the placements list, named by its ad unit. */
     public List<LoadConfig> findConfigList(String adType) {
-        return loadConfigs.get(adType);
+        List<LoadConfig> configs = new ArrayList<>();
+        for (List<AdConfig> ads : placements.values()) {
+            for (AdConfig ad : ads) {
+                if (adType.equals(ad.getType())) {
+                    configs.add(new LoadConfig(ad.getPlacementId(), ad.getTags()));
+                }
+            }
+        }
+        return configs;
     }
 }

@@ -19,8 +19,8 @@ import java.util.Map;
 
 /**
  * The placement settings of the ad schedule in force (the store AdLoader reads): the cache manager's
- * timeouts, retry delays, retry count and status, and the ad unit queues QueueFactory hands out,
- * sized from the placement.
+ * timeouts, retry delays, retry count and status; the ad unit queues QueueFactory hands out, sized
+ * from the placement; and an ad type's pool, which draws on the queues of that type's ad units.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsCtrlCacheTest {
@@ -85,5 +85,28 @@ public class AdsCtrlCacheTest {
         assertSame(request, sized.first());
         sized.claim(request);
         assertEquals(Collections.emptyList(), sized.getItems());
+    }
+
+    @Test
+    public void anAdTypesPoolDrawsOnTheQueuesOfItsAdUnits() {
+        Map<String, java.util.List<AdConfig>> placements = new HashMap<>();
+        placements.put("home", java.util.Arrays.asList(
+                new AdConfig("ctrl-unit1", "ctrl-inter", "one", null),
+                new AdConfig("ctrl-unit2", "ctrl-inter", "two", null),
+                new AdConfig("ctrl-unit3", "ctrl-reward", "three", null)));
+        ConfigStore.INSTANCE.getRemoteConfig().setValue(new RemoteConfig2("s1",
+                java.util.Arrays.asList(new AdItem("home", "ctrl-inter")), placements));
+
+        SignalAdapterRegistry registry = new SignalAdapterRegistry();
+        ItemSource pool = registry.getAdapter("home");
+        assertSame(pool, registry.getOrCreateAdapter("ctrl-inter"));
+        FontCache queues = QueueFactory.INSTANCE.getQueue();
+        BidRequest other = new BidRequest(new BidRequest.Bid(9, false), BidRequest.Type.BIDDING);
+        queues.get2("ctrl-unit3").add(other);
+        assertEquals(0, pool.count());
+        BidRequest bid = new BidRequest(new BidRequest.Bid(5, false), BidRequest.Type.BIDDING);
+        queues.get2("ctrl-unit2").add(bid);
+        assertEquals(1, pool.count());
+        assertSame(bid, pool.peekBest());
     }
 }

@@ -4,6 +4,7 @@ import com.w.d.StringLoader;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -79,7 +80,7 @@ public final class SignalAdapterRegistry extends BaseSignalSource {
 
         RemoteConfig2 adCache = AdLoader.INSTANCE.getAdCache();
         Preconditions.checkNotNull(adCache);
-        ConfigList adConfigs = adCache.findConfigList(_key);
+        List<LoadConfig> adConfigs = adCache.findConfigList(_key);
 
         if (adConfigs != null) {
             boolean isThereANewAdapter;
