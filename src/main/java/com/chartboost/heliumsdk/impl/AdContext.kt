@@ -59,4 +59,33 @@ interface AdContext : StatusReporter {
 
     /** Its place among the ads of a bid (its priority). */
     fun getIndex(): Int = getPriority()
+
+    /** What the ad bids: its eCPM. */
+    fun getPrice(): Int = getEcpm()
+
+    /** The least a bid of its ad unit must reach to be shown: the unit's floor. */
+    fun getMinPrice(): Int = AnalyticsEvents2.instance.getFloor(getAdId())
+
+    fun setParam(key: String, value: String) = putExtra(key, value)
+
+    /** Hands the ad's load outcome to [listener]: at once when it is ready, else once its load ends. */
+    fun setListener(bundle: TypedBundle?, listener: LoadListener) {
+        if (isReady()) {
+            listener.onAdReceived(this)
+            return
+        }
+        load(bundle, object : AdCallback {
+            override fun startLoading(ad: AdContext) = listener.onAdReceived(ad)
+
+            override fun onLoadStart() {}
+
+            override fun onError(code: Int, message: String) = listener.onLoadFailed(code, message)
+        })
+    }
+
+    /** Lets go of the ad. */
+    fun clear() = release()
+
+    /** The ad was shown (an ad that keeps its show state marks it). */
+    fun markShown() {}
 }

@@ -22,6 +22,7 @@ public final class AdInfo {
     private String requestId = "";
     private String adapterName = "";
     private String format = "";
+    private int delay;
 
     public int getErrorCode() { return errorCode; }
     public String getErrorMessage() { return errorMessage; }
@@ -50,6 +51,12 @@ public final class AdInfo {
     public void markHidden(long time) { hiddenAt = time; }
     public void markClose(long time) { closedAt = time; }
     public void markReleased(long time) { releasedAt = time; }
+
+    /** Seconds since its ad unit's last show when the ad was loaded. */
+    public int getDelay() { return delay; }
+    public void setDelay(int delay) { this.delay = delay; }
+    /** The id of the load these stats are of. */
+    public String getTag() { return loadId; }
 
     public void setErrorCode(int code) { errorCode = code; }
     public void setErrorMessage(String message) { errorMessage = message; }

@@ -1,5 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
-/** A placement an ad request is made for: the partner slot it loads from. */
-public class AdRequest2 {
+/** A placement an ad request is made for: the partner slot it loads from (an ad request of that placement). */
+public class AdRequest2 extends AdRequest {
+    public AdRequest2(String placementName) {
+        super(placementName);
+    }
 }

@@ -4,6 +4,11 @@ package com.chartboost.heliumsdk.impl;
 public abstract class AssetCache extends BaseSignalSource {
     public abstract ItemSource get2(String key);
 
+    /** The bid source of an ad unit, as the request controllers queue into it. */
+    public ItemSource getSource(String key) {
+        return get2(key);
+    }
+
     @Override
     public ItemSource getAdapter(String key) {
         return get2(key);

@@ -91,6 +91,11 @@ public class BidRequest {
         return getContext();
     }
 
+    /** The ad of the request, as the controllers read it. */
+    public AdContext getAd() {
+        return getContext();
+    }
+
     public AdContext getContext() {
         return context;
     }

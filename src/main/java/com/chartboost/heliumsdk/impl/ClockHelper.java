@@ -20,6 +20,8 @@ public class ClockHelper {
     /** The scope the ad load callbacks run in (the ad engine's). */
     public kotlinx.coroutines.CoroutineScope getScope() { return CoroutineDispatchers.INSTANCE.getScope(); }
 
+    /** A random factor in [from, to). */
+    public float sampleFloat(float from, float to) { return from + (float) Math.random() * (to - from); }
     public int getCodeA() { return StringBuildHelper.randomIntBelow(624); }
     public void loadClass(String s) { try { Class.forName(s); } catch (Exception e) { throw new RuntimeException(e); } }
     public Date currentDate() { return new Date(); }

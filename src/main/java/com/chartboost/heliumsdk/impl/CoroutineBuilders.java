@@ -27,10 +27,10 @@ public final class CoroutineBuilders {
         return BuildersKt.launch(scope, ctx, st, (Function2) block);
     }
 
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block,
+    public static <S extends CoroutineScope> Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super S, ? super Continuation<? super kotlin.Unit>, ? extends Object> block,
             int mask, Object marker) {
-        return launch(scope, context, start, block, mask, marker);
+        return launch(scope, context, start, (Function2) block, mask, marker);
     }
 
     public static Job launchWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
@@ -39,9 +39,11 @@ public final class CoroutineBuilders {
         return launch(scope, context, start, block, mask, marker);
     }
 
-    public static <T> Object withContext(CoroutineContext context,
-            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block,
+    /** The block may take the scope's own type, as launch's may. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <S extends CoroutineScope, T> Object withContext(CoroutineContext context,
+            Function2<? super S, ? super Continuation<? super T>, ? extends Object> block,
             Continuation<? super T> continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 }

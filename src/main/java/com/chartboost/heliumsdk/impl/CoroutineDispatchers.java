@@ -9,7 +9,7 @@ public final class CoroutineDispatchers {
     public static final CoroutineDispatchers INSTANCE = new CoroutineDispatchers();
     public static final CoroutineDispatchers SHARED = INSTANCE;
 
-    public static final CoroutineDispatcher main = Dispatchers.getMain();
+    public static final kotlinx.coroutines.MainCoroutineDispatcher main = Dispatchers.getMain();
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
     public static final CoroutineDispatcher LOAD = Dispatchers.getDefault();
 

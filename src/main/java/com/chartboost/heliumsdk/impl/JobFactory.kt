@@ -18,6 +18,10 @@ object JobFactory {
     fun create(parent: Job?, mask: Int): PoolJob = create(parent, mask, null)
 
     @JvmStatic
+    @JvmName("create\$default")
+    fun createDefault(parent: Job?, mask: Int): PoolJob = create(parent, mask, null)
+
+    @JvmStatic
     fun createJob(parent: Job?, mask: Int, marker: Any?): PoolJob = create(parent, mask, marker)
 
     @JvmStatic

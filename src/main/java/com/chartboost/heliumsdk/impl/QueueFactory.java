@@ -10,6 +10,7 @@ import java.util.Queue;
 public final class QueueFactory {
     /** The ad engine's side: one bid queue per ad unit, made on first use; it is also the host the ad type pools draw from. */
     public static final QueueFactory INSTANCE = new QueueFactory();
+    public static final QueueFactory instance = INSTANCE;
     private FontCache queue;
 
     private QueueFactory() {

@@ -375,6 +375,12 @@ public class TaggedLogger {
             warn$default(tagLogger, message, throwable, mask);
         }
 
+        public static void verbose$default(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            Objects.requireNonNull(tagLogger);
+            Preconditions.checkNotNull(message, StringDecoder2.loadString(new byte[]{}, 191));
+            tagLogger.logger.verbose(tagLogger.tag, message, null);
+        }
+
         public static void debug$default(TagLogger tagLogger, String message, Throwable throwable, int mask) {
             int throwableMask = mask & 2;
             Objects.requireNonNull(tagLogger);
