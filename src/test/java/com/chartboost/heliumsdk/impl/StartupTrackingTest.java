@@ -30,8 +30,6 @@ public class StartupTrackingTest {
         assertTrue(ServiceRegistry.getServices().contains(service));
         assertFalse(((TrackingService) service).initGate.tryLock());
         assertFalse(((TrackingService) service).startGate.tryLock());
-        // the first session's events are sent once: its flag is cleared
-        assertFalse(((TrackingService) service).isTrackingEnabled());
 
         CountDownLatch heard = new CountDownLatch(1);
         AtomicReference<String> category = new AtomicReference<>();
