@@ -47,6 +47,13 @@ public final class ConfigStore implements ConfigProvider3 {
     private final androidx.lifecycle.MutableLiveData<RemoteConfig2> remoteConfig = new androidx.lifecycle.MutableLiveData<>();
 
     /** The ad schedule in force (null until one is set). */
+    /** The SDK settings the bidding reads; null until there are any. */
+    private volatile SdkConfig config;
+
+    public SdkConfig getConfig() {
+        return config;
+    }
+
     public androidx.lifecycle.MutableLiveData<RemoteConfig2> getRemoteConfig() {
         return remoteConfig;
     }

@@ -2,9 +2,14 @@ package com.chartboost.heliumsdk.impl;
 
 import com.w.d.StringLoader;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BidLogCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -16,7 +21,7 @@ public final class BidLogCoroutine extends SuspendLambda implements Function2<Co
 
     public final AdRequest adRequest;
 
-    public final ParallelLoader parallelLoader;
+    public final BidContext parallelLoader;
 
     public final TaggedLogger logger;
 
@@ -31,7 +36,7 @@ public final class BidLogCoroutine extends SuspendLambda implements Function2<Co
         return ((BidLogCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public BidLogCoroutine(String str, AdRequest adRequest, ParallelLoader parallelLoader, TaggedLogger taggedLogger, Continuation<? super BidLogCoroutine> continuation) {
+    public BidLogCoroutine(String str, AdRequest adRequest, BidContext parallelLoader, TaggedLogger taggedLogger, Continuation<? super BidLogCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.channelName = str;
         this.adRequest = adRequest;
@@ -47,7 +52,7 @@ public final class BidLogCoroutine extends SuspendLambda implements Function2<Co
             ResultKt.throwOnFailure(obj);
             ChannelRegistry.Entry entry = ChannelRegistry.INSTANCE.getEntry(this.channelName);
             AdRequest adRequest = this.adRequest;
-            ParallelLoader parallelLoader = this.parallelLoader;
+            BidContext parallelLoader = this.parallelLoader;
             TaggedLogger taggedLogger = this.logger;
             entry.setLoader(adRequest.getPlacementName(), parallelLoader.getLoader());
             String tag = StringLoader.loadString(new byte[]{}, 193);

@@ -4,8 +4,15 @@ import com.w.d.StringLoader;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BiddingLoadCoordinator {
 
@@ -104,8 +111,8 @@ public final class BiddingLoadCoordinator {
                                             if (timeoutMillis <= 0L) {
                                                 throw new TimeoutCancellationException("Timed out immediately");
                                             }
-                                            Object timerResult = TimeoutKt.setupTimeout(new TimeoutCoroutine<>(timeoutMillis, frame),
-                                                    timerBlock);
+                                            Object timerResult = TimeoutKt.withTimeout(timeoutMillis,
+                                                    timerBlock, frame);
                                             if (timerResult == suspended) {
                                                 Intrinsics.checkNotNullParameter(frame, "frame");
                                             }
@@ -157,7 +164,7 @@ public final class BiddingLoadCoordinator {
         return Unit.INSTANCE;
     }
 
-    public final void startBidLogging(ParallelLoader bidContext, String channelName, AdRequest adRequest, TaggedLogger logger) {
+    public final void startBidLogging(BidContext bidContext, String channelName, AdRequest adRequest, TaggedLogger logger) {
         Intrinsics.checkNotNullParameter(bidContext, StringDecoder.decode(new byte[]{}, 8));
         Intrinsics.checkNotNullParameter(channelName, StringDecoder.decode(new byte[]{}, 67));
         Intrinsics.checkNotNullParameter(adRequest, StringLoader.loadString(new byte[]{}, 160));
