@@ -1,10 +1,14 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * A subject that holds the latest offered value: its flow (through BufferedStateFlow) hands each
  * value on to the collectors, and Qi0I1〇i11 gives the last one as a Result (null before any).
  */
 public final class IiIIIu3007O<T> {
+    public static final Companion I〇Oi〇iOQOI = new Companion();
+
     private final BufferedStateFlow<T> flow;
     private volatile Result<T> last;
 
@@ -21,7 +25,29 @@ public final class IiIIIu3007O<T> {
         flow.offer(value);
     }
 
+    /** Offers a failure holding the exception (an IllegalStateException for null). */
+    public final void 〇00IOI80〇1(Exception exception) {
+        last = new Result<>(new Result.Failure(exception != null ? exception : new IllegalStateException()));
+        flow.emitExcruciatingUnit(exception);
+    }
+
+    /** The offered outcomes, each as a coded Result. */
+    public final u30070i811<iQ10Q0<T>> i8IQIO1() {
+        Flow<kotlin.Result<T>> results = flow.asFlow();
+        return (collector, continuation) -> results.collect((value, next) -> {
+            Object outcome = ResultBoxes.unbox(value);
+            return collector.emit(new iQ10Q0<>(outcome instanceof kotlin.Result.Failure
+                    ? new iQ10Q0.I8i8u3007I0QOIu3007(((kotlin.Result.Failure) outcome).exception) : outcome), next);
+        }, continuation);
+    }
+
     public final Result<T> Qi0I1〇i11() {
         return last;
+    }
+
+    public static final class Companion {
+        public IiIIIu3007O<Object> 〇0iQ0〇I0QQ0() {
+            return new IiIIIu3007O<>(false, 1, null);
+        }
     }
 }

@@ -1,6 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -8,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,10 +19,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/** The bidding wait: the coordinator stops waiting at a bid within the ad's delay, else at the timeout. */
+/** The paged loader (its request over the range-adjusted page window, its count of finished loads) and the bidding wait: the coordinator stops waiting at a bid within the ad's delay, else at the timeout. */
 @RunWith(RobolectricTestRunner.class)
 public class ParallelBiddingJobsTest {
 
@@ -68,5 +73,34 @@ public class ParallelBiddingJobsTest {
         assertTrue("waited " + taken, taken < 400);
         long slow = waitForBid(new BidResponse(5_000, Long.MAX_VALUE));
         assertTrue("waited " + slow, slow >= 400);
+    }
+
+    @Test
+    public void thePagedLoadersRequestStartsAtItsRangedPageAndHandsOnFinishedCounts() throws InterruptedException {
+        u30078Q0QO8I.u30070iQ0u3007I0QQ0 state = new u30078Q0QO8I.u30070iQ0u3007I0QQ0(3);
+        iIO11 config = new iIO11(Collections.singletonMap("home-key", new OiO1u300700Ii(new Pair<>(10, 1))));
+        Qiu3007u3007Qii1I loader = new Qiu3007u3007Qii1I(new O0OI1I0iOO("home"), "home", config,
+                new QiI0u30070i88I("home-key", "home"), state);
+        int[] window = new int[2];
+        u3007IQQ18100 request = loader.〇18O0Q0O08〇(new iI8I18u3007Ou30071u3007u3007() {
+            @Override public void I8III〇(int page, int offset) {
+                window[0] = page;
+                window[1] = offset;
+            }
+        });
+        assertEquals(13, window[0]);
+        assertEquals(2, window[1]);
+
+        request.I0〇〇0I181OiI(5);
+        assertEquals(1, state.Qi0I1〇i11());
+        assertEquals(5, firstCount(loader).Qi0I1〇i11);
+        request.I0〇〇0I181OiI(0);
+        assertEquals(2, state.Qi0I1〇i11());
+        assertTrue(firstCount(loader).Qi0I1〇i11 instanceof iQ10Q0.I8i8u3007I0QOIu3007);
+    }
+
+    private static iQ10Q0<?> firstCount(Qiu3007u3007Qii1I loader) throws InterruptedException {
+        return (iQ10Q0<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(loader.QO8O1OIO〇〇Qi(), continuation));
     }
 }

@@ -1,0 +1,18 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The page each placement was last rendered at, by placement key. */
+public final class IiI1i {
+    public static final IiI1i 〇0iQ0〇I0QQ0 = new IiI1i();
+
+    private final Map<String, Qu30071IO> pages = new ConcurrentHashMap<>();
+
+    private IiI1i() {
+    }
+
+    public void Qi0I1〇i11(String key, Qu30071IO page) {
+        pages.put(key, page);
+    }
+}

@@ -1,0 +1,53 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * A loader of a placement's request under its remote config and load settings: it makes a load
+ * request for a page window (〇18O0Q0O08〇), keeps the request it runs (IiQi0〇i1) and the state it
+ * renders into (O〇i0iQiO).
+ */
+public abstract class O001OOI1u30071 {
+    private final O0OI1I0iOO request;
+    private final String placement;
+    private final iIO11 remoteConfig;
+    private final QiI0u30070i88I loadConfig;
+    private volatile u3007IQQ18100 current;
+    private volatile Q0801O renderState;
+
+    public O001OOI1u30071(O0OI1I0iOO request, String placement, iIO11 remoteConfig, QiI0u30070i88I loadConfig) {
+        this.request = request;
+        this.placement = placement;
+        this.remoteConfig = remoteConfig;
+        this.loadConfig = loadConfig;
+    }
+
+    public abstract OiQ1OQ1 ii0〇Q0Q0();
+
+    public abstract u3007IQQ18100 〇18O0Q0O08〇(iI8I18u3007Ou30071u3007u3007 window);
+
+    /** How many loads it runs at once. */
+    public abstract int 〇〇i1Q1O1();
+
+    public void IiQi0〇i1(u3007IQQ18100 request) {
+        this.current = request;
+    }
+
+    public void O〇i0iQiO(Q0801O renderState) {
+        this.renderState = renderState;
+    }
+
+    public final O0OI1I0iOO I〇Oi〇iOQOI() {
+        return request;
+    }
+
+    public final String I088IQi0O() {
+        return placement;
+    }
+
+    public final iIO11 IO〇iI881OOI() {
+        return remoteConfig;
+    }
+
+    public final QiI0u30070i88I Qii8QiQQ08() {
+        return loadConfig;
+    }
+}

@@ -1,0 +1,18 @@
+package com.chartboost.heliumsdk.impl;
+
+/** A Result under its coded name: the outcome (Qi0I1〇i11), a value or a failure (I8i8u3007I0QOIu3007). */
+public final class iQ10Q0<T> {
+    public final Object Qi0I1〇i11;
+
+    public iQ10Q0(Object outcome) {
+        this.Qi0I1〇i11 = outcome;
+    }
+
+    public static final class I8i8u3007I0QOIu3007 {
+        public final Throwable exception;
+
+        public I8i8u3007I0QOIu3007(Throwable exception) {
+            this.exception = exception;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The names placements are also known by: a name's alias, or the name itself without one. */
+public final class iQ81Ou300701I8 {
+    public static final iQ81Ou300701I8 〇0iQ0〇I0QQ0 = new iQ81Ou300701I8();
+
+    private final Map<String, String> aliases = new ConcurrentHashMap<>();
+
+    private iQ81Ou300701I8() {
+    }
+
+    public String 〇0iQ0〇I0QQ0(String name) {
+        String alias = name == null ? null : aliases.get(name);
+        return alias != null ? alias : name;
+    }
+}

@@ -1,0 +1,7 @@
+package com.chartboost.heliumsdk.impl;
+
+import kotlinx.coroutines.flow.Flow;
+
+/** A kotlinx Flow under its coded name. */
+public interface u30070i811<T> extends Flow<T> {
+}
