@@ -5,4 +5,8 @@ public class AdRequest2 extends AdRequest {
     public AdRequest2(String placementName) {
         super(placementName);
     }
+
+    public String getPlacement() {
+        return getPlacementName();
+    }
 }

@@ -33,6 +33,13 @@ public class AdSource {
     public Meta getMeta() { return meta; }
     public ContentInfo getContentInfo() { return contentInfo; }
 
+    /** Adds the network's name, type and SDK version to an event's parameters. */
+    public void addTo(java.util.Map<String, String> params) {
+        params.put("network", name);
+        params.put("type", type);
+        params.put("sdk_version", sdkVersion);
+    }
+
     /** Lets go of what the network said of the last loaded ad. */
     public void release() {
         meta = null;

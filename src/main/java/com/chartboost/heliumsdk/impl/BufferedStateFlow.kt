@@ -19,6 +19,9 @@ import kotlinx.coroutines.launch
  */
 internal class BufferedStateFlow<T>(private val active: Boolean = false) {
 
+    /** Kotlin's default-argument form, as Java calls it: bit 1 of the mask leaves [active] false. */
+    constructor(active: Boolean, mask: Int, marker: Any?) : this(mask and 1 == 0 && active)
+
     companion object {
         @JvmStatic
         fun create(): BufferedStateFlow<Any> = BufferedStateFlow()
@@ -196,6 +199,9 @@ internal class BufferedStateFlow<T>(private val active: Boolean = false) {
     private val channelHolder = ChannelHolder()
 
     fun enabled() = active
+
+    /** Places a failed [Result] holding [throwable]. */
+    fun completeExceptionally(throwable: Throwable) = offerResult(Result.failure(throwable))
 
     /**
      * Offers a failed [Result] holding [throwable],

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class CoroutineDispatchers {
     public static final CoroutineDispatchers INSTANCE = new CoroutineDispatchers();
     public static final CoroutineDispatchers SHARED = INSTANCE;
+    public static final CoroutineDispatchers instance = INSTANCE;
 
     public static final kotlinx.coroutines.MainCoroutineDispatcher main = Dispatchers.getMain();
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
@@ -26,6 +27,11 @@ public final class CoroutineDispatchers {
     }
 
     public CoroutineScope getScope() {
+        return scope;
+    }
+
+    /** The background scope (the ad caches' scope) loads run their I/O in. */
+    public CoroutineScope io() {
         return scope;
     }
 

@@ -21,6 +21,11 @@ public final class ItemNameList extends CappedList<NamedItem> {
         return destination;
     }
 
+    /** Names the list by its names. */
+    public final String getTag() {
+        return String.join(",", getNames());
+    }
+
     public ItemNameList(int i) {
         super(i);
     }

@@ -5,6 +5,9 @@ import javax.inject.Provider;
 
 /** Provides AppModule's loader. */
 public final class LoaderFactory implements Provider {
+    /** Where a parallel loader has its loaders made: the item factory. */
+    public static final ItemFactory instance = ItemFactory.INSTANCE;
+
     public final AppModule module;
 
     public LoaderFactory(AppModule module) {

@@ -180,6 +180,11 @@ public final class TaskWorkerPool {
         TaggedLogger.TagLogger.debug$default(this.logger, this.name + StringLoader.loadString(new byte[]{}, 0) + i + "]", null, 2);
     }
 
+    /** Stops the pool: its workers end and what was queued is dropped. */
+    public final void cancel() {
+        stop();
+    }
+
     public final synchronized void stop() {
         TaskSender receiver = this.channel;
         if (receiver != null) {
