@@ -1,0 +1,41 @@
+package com.chartboost.heliumsdk.impl;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The request controller's refresh timer: once a load is under way, it fires and reloads the placement. Held with AdRequestController2 (its BiddingLoadCoordinator is held). */
+@RunWith(RobolectricTestRunner.class)
+public class AdsCtrlRefreshTest {
+
+    @Test
+    public void theRefreshTimerFiresAReloadOfALoadedPlacement() throws Exception {
+        AdsCoreJobsTest.TestAd ad = new AdsCoreJobsTest.TestAd();
+        AdRequestController2 controller = new AdRequestController2(7, new AdRequest2("home"), "unit-7",
+                new AdSource2(new AdRequestInfo("unit-7")) {
+                    @Override
+                    public AdContext load() {
+                        return ad;
+                    }
+                });
+        controller.setTimeoutMillis(400L);
+        assertTrue(controller.isLoadingAllowed());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.execute(continuation));
+        assertTrue(controller.getCurrentAd().get() == ad);
+        long end = System.currentTimeMillis() + 5000L;
+        while (!ad.released && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10L);
+        }
+        // the timer fired: the controller's retry dropped the ad it had loaded
+        assertTrue(ad.released);
+    }
+}
