@@ -86,6 +86,9 @@ interface AdContext : StatusReporter {
     /** Lets go of the ad. */
     fun clear() = release()
 
+    /** How many shows of its ad unit have failed. */
+    fun getAttemptCount(): Int = AnalyticsEvents2.instance.getFailureCount(getAdId())
+
     /** The ad was shown (an ad that keeps its show state marks it). */
     fun markShown() {}
 }

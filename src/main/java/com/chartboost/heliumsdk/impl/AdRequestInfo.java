@@ -4,20 +4,31 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * What an ad loader asks for: the ad unit its load is kept under (its cache key), the id of the
- * current load, and the status values reported on it.
+ * What an ad loader asks for: its placement, the ad unit its load is kept under (its cache key), the
+ * id of the current load, and the status values reported on it.
  */
 public class AdRequestInfo implements StatusReporter {
+    private final String placement;
     private final String loadIdString;
     private String adId;
     private final Map<String, String> extras = new LinkedHashMap<>();
 
-    public AdRequestInfo(String loadIdString) {
+    public AdRequestInfo(String placement, String loadIdString) {
+        this.placement = placement;
         this.loadIdString = loadIdString;
         this.adId = loadIdString;
     }
 
     public String getLoadIdString() {
+        return loadIdString;
+    }
+
+    public String getPlacement() {
+        return placement;
+    }
+
+    /** The ad unit key the unit's bid queue is kept under. */
+    public String getCacheId() {
         return loadIdString;
     }
 
@@ -42,6 +53,6 @@ public class AdRequestInfo implements StatusReporter {
 
     @Override
     public String toString() {
-        return loadIdString + ":" + adId;
+        return placement + ":" + loadIdString + ":" + adId;
     }
 }

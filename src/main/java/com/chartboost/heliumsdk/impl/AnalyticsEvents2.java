@@ -6,12 +6,13 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The price floor of each ad unit as its shows move it: after a shown ad is dismissed the floor is
  * set near that ad's eCPM, after a failed show above it; a bid under its unit's floor is not shown.
+ * It also counts each unit's failed shows.
  */
 public final class AnalyticsEvents2 {
     public static final AnalyticsEvents2 instance = new AnalyticsEvents2();
 
     private final Map<String, Integer> floors = new ConcurrentHashMap<>();
-    private final Map<String, Integer> failureCodes = new ConcurrentHashMap<>();
+    private final Map<String, Integer> failures = new ConcurrentHashMap<>();
 
     private AnalyticsEvents2() {
     }
@@ -27,7 +28,7 @@ public final class AnalyticsEvents2 {
 
     public void reportFailure(AdContext ad, int price, int code, String tag, String reason) {
         floors.put(ad.getAdId(), price);
-        failureCodes.put(ad.getAdId(), code);
+        failures.merge(ad.getAdId(), 1, Integer::sum);
     }
 
     /** The floor of the ad unit, 0 until a show has set one. */
@@ -36,9 +37,9 @@ public final class AnalyticsEvents2 {
         return floor == null ? 0 : floor;
     }
 
-    /** The code of the unit's last failed show, 0 when none failed. */
-    public int getFailureCode(String adId) {
-        Integer code = failureCodes.get(adId);
-        return code == null ? 0 : code;
+    /** How many shows of the unit failed. */
+    public int getFailureCount(String adId) {
+        Integer count = failures.get(adId);
+        return count == null ? 0 : count;
     }
 }

@@ -25,6 +25,11 @@ public final class CoroutineDispatchers {
         this.enabled = enabled;
     }
 
+    /** A scope on the IO dispatcher, for work launched and left to run. */
+    public LaunchScope getIO() {
+        return ScopeFactory.create(IO);
+    }
+
     public CoroutineScope getScope() {
         return scope;
     }

@@ -375,6 +375,11 @@ public class TaggedLogger {
             warn$default(tagLogger, message, throwable, mask);
         }
 
+        public static void error$default(TagLogger tagLogger, String message, Throwable throwable, int mask) {
+            Objects.requireNonNull(tagLogger);
+            tagLogger.error(message, (mask & 2) != 0 ? null : throwable);
+        }
+
         public static void verbose$default(TagLogger tagLogger, String message, Throwable throwable, int mask) {
             Objects.requireNonNull(tagLogger);
             Preconditions.checkNotNull(message, StringDecoder2.loadString(new byte[]{}, 191));

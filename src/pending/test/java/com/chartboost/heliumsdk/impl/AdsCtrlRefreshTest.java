@@ -20,7 +20,7 @@ public class AdsCtrlRefreshTest {
     public void theRefreshTimerFiresAReloadOfALoadedPlacement() throws Exception {
         AdsCoreJobsTest.TestAd ad = new AdsCoreJobsTest.TestAd();
         AdRequestController2 controller = new AdRequestController2(7, new AdRequest2("home"), "unit-7",
-                new AdSource2(new AdRequestInfo("unit-7")) {
+                new AdSource2(new AdRequestInfo("home", "unit-7")) {
                     @Override
                     public AdContext load() {
                         return ad;
