@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 public final class LoadCallbackCoroutine extends SuspendBlock implements Function2<LaunchScope, Continuation<? super Unit>, Object> {
@@ -29,7 +30,7 @@ public final class LoadCallbackCoroutine extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             ResultChecks.throwOnFailure(obj);
@@ -48,7 +49,7 @@ public final class LoadCallbackCoroutine extends SuspendBlock implements Functio
             return Unit.INSTANCE;
         }
         this.controller.restartRefreshTimer();
-        EventReporter.companion(EventReporter.instance.getInstance(), PlacementMapper.toTimeoutProvider(this.controller.getPlacement()), this.controller.getPlacement(), EventType.AD_LOADED, this.controller.getAdIdString(), this.controller.getAdRequest(), this.ad, PlacementMapper.toPlacementInfo(this.controller.getPlacement()), null, 128, null);
+        AdRequestReporter.companion(AdRequestReporter.instance.getInstance(), PlacementMapper.toTimeoutProvider(this.controller.getPlacement()), this.controller.getPlacement(), EventType.AD_LOADED, this.controller.getAdIdString(), this.controller.getAdRequest(), this.ad, PlacementMapper.toPlacementInfo(this.controller.getPlacement()), null, 128, null);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -99,7 +103,7 @@ public class AdRequestController2 implements PoolTask {
             }
 
             private final void trackShow(BidRequest q) {
-                BidRequestQueue queue = QueueFactory.instance.getQueue();
+                AssetCache queue = QueueFactory.instance.getQueue();
                 NullChecks.checkNotNull(queue, StringLoader.loadString(new byte[]{}, 176));
                 ((FontCache) queue).getMetrics().sizeCache(q.getId());
             }
@@ -165,20 +169,20 @@ public class AdRequestController2 implements PoolTask {
                     ResultChecks.throwOnFailure(obj);
                     final String adIdString = controller.getAdIdString();
                     controller.getAdRequest().setAdId(adIdString);
-                    AdInfo adInfo = result instanceof AdInfo ? (AdInfo) result : null;
+                    AbstractAd adInfo = result instanceof AbstractAd ? (AbstractAd) result : null;
                     if (adInfo != null) {
                         adInfo.setAdId(adIdString);
                     }
                     result.setListener(null, listener);
-                    AdInfo timedInfo = result instanceof AdInfo ? (AdInfo) result : null;
+                    AbstractAd timedInfo = result instanceof AbstractAd ? (AbstractAd) result : null;
                     long startTimeMs = timedInfo != null ? timedInfo.getStartTimeMs() : 0L;
                     if (startTimeMs > controller.getTimeoutMillis()) {
                         controller.extendTimeout(startTimeMs + 8000L);
                     }
                     AdRequestController2.getRefreshTimer(controller).scheduleRefresh();
                     int delay = PoolRegistry.instance.getPools(controller.getCacheKey()).getDelay();
-                    AdInfo adInfo2 = result instanceof AdInfo ? (AdInfo) result : null;
-                    AdStats stats = adInfo2 != null ? adInfo2.getStats() : null;
+                    AbstractAd adInfo2 = result instanceof AbstractAd ? (AbstractAd) result : null;
+                    AdInfo stats = adInfo2 != null ? adInfo2.getStats() : null;
                     if (stats != null) {
                         stats.setDelay(delay);
                     }
@@ -188,7 +192,7 @@ public class AdRequestController2 implements PoolTask {
             }
         }
         Object outcome = CoroutineBuilders.withContext(CoroutineDispatchers.main.getImmediate(), new AdLoadCoroutine(null), continuation);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return Unit.INSTANCE;
@@ -255,7 +259,7 @@ public class AdRequestController2 implements PoolTask {
     public final AdRequestInfo getAdRequest() {
         LazyResultProvider source = this.adSource;
         NullChecks.checkNotNull(source, StringDecoder.decode(new byte[]{}, 18));
-        return ((AdSource) source).getRequest();
+        return ((AdSource2) source).getRequest();
     }
 
     public final void reportFailure(int loadId2, String errorMessage) {
@@ -263,9 +267,9 @@ public class AdRequestController2 implements PoolTask {
         if (this.pools.getBidGate().isLocked()) {
             Object obj = this.currentAd.get();
             String str = null;
-            AdInfo adInfo = obj instanceof AdInfo ? (AdInfo) obj : null;
+            AbstractAd adInfo = obj instanceof AbstractAd ? (AbstractAd) obj : null;
             if (adInfo != null) {
-                AdStats stats = adInfo.getStats();
+                AdInfo stats = adInfo.getStats();
                 if (stats != null) {
                     str = stats.getTag();
                 }
@@ -285,7 +289,7 @@ public class AdRequestController2 implements PoolTask {
         if (reportFill) {
             reportFailure(loadId2, errorMessage);
         }
-        EventReporter instance = EventReporter.instance.getInstance();
+        AdRequestReporter instance = AdRequestReporter.instance.getInstance();
         TimeoutProvider timeoutProvider = PlacementMapper.toTimeoutProvider(this.placement);
         AdRequest2 requestPlacement = this.placement;
         EventType eventType = EventType.LOAD_FAILED;
@@ -298,7 +302,7 @@ public class AdRequestController2 implements PoolTask {
     }
 
     public void resetState() {
-        scheduleReload(PlacementConfig.instance.getTimeoutMillis(getAdRequest().getAdId()));
+        scheduleReload(CacheManager.INSTANCE.getTimeoutMillis(getAdRequest().getAdId()));
         PoolRegistry.instance.getPools(getCacheKey()).clear();
     }
 
@@ -321,7 +325,7 @@ public class AdRequestController2 implements PoolTask {
         NullChecks.checkNotNullParameter(ad, StringLoader.loadString(new byte[]{}, 214));
         String adId = getAdRequest().getAdId();
         if (ad.isBidding()) {
-            int retryCount = PlacementConfig.instance.getRetryCount(adId);
+            int retryCount = CacheManager.INSTANCE.getRetryCount(adId);
             if (retryCount > 0 && ad.getPrice() >= retryCount) {
                 return new Pair<>(true, retryCount);
             }
@@ -332,8 +336,8 @@ public class AdRequestController2 implements PoolTask {
     public void handleBidResult(AdContext ad) {
         NullChecks.checkNotNullParameter(ad, StringDecoder.decode(new byte[]{}, 228));
         String str = "";
-        if (this.adSource instanceof AdSource) {
-            str = ((AdSource) this.adSource).getRequest().getAdId();
+        if (this.adSource instanceof AdSource2) {
+            str = ((AdSource2) this.adSource).getRequest().getAdId();
         }
         String str2 = str;
         TaggedLogger.TagLogger tagLogger = this.logTag;
@@ -344,14 +348,14 @@ public class AdRequestController2 implements PoolTask {
         StringBuildHelper.appendDecodedAndText(new byte[]{}, 83, sb, str2);
         TaggedLogger.TagLogger.info$default(tagLogger, sb.append(StringLoader.loadString(new byte[]{}, 35)).append(ad).toString(), null, 2);
         QueueFactory queueFactory = QueueFactory.instance;
-        RequestSource source = queueFactory.getQueue().getSource(str2);
+        ItemSource source = queueFactory.getQueue().getSource(str2);
         Pair<Boolean, Integer> checkBidEligibility = checkBidEligibility(ad);
         boolean booleanValue = checkBidEligibility.getFirst().booleanValue();
         int intValue = ((Number) checkBidEligibility.getSecond()).intValue();
         LoadedBidRequest bidRequest = new LoadedBidRequest(ad, this.placement, String.valueOf(this.loadId));
         if (booleanValue) {
             bidRequest.setEventType(BidRequest.Type.PREFERRED);
-            TagLoggerHolder.noop();
+            RequestState.noop();
             TaggedLogger.TagLogger tagLogger2 = this.logTag;
             StringBuilder sb2 = new StringBuilder();
             sb2.append(this.placement);
@@ -362,16 +366,16 @@ public class AdRequestController2 implements PoolTask {
             TaggedLogger.TagLogger.info$default(tagLogger2, sb2.append(StringLoader.loadString(new byte[]{}, 126)).append(ad).toString(), null, 2);
         }
         if (ad.isBidding()) {
-            PlacementConfig config = PlacementConfig.instance;
+            CacheManager config = CacheManager.INSTANCE;
             bidRequest.setDelay(config.getDelayMillis(str2, ad.getPrice()));
             ad.setParam(StringLoader.loadString(new byte[]{}, 19), booleanValue ? StringDecoder.decode(new byte[]{}, 127) : StringLoader.loadString(new byte[]{}, 22));
             config.collectStatus(str2, ad);
         }
         bidRequest.setListener(getShowCallback());
-        source.addRequest(bidRequest);
-        BidRequestQueue queue = queueFactory.getQueue();
+        source.add(bidRequest);
+        AssetCache queue = queueFactory.getQueue();
         NullChecks.checkNotNull(queue, StringDecoder.decode(new byte[]{}, 59));
-        QueueMetrics metrics = ((FontCache) queue).getMetrics();
+        TextMetrics metrics = ((FontCache) queue).getMetrics();
         long startTimeMs = bidRequest.getStartTimeMs();
         metrics.computeSizes(bidRequest.getId(), source, Math.abs(SystemClock.elapsedRealtime() - startTimeMs));
     }
@@ -392,7 +396,7 @@ public class AdRequestController2 implements PoolTask {
 
     // The refresh timeout never drops below 8 seconds.
     public void extendTimeout(long j) {
-        setTimeoutMillis(RangeUtils.coerceAtLeast(j, 8000L));
+        setTimeoutMillis(RangesKt.coerceAtLeast(j, 8000L));
     }
 
     public boolean isReadyToLoad() {
@@ -421,8 +425,8 @@ public class AdRequestController2 implements PoolTask {
     }
 
     public static Object runAuction(final AdRequestController2 controller, final AdContext adContext, Continuation<? super Unit> continuation) {
-        CompletableJobHandle job = JobFactory.create$default(null, 1);
-        MainDispatcher dispatcher = CoroutineDispatchers.main;
+        PoolJob job = JobFactory.create$default(null, 1);
+        MainCoroutineDispatcher dispatcher = CoroutineDispatchers.main;
         final class ResponseCoroutine extends SuspendBlock implements Function2<LaunchScope, Continuation<? super Unit>, Object> {
             public int label;
 
@@ -442,11 +446,11 @@ public class AdRequestController2 implements PoolTask {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 if (i == 0) {
                     ResultChecks.throwOnFailure(obj);
-                    BiddingLoadCoordinator biddingLoadCoordinator = BiddingLoadCoordinator.instance;
+                    BiddingLoadCoordinator biddingLoadCoordinator = BiddingLoadCoordinator.INSTANCE;
                     AdRequest2 placement = controller.getPlacement();
                     TimeoutProvider timeoutProvider = PlacementMapper.toTimeoutProvider(controller.getPlacement());
                     AdContext ad = adContext;
@@ -454,7 +458,7 @@ public class AdRequestController2 implements PoolTask {
                     TaggedLogger logger = AdRequestController2.getLogger(controller);
                     String str = controller.getPlacement() + StringDecoder.decode(new byte[]{}, 139) + controller.getLoadId() + "]";
                     this.label = 1;
-                    if (biddingLoadCoordinator.fetchBidWithTimeout(placement, timeoutProvider, ad, adId, logger, str, this) == suspended) {
+                    if (biddingLoadCoordinator.startConstantTimer(placement, timeoutProvider, ad, adId, logger, str, this) == suspended) {
                         return suspended;
                     }
                 } else if (i == 1) {
@@ -466,8 +470,8 @@ public class AdRequestController2 implements PoolTask {
                 return Unit.INSTANCE;
             }
         }
-        Object outcome = CoroutineBuilders.withContext(CoroutineContext.Element.DefaultImpls.plus((JobHandle) job, dispatcher), new ResponseCoroutine(null), continuation);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        Object outcome = CoroutineBuilders.withContext(CoroutineContext.Element.DefaultImpls.plus((Job) job, dispatcher), new ResponseCoroutine(null), continuation);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return Unit.INSTANCE;

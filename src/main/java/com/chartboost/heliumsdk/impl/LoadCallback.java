@@ -20,7 +20,7 @@ public final class LoadCallback implements LoadListener {
         if (checkLoadDone()) {
             return;
         }
-        EventReporter.companion(EventReporter.instance.getInstance(), PlacementMapper.toTimeoutProvider(this.controller.getPlacement()), this.controller.getPlacement(), EventType.NO_AD, this.controller.getAdIdString(), this.controller.getAdRequest(), null, PlacementMapper.toPlacementInfo(this.controller.getPlacement()), null, 128, null);
+        AdRequestReporter.companion(AdRequestReporter.instance.getInstance(), PlacementMapper.toTimeoutProvider(this.controller.getPlacement()), this.controller.getPlacement(), EventType.NO_AD, this.controller.getAdIdString(), this.controller.getAdRequest(), null, PlacementMapper.toPlacementInfo(this.controller.getPlacement()), null, 128, null);
     }
 
     @Override
