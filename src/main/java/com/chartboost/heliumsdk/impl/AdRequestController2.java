@@ -403,6 +403,22 @@ public class AdRequestController2 implements PoolTask {
         return true;
     }
 
+    /** The request this controller loads (its ad request info). */
+    public final AdRequestInfo getRequest() {
+        return getAdRequest();
+    }
+
+    /** Lets the load run: locks the gate loadAd requires. */
+    public void execute() {
+        isLoadingAllowed();
+    }
+
+    /** A load failed: the state is reset and the refresh timer restarted. */
+    public void onLoadFailed() {
+        resetState();
+        restartRefreshTimer();
+    }
+
     public void restartRefreshTimer() {
         this.refreshTimer.startTimer();
     }

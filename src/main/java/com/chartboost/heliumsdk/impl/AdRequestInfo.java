@@ -32,6 +32,16 @@ public class AdRequestInfo implements StatusReporter {
         return loadIdString;
     }
 
+    /** The ad unit the request loads: its ad id. */
+    public String getAdUnitId() {
+        return getAdId();
+    }
+
+    /** The format the request is made in: its placement's. */
+    public String getFormat() {
+        return getPlacement();
+    }
+
     public String getAdId() {
         return adId;
     }

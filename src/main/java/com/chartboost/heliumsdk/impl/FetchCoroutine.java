@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FetchCoroutine extends Ou30070IIQ081Iu3007
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -36,10 +37,10 @@ public final class FetchCoroutine extends Ou30070IIQ081Iu3007
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            u30070i811 page = ParallelLoader.fetchPage(this.loader, ((Number) this.index).intValue());
+            Flow page = ParallelLoader.fetchPage(this.loader, ((Number) this.index).intValue());
             FetchCollector<Object> flowCollector = new FetchCollector<>(this.loader, this.index, this.request);
             this.label = 1;
-            if (page.IiQ1Q8O(flowCollector, this) == coroutineSingletons) {
+            if (page.collect(flowCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

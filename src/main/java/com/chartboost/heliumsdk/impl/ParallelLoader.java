@@ -6,8 +6,12 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class ParallelLoader extends BaseLoader implements Loader {
     private final BufferedStateFlow<Integer> countSource;
@@ -21,7 +25,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         super(adRequest2, str);
         this.config = remoteConfig2;
         this.params = pageWindow;
-        this.logger = TaggedLoggers.instance.forTag(StringLoader.loadString(new byte[]{}, 72));
+        this.logger = Log2.root.subLogger(StringLoader.loadString(new byte[]{}, 72));
         this.stats = new LoadStats(adRequest2, this);
         this.countSource = new BufferedStateFlow<>(false, 1, null);
         this.stateSource = new BufferedStateFlow<>(false, 1, null);
@@ -51,12 +55,12 @@ public class ParallelLoader extends BaseLoader implements Loader {
         onLoadFinished(count);
     }
 
-    private final u30070i811<iQ10Q0<Object>> loadPage(int page) {
+    private final Flow<Result<Object>> loadPage(int page) {
         ItemNameList items = this.params.getItems(page);
         if (items == null) {
             Object failure = ResultUtils.createFailure(new NullPointerException(StringLoader.loadString(new byte[]{}, 15) + page + "]"));
-            iQ10Q0 result = new iQ10Q0<>(failure);
-            return new SingleFlow(result);
+            Result result = (Result) ResultBoxes.box(failure);
+            return FlowKt.flowOf(result);
         }
         LoadStats loadStats = stats;
         loadStats.setPending(loadStats.getPending() + 1);
@@ -81,7 +85,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         loader.notifyProgress(count);
     }
 
-    public static final u30070i811 fetchPage(ParallelLoader loader, int page) {
+    public static final Flow fetchPage(ParallelLoader loader, int page) {
         return loader.loadPage(page);
     }
 
@@ -102,7 +106,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
     }
 
     @Override
-    public u30070i811<iQ10Q0<Integer>> getCountFlow() {
+    public Flow<Result<Integer>> getCountFlow() {
         return this.countSource.asBufferedFlow();
     }
 
@@ -119,7 +123,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         return this.params;
     }
 
-    public final u30070i811<iQ10Q0<LoadEvent>> getStateFlow() {
+    public final Flow<Result<LoadEvent>> getStateFlow() {
         return this.stateSource.asFlow();
     }
 
@@ -148,7 +152,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         addJob(taskWorkerPool);
         LinkedList<Integer> indexes = this.params.getIndexes();
         final ParallelLoader loader = this;
-        ResultHandler<LoadRequest, Object> resultHandler = (pending, index) -> dispatchLoad(loader, pending, index);
+        PageHandler<LoadRequest, Object> resultHandler = (pending, index) -> dispatchLoad(loader, pending, index);
         CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.instance;
         LoadRequest loadRequest = new LoadRequest(indexes, coroutineDispatchers.io(), resultHandler);
         this.stats.reset();
@@ -165,7 +169,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         private final String key;
         // Guards run() so that the batch is started only once.
         private final O1iOQ results;
-        private final LoadCallback resultCallback;
+        private final TaskResultCallback resultCallback;
         private final ItemNameList source;
         private final RequestState state;
         private final String prefix;
@@ -176,7 +180,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
             this.key = key;
             this.prefix = prefix;
             this.state = new RequestState();
-            this.resultCallback = new LoadCallback() {
+            this.resultCallback = new TaskResultCallback() {
                 private final void checkDone() {
                     int subSuccess = state.getSuccessCount().get();
                     int subFail = state.getFailureCount().get();
@@ -214,7 +218,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
             return this.cachedName;
         }
 
-        public final u30070i811<iQ10Q0<Object>> getResultFlow() {
+        public final Flow<Result<Object>> getResultFlow() {
             return this.state.getResult().asBufferedFlow();
         }
 
@@ -277,9 +281,9 @@ public class ParallelLoader extends BaseLoader implements Loader {
     }
 
     public final class AdRequestTask extends AdRequestController2 {
-        private final LoadCallback callback;
+        private final TaskResultCallback callback;
 
-        public AdRequestTask(final int i, final AdRequest2 adRequest2, final LazyResultProvider lazyResultProvider, final LoadCallback loadCallback) {
+        public AdRequestTask(final int i, final AdRequest2 adRequest2, final LazyResultProvider lazyResultProvider, final TaskResultCallback loadCallback) {
             super(i, adRequest2, StringDecoder2.decode(new byte[]{}, 146), lazyResultProvider);
             this.callback = loadCallback;
         }
@@ -287,7 +291,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         @Override
         public void onLoadFailed() {
             super.onLoadFailed();
-            LoadCallback loadCallback = this.callback;
+            TaskResultCallback loadCallback = this.callback;
             if (loadCallback != null) {
                 loadCallback.onFailure();
             }
@@ -340,7 +344,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
                 processAd = new ProcessAd(continuation);
             }
             Object obj = processAd.result;
-            I0Q188u300788i8 coroutineSingletons = I0Q188u300788i8.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = processAd.label;
             AdRequestTask adRequestTask;
             if (i != 0) {
@@ -358,7 +362,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
                 }
                 adRequestTask = this;
             }
-            LoadCallback loadCallback = adRequestTask.callback;
+            TaskResultCallback loadCallback = adRequestTask.callback;
             if (loadCallback != null) {
                 loadCallback.onSuccess(adRequestTask.getRequest());
             }

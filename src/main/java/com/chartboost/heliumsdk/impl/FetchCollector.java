@@ -1,17 +1,19 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FetchCollector<T> implements OQIiOQu3007Ii {
+public final class FetchCollector<T> implements FlowCollector {
     public final ParallelLoader loader;
     public final Object index;
     public final LoadRequest request;
 
     @Override
     public final Object emit(Object o, Continuation continuation) {
-        iQ10Q0 result = (iQ10Q0) o;
-        boolean failed = result.Qi0I1〇i11 instanceof iQ10Q0.I8i8u3007I0QOIu3007;
+        Result result = (Result) o;
+        boolean failed = ResultBoxes.unbox(result) instanceof Result.Failure;
         boolean keepLoading = true;
         if (failed) {
             if (loader.isItemAllowed(((Number) index).intValue())) {
@@ -21,8 +23,8 @@ public final class FetchCollector<T> implements OQIiOQu3007Ii {
             LoadStats stats = ParallelLoader.statsOf(loader);
             stats.setHits(stats.getHits() + 1);
             int page = ((Number) index).intValue();
-            Object value = result.Qi0I1〇i11;
-            keepLoading = !loader.acceptResult(page, value instanceof iQ10Q0.I8i8u3007I0QOIu3007 ? null : value);
+            Object value = ResultBoxes.unbox(result);
+            keepLoading = !loader.acceptResult(page, value instanceof Result.Failure ? null : value);
             BufferedStateFlow stateSource = ParallelLoader.stateSourceOf(loader);
             LoadEvent.Companion companion = LoadEvent.Companion;
             stateSource.offer(companion.forLoadedPage(((Number) index).intValue()));
