@@ -7,15 +7,17 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PrefetchRetryWorker extends BaseTask {
     private final TaggedLogger logger;
 
     public PrefetchRetryWorker(AdRequest2 adRequest, String cacheKey, ArrayList<LazyResultProvider> adSources) {
+        super(adRequest, cacheKey, adSources);
         Preconditions.checkNotNull(adRequest, StringLoader.loadString(new byte[]{}, 232));
         Preconditions.checkNotNull(cacheKey, StringDecoder.decode(new byte[]{}, 165));
         Preconditions.checkNotNull(adSources, StringDecoder.decode(new byte[]{}, 14));
-        super(adRequest, cacheKey, adSources);
         this.logger = Log2.ROOT.subLogger(StringDecoder.decode(new byte[]{}, 4));
     }
 
@@ -32,14 +34,14 @@ public final class PrefetchRetryWorker extends BaseTask {
 
     public final class RetryAttempt extends AdRequestController2 {
 
-        private final LoadLock loadLock = new LoadLock(false, 1, null);
+        private final LockFlag loadLock = new LockFlag(false, 1, null);
         // Reason the last readiness check failed; 3 makes resetState retry after a delay
         private int lastFailure;
 
         public RetryAttempt(int attempt, AdRequest2 adRequest, LazyResultProvider source) {
+            super(attempt, adRequest, StringLoader.loadString(new byte[]{}, 83), source);
             Preconditions.checkNotNull(adRequest, StringDecoder.decode(new byte[]{}, 197));
             Preconditions.checkNotNull(source, StringLoader.loadString(new byte[]{}, 140));
-            super(attempt, adRequest, StringLoader.loadString(new byte[]{}, 83), source);
         }
 
         private final Pair<Boolean, String> checkConditions() {
@@ -53,7 +55,7 @@ public final class PrefetchRetryWorker extends BaseTask {
             if (i != 3) {
                 super.resetState();
             } else {
-                logDelay(60000L);
+                scheduleReload(60000L);
             }
         }
 
@@ -68,7 +70,7 @@ public final class PrefetchRetryWorker extends BaseTask {
         }
 
         @Override
-        public void logDelay(long delayMs) {
+        public void scheduleReload(long delayMs) {
             Pair<Boolean, String> conditionPair = checkConditions();
             if (((Boolean) conditionPair.getFirst()).booleanValue()) {
                 TaggedLogger.TagLogger.info$default(PrefetchRetryWorker.this.getTaskLogger(), getPlacement() + StringDecoder.decode(new byte[]{}, 38) + getLoadId() + StringLoader.loadString(new byte[]{}, 179) + getCacheKey() + StringLoader.loadString(new byte[]{}, 235) + ((String) conditionPair.getSecond()), null, 2);
@@ -110,7 +112,7 @@ public final class PrefetchRetryWorker extends BaseTask {
         @Override
         public Object processAd(AdContext ad, Continuation<? super Unit> completion) {
             // Resumable state for the suspension in super.processAd
-            final class ProcessAdContinuation extends StateContinuation {
+            final class ProcessAdContinuation extends ContinuationImpl {
                 public int label;
                 public Object self;
                 public Object result;
@@ -139,7 +141,7 @@ public final class PrefetchRetryWorker extends BaseTask {
                 processAdContinuation = new ProcessAdContinuation(completion);
             }
             Object result = processAdContinuation.result;
-            CoroutineSignals coroutineSuspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             RetryAttempt attempt;
             switch (processAdContinuation.label) {
                 case 0:
@@ -158,7 +160,7 @@ public final class PrefetchRetryWorker extends BaseTask {
                 default:
                     throw new IllegalStateException(StringLoader.loadString(new byte[]{}, 193));
             }
-            attempt.logDelay(CacheManager.INSTANCE.getTimeoutMillis(attempt.getAdRequest().getCacheId()) + 1000L);
+            attempt.scheduleReload(CacheManager.INSTANCE.getTimeoutMillis(attempt.getAdRequest().getCacheId()) + 1000L);
             return Unit.INSTANCE;
         }
 
@@ -176,7 +178,7 @@ public final class PrefetchRetryWorker extends BaseTask {
                 return false;
             }
             TaggedLogger.TagLogger.warn$default(PrefetchRetryWorker.this.getTaskLogger(), getPlacement() + StringDecoder.decode(new byte[]{}, 0) + getLoadId() + StringDecoder.decode(new byte[]{}, 195) + ad.getAttemptCount() + StringLoader.loadString(new byte[]{}, 234) + cacheEntry.getLimit() + "]", null, 2);
-            getShowCallback().report(new ShowFailureEvent(ad, getPlacement(), String.valueOf(getLoadId()), 50203), StringLoader.loadString(new byte[]{}, 80));
+            getShowCallback().onShowError(new BidFailure(ad, getPlacement(), String.valueOf(getLoadId()), 50203), StringLoader.loadString(new byte[]{}, 80));
             restartRefreshTimer();
             return true;
         }

@@ -4,9 +4,10 @@ import com.w.d.StringLoader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class RetryAttemptJob extends SuspendBlock implements Function2<TaskScope, Continuation<? super Unit>, Object> {
+public final class RetryAttemptJob extends SuspendBlock implements Function2<LaunchScope, Continuation<? super Unit>, Object> {
     public final PrefetchRetryWorker.RetryAttempt attempt;
     public final long delayMs;
     public int label;
@@ -25,13 +26,13 @@ public final class RetryAttemptJob extends SuspendBlock implements Function2<Tas
     }
 
     @Override
-    public final Object invoke(TaskScope taskScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(LaunchScope taskScope, Continuation<? super Unit> continuation) {
         return ((RetryAttemptJob) (Object) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSignals coroutineSuspended = CoroutineSignals.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         waitForQueue: {
             switch (this.label) {
                 case 0:
