@@ -1,5 +1,0 @@
-package com.chartboost.heliumsdk.impl;
-
-/** How an analytics session tracks (TrackingOptions.policy). */
-public interface TrackingPolicy {
-}
