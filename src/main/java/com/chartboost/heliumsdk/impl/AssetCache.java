@@ -9,6 +9,11 @@ public abstract class AssetCache extends BaseSignalSource {
         return get2(key);
     }
 
+    /** The bid source a load controller queues into; one source per ad unit, whatever the priority. */
+    public ItemSource create(String key, String priority) {
+        return get2(key);
+    }
+
     @Override
     public ItemSource getAdapter(String key) {
         return get2(key);

@@ -407,5 +407,9 @@ public class TaggedLogger {
             Preconditions.checkNotNull(message, StringDecoder2.loadString(new byte[]{}, 40));
             this.logger.error(this.tag, message, throwable);
         }
+
+        public final void warn(String message, Throwable throwable) {
+            this.logger.warn(this.tag, message, throwable);
+        }
     }
 }

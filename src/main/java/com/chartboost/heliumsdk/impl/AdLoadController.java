@@ -10,6 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -21,17 +27,17 @@ public class AdLoadController implements PoolTask {
     private final AdConfig config;
     private final int priority;
     private final TaggedLogger logger;
-    private final TaggedLogger.Tag logSession;
+    private final TaggedLogger.TagLogger logSession;
     private final String idString;
-    private final AdSession session;
+    private final AdRequestInfo session;
     private final AtomicReference<AdContext> currentAdRef;
-    private final SdkScope scope;
+    private final LaunchScope scope;
     private final AdStateHolder stateHolder;
-    private final TimeoutTask timeoutTask;
-    private final AdCallback callback;
+    private final LoadListener timeoutTask;
+    private final ShowListener callback;
     private long timeoutMs;
     private final RetryTask retryTask;
-    private final AppStateHolder appState;
+    private final LockGroup appState;
 
     public AdLoadController(int slotId, AdRequest2 partner, String placementId, AdConfig config, int priority) {
         NullChecks.checkNotNullParameter(partner, StringLoader.load(new byte[]{}, 13));
@@ -49,43 +55,43 @@ public class AdLoadController implements PoolTask {
         this.idString = String.valueOf(slotId);
         this.session = AdSessionFactory.INSTANCE.create(partner, idString, getPartnerKey(), config);
         this.currentAdRef = new AtomicReference<>();
-        this.scope = ScopeProvider.INSTANCE.createScope();
+        this.scope = CoroutineDispatchers.INSTANCE.getIO();
         this.stateHolder = new AdStateHolder();
         this.timeoutTask = new ControllerTimeoutTask(this);
 
         this.callback = new AbstractCallbackAdapter() {
             private final void enqueueAd(BidRequest bid) {
-                RequestTracker tracker = QueueFactory.INSTANCE.getTracker();
+                AssetCache tracker = QueueFactory.INSTANCE.getQueue();
                 NullChecks.checkNotNullExpressionValue(tracker,
                         StringLoader.load(new byte[]{}, 225));
-                ((RequestTrackerImpl) tracker).getActiveRequests().complete(bid.getId());
+                ((FontCache) tracker).getMetrics().sizeCache(bid.getId());
             }
 
             @Override
-            public void onAdError(BidRequest bid, String error) {
+            public void onShowError(BidRequest bid, String error) {
                 NullChecks.checkNotNullParameter(bid, StringLoader.load(new byte[]{}, 120));
                 NullChecks.checkNotNullParameter(error,
                         StringDecoder.decode(new byte[]{}, 45));
-                TaggedLogger.Tag tag = AdLoadController.access$getLogSession$p(AdLoadController.this);
+                TaggedLogger.TagLogger tag = AdLoadController.access$getLogSession$p(AdLoadController.this);
                 StringBuilder builder = new StringBuilder();
                 builder.append(AdLoadController.this.getPartner());
                 builder.append(StringLoader.load(new byte[]{}, 185));
                 builder.append(AdLoadController.this.getSlotId());
                 LogText.appendLabeledString(new byte[]{}, 61, builder, error);
-                TaggedLogger.Tag.error$default(tag,
+                TaggedLogger.TagLogger.error$default(tag,
                         builder.append(StringLoader.load(new byte[]{}, 210)).append(bid.getAd())
                         .append(StringDecoder.decode(new byte[]{}, 17)).toString(),
                         null, 2);
                 AdLoadController.this.scheduleRetry();
-                float factor = CoroutineDispatchers.INSTANCE.randomInRange(1.2F, 1.5F);
-                int timeout = (int) (bid.getAd().getTimeout() * factor);
-                ReloadManager.INSTANCE.scheduleReload(bid.getAd(), timeout, ReloadManager.getKey(error),
+                float factor = ClockHelper.instance.sampleFloat(1.2F, 1.5F);
+                int timeout = (int) (bid.getAd().getEcpm() * factor);
+                AnalyticsEvents2.instance.reportFailure(bid.getAd(), timeout, AnalyticsEvents2.sampleInt(error),
                         StringDecoder.decode(new byte[]{}, 33), error);
                 enqueueAd(bid);
                 String reportedError;
                 if (NullChecks.areEqual(error,
                         StringDecoder.decode(new byte[]{}, 109))
-                        && bid instanceof BidErrorAd && ((BidErrorAd) bid).getCode() == 50203) {
+                        && bid instanceof BidFailure && ((BidFailure) bid).getCode() == 50203) {
                     StringBuilder errorBuilder = LogText.builderOf(error);
                     reportedError = LogText.finishLabeled(new byte[]{}, 38, errorBuilder);
                 } else {
@@ -129,35 +135,35 @@ public class AdLoadController implements PoolTask {
             }
 
             @Override
-            public void onAdShown(BidRequest bid) {
+            public void onShowSuccess(BidRequest bid) {
                 NullChecks.checkNotNullParameter(bid, StringDecoder.decode(new byte[]{}, 201));
-                super.onAdShown(bid);
+                super.onShowSuccess(bid);
                 bid.getAd().markShown();
-                TaggedLogger.Tag.info$default(AdLoadController.access$getLogSession$p(AdLoadController.this),
+                TaggedLogger.TagLogger.info$default(AdLoadController.access$getLogSession$p(AdLoadController.this),
                         AdLoadController.this.getPartner()
                         + StringDecoder.decode(new byte[]{}, 232)
                         + AdLoadController.this.getSlotId() + StringDecoder.decode(new byte[]{}, 121) + bid.getAd() + "]", null, 2);
                 AdLoadController.this.handleAdPresented(bid);
-                ImpressionTrackers.INSTANCE.get(AdLoadController.this.getAdFormatName()).recordImpression();
+                PoolRegistry.instance.getPools(AdLoadController.this.getAdFormatName()).onShown();
             }
 
             @Override
-            public void onAdLoaded(BidRequest bid) {
+            public void onShowDismissed(BidRequest bid) {
                 NullChecks.checkNotNullParameter(bid, StringLoader.load(new byte[]{}, 60));
-                super.onAdLoaded(bid);
-                TaggedLogger.Tag.info$default(AdLoadController.access$getLogSession$p(AdLoadController.this),
+                super.onShowDismissed(bid);
+                TaggedLogger.TagLogger.info$default(AdLoadController.access$getLogSession$p(AdLoadController.this),
                         AdLoadController.this.getPartner() + StringLoader.load(new byte[]{}, 104)
                         + AdLoadController.this.getSlotId() + StringDecoder.decode(new byte[]{}, 178) + bid.getAd() + "]", null, 2);
-                float factor = CoroutineDispatchers.INSTANCE.randomInRange(0.85F, 1.0F);
-                int timeout = (int) (bid.getAd().getTimeout() * factor);
-                ReloadManager.INSTANCE.setDelay(bid.getAd(), timeout);
+                float factor = ClockHelper.instance.sampleFloat(0.85F, 1.0F);
+                int timeout = (int) (bid.getAd().getEcpm() * factor);
+                AnalyticsEvents2.instance.offsetFloat(bid.getAd(), timeout);
                 AdLoadController.this.waitBeforeRetry(1000L);
                 enqueueAd(bid);
             }
         };
         this.timeoutMs = 15000L;
         this.retryTask = new RetryTask(this);
-        this.appState = new AppStateHolder();
+        this.appState = new LockGroup();
     }
 
     public static final AdStateHolder access$getStateHolder$p(AdLoadController controller) {
@@ -165,7 +171,7 @@ public class AdLoadController implements PoolTask {
     }
 
     private final void reportAdEvent(AdContext adContext) {
-        if (appState.getState().isEnabled()) {
+        if (appState.getLoadGate().isLocked()) {
             SessionReporter.logEventDefaults$default(SessionReporter.INSTANCE, adContext,
                     StringLoader.load(new byte[]{},
                     196), null, null, 12, null);
@@ -216,7 +222,7 @@ public class AdLoadController implements PoolTask {
             };
         }
         Object result = state.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         if (label != 0) {
             if (label != 1) {
@@ -224,18 +230,18 @@ public class AdLoadController implements PoolTask {
                     throw new IllegalStateException(StringLoader.load(new byte[]{},
                             190));
                 }
-                ResultUtil.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             controller = (AdLoadController) state.L$0;
-            ResultUtil.throwOnFailure(result);
+            ResultChecks.throwOnFailure(result);
         } else {
-            ResultUtil.throwOnFailure(result);
-            if (!controller.stateHolder.getSource().isEnabled()) {
+            ResultChecks.throwOnFailure(result);
+            if (!controller.stateHolder.getSource().isLocked()) {
                 return Unit.INSTANCE;
             }
             if (!controller.isPreloadAllowed()) {
-                TaggedLogger.Tag.error$default(controller.logSession,
+                TaggedLogger.TagLogger.error$default(controller.logSession,
                         controller.partner
                         + StringDecoder.decode(new byte[]{}, 216)
                         + controller.slotId + StringLoader.load(new byte[]{}, 94), null, 2);
@@ -243,7 +249,7 @@ public class AdLoadController implements PoolTask {
                 controller.cancelTimers();
                 return Unit.INSTANCE;
             }
-            TaggedLogger.Tag.debug$default(controller.logSession,
+            TaggedLogger.TagLogger.debug$default(controller.logSession,
                     controller.partner + StringLoader.load(new byte[]{}, 230)
                     + controller.slotId + StringDecoder.decode(new byte[]{}, 217), null, 2);
             String formatName;
@@ -264,7 +270,7 @@ public class AdLoadController implements PoolTask {
             try {
                 ad = factory.create(controller.session);
             } catch (Exception e) {
-                TaggedLogger.Tag.error$default(controller.logSession,
+                TaggedLogger.TagLogger.error$default(controller.logSession,
                         controller.partner + StringLoader.load(new byte[]{}, 20)
                         + controller.slotId + StringDecoder.decode(new byte[]{}, 146)
                         + e.getMessage(), null, 2);
@@ -273,10 +279,10 @@ public class AdLoadController implements PoolTask {
                 return Unit.INSTANCE;
             }
             controller.stateHolder.getRef().compareAndSet(null, ad);
-            TimeoutTask timeoutTask = controller.getTimeoutTask();
+            LoadListener timeoutTask = controller.getTimeoutTask();
             AdLoadController controllerRef = controller;
             final class StartBlock extends SuspendBlock
-                    implements Function2<SdkScope, Continuation<? super Unit>, Object> {
+                    implements Function2<LaunchScope, Continuation<? super Unit>, Object> {
                 public int label;
 
                 @Override
@@ -284,9 +290,9 @@ public class AdLoadController implements PoolTask {
                     if (label != 0) {
                         throw new IllegalStateException(StringLoader.load(new byte[]{}, 159));
                     }
-                    ResultUtil.throwOnFailure(value);
+                    ResultChecks.throwOnFailure(value);
                     AdLoadController.access$getRetryTask$p(controllerRef).start();
-                    ad.setStatus(StringLoader.load(new byte[]{}, 144), String.valueOf(controllerRef.getTimeoutMs()));
+                    ad.setParam(StringLoader.load(new byte[]{}, 144), String.valueOf(controllerRef.getTimeoutMs()));
                     return Unit.INSTANCE;
                 }
 
@@ -300,14 +306,14 @@ public class AdLoadController implements PoolTask {
                 }
 
                 @Override
-                public final Object invoke(SdkScope blockScope, Continuation<? super Unit> completion) {
+                public final Object invoke(LaunchScope blockScope, Continuation<? super Unit> completion) {
                     return ((StartBlock) (Object) create(blockScope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             CoroutineBuilders.launch$default(controller.scope, null, null, new StartBlock(controllerRef, ad, null), 3, null);
-            DispatcherContext mainDispatcher = SdkDispatchers.MAIN.getImmediate();
+            MainCoroutineDispatcher mainDispatcher = CoroutineDispatchers.main.getImmediate();
             final class LoadBlock extends SuspendBlock
-                    implements Function2<SdkScope, Continuation<? super Unit>, Object> {
+                    implements Function2<LaunchScope, Continuation<? super Unit>, Object> {
                 public int label;
 
                 @Override
@@ -315,11 +321,11 @@ public class AdLoadController implements PoolTask {
                     if (label != 0) {
                         throw new IllegalStateException(StringLoader.load(new byte[]{}, 204));
                     }
-                    ResultUtil.throwOnFailure(value);
+                    ResultChecks.throwOnFailure(value);
                     String instanceId = controllerRef.getIdString();
                     AdLoadController owner = controllerRef;
                     AdContext loadedAd = ad;
-                    owner.getSession().setInstanceId(instanceId);
+                    owner.getSession().setAdId(instanceId);
                     boolean isAbstractAd = loadedAd instanceof AbstractAd;
                     AdInfo stats = null;
                     AbstractAd abstractAd;
@@ -329,11 +335,11 @@ public class AdLoadController implements PoolTask {
                         abstractAd = null;
                     }
                     if (abstractAd != null) {
-                        abstractAd.setInstanceId(instanceId);
+                        abstractAd.setAdId(instanceId);
                     }
                     AdLoadController.access$getRetryTask$p(controllerRef).onLoadStarted();
-                    ad.startLoad(null, timeoutTask);
-                    int impressionCount = ImpressionTrackers.INSTANCE.get(controllerRef.getAdFormatName()).getImpressionCount();
+                    ad.setListener(null, timeoutTask);
+                    int impressionCount = PoolRegistry.instance.getPools(controllerRef.getAdFormatName()).getDelay();
                     AdContext currentAd = ad;
                     AbstractAd statsSource;
                     if (currentAd instanceof AbstractAd) {
@@ -345,12 +351,12 @@ public class AdLoadController implements PoolTask {
                         stats = statsSource.getStats();
                     }
                     if (stats != null) {
-                        stats.setImpressionCount(impressionCount);
+                        stats.setDelay(impressionCount);
                     }
                     return Unit.INSTANCE;
                 }
 
-                public LoadBlock(AdLoadController owner, AdContext adContext, TimeoutTask task,
+                public LoadBlock(AdLoadController owner, AdContext adContext, LoadListener task,
                         Continuation<? super LoadBlock> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -361,7 +367,7 @@ public class AdLoadController implements PoolTask {
                 }
 
                 @Override
-                public final Object invoke(SdkScope blockScope, Continuation<? super Unit> completion) {
+                public final Object invoke(LaunchScope blockScope, Continuation<? super Unit> completion) {
                     return ((LoadBlock) (Object) create(blockScope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
@@ -373,24 +379,24 @@ public class AdLoadController implements PoolTask {
             }
         }
         controller.prepare();
-        SdkDispatcher dispatcher = ScopeProvider.INSTANCE.getDispatcher();
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
         AdLoadController awaitTarget = controller;
         final class AwaitBlock extends SuspendBlock
-                implements Function2<SdkScope, Continuation<? super Unit>, Object> {
+                implements Function2<LaunchScope, Continuation<? super Unit>, Object> {
             public int label;
 
             @Override
             public final Object invokeSuspend(Object value) {
-                SuspendMarker blockSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons blockSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int blockLabel = label;
                 if (blockLabel != 0) {
                     if (blockLabel != 1) {
                         throw new IllegalStateException(StringLoader.load(new byte[]{}, 13));
                     }
-                    ResultUtil.throwOnFailure(value);
+                    ResultChecks.throwOnFailure(value);
                 } else {
-                    ResultUtil.throwOnFailure(value);
-                    ObservableFlow<FlowValue<Boolean>> readyFlow = AdLoadController.access$getStateHolder$p(awaitTarget).getReadyFlow();
+                    ResultChecks.throwOnFailure(value);
+                    StateFlow<FlowValue<Boolean>> readyFlow = AdLoadController.access$getStateHolder$p(awaitTarget).getReadyFlow();
                     ReadyStateCollector collector = new ReadyStateCollector(awaitTarget, null);
                     label = 1;
                     if (FlowCollectors.collect$default(readyFlow, null, collector, this, 1, null) == blockSuspended) {
@@ -410,7 +416,7 @@ public class AdLoadController implements PoolTask {
             }
 
             @Override
-            public final Object invoke(SdkScope blockScope, Continuation<? super Unit> completion) {
+            public final Object invoke(LaunchScope blockScope, Continuation<? super Unit> completion) {
                 return ((AwaitBlock) (Object) create(blockScope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -423,17 +429,17 @@ public class AdLoadController implements PoolTask {
         return Unit.INSTANCE;
     }
 
-    public static final TaggedLogger.Tag access$getLogSession$p(AdLoadController controller) {
+    public static final TaggedLogger.TagLogger access$getLogSession$p(AdLoadController controller) {
         return controller.logSession;
     }
 
     public static Object storeAd(AdLoadController controller, AdContext ad, Continuation<? super Unit> continuation) {
         controller.currentAdRef.compareAndSet(null, ad);
-        SdkJob job = JobFactory.instance$default(null, 1);
+        PoolJob job = JobFactory.create$default(null, 1);
         DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
-        DispatcherContext dispatcher = SdkDispatchers.MAIN;
+        MainCoroutineDispatcher dispatcher = CoroutineDispatchers.main;
         final class TrackBlock extends SuspendBlock
-                implements Function2<SdkScope, Continuation<? super Unit>, Object> {
+                implements Function2<LaunchScope, Continuation<? super Unit>, Object> {
             public int label;
 
             @Override
@@ -441,7 +447,7 @@ public class AdLoadController implements PoolTask {
                 if (label != 0) {
                     throw new IllegalStateException(StringLoader.load(new byte[]{}, 60));
                 }
-                ResultUtil.throwOnFailure(value);
+                ResultChecks.throwOnFailure(value);
                 controller.trackAdLoad(ad);
                 return Unit.INSTANCE;
             }
@@ -456,13 +462,13 @@ public class AdLoadController implements PoolTask {
             }
 
             @Override
-            public final Object invoke(SdkScope blockScope, Continuation<? super Unit> completion) {
+            public final Object invoke(LaunchScope blockScope, Continuation<? super Unit> completion) {
                 return ((TrackBlock) (Object) create(blockScope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        Object outcome = CoroutineBuilders.withContext(CoroutineContext.u30070iQ0u3007I0QQ0.u30070iQ0u3007I0QQ0_2.i8IQIO1((ContextElement) job,
+        Object outcome = CoroutineBuilders.withContext(CoroutineContext.Element.DefaultImpls.plus((Job) job,
                 dispatcher), new TrackBlock(controller, ad, null), continuation);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return Unit.INSTANCE;
@@ -481,12 +487,12 @@ public class AdLoadController implements PoolTask {
     }
 
     public void failLoad() {
-        TaggedLogger.Tag.error$default(logSession,
+        TaggedLogger.TagLogger.error$default(logSession,
                 partner + StringLoader.load(new byte[]{}, 191) + slotId
                 + StringDecoder.decode(new byte[]{}, 57), null, 2);
         AdContext currentAd = (AdContext) stateHolder.getRef().get();
         if (currentAd != null) {
-            currentAd.markFailed();
+            currentAd.clear();
         }
         SessionReporter.logEventDefaults$default(SessionReporter.INSTANCE, session,
                 StringDecoder.decode(new byte[]{}, 91), null, null, 12, null);
@@ -499,31 +505,31 @@ public class AdLoadController implements PoolTask {
     }
 
     public final String getPartnerKey() {
-        return PartnerRegistry.instance(partner).getKey();
+        return PlacementMapper.toTimeoutProvider(partner).getPlacementId();
     }
 
     public void trackAdLoad(AdContext ad) {
         NullChecks.checkNotNullParameter(ad, StringLoader.load(new byte[]{}, 60));
-        String name = session.getName();
-        TaggedLogger.Tag tag = logSession;
+        String name = session.getAdId();
+        TaggedLogger.TagLogger tag = logSession;
         StringBuilder builder = new StringBuilder();
         builder.append(partner);
         builder.append(StringLoader.load(new byte[]{}, 162));
         builder.append(slotId);
         LogText.appendLabeledString(new byte[]{}, 97, builder, name);
-        TaggedLogger.Tag.info$default(tag,
+        TaggedLogger.TagLogger.info$default(tag,
                 builder.append(StringDecoder.decode(new byte[]{}, 111)).append(ad)
                 .toString(), null, 2);
         QueueFactory queueFactory = QueueFactory.INSTANCE;
-        AdRequestHandle handle = queueFactory.getQueue().create(name, String.valueOf(priority));
+        ItemSource handle = queueFactory.getQueue().create(name, String.valueOf(priority));
         Pair<Boolean, Integer> biddingInfo = getBiddingInfo(ad);
         boolean isBid = biddingInfo.getFirst().booleanValue();
         int price = ((Number) biddingInfo.getSecond()).intValue();
         AdRequest2 partnerRef = partner;
-        AdLoadRequest request = new AdLoadRequest(ad, partnerRef, String.valueOf(slotId));
+        LoadedBidRequest request = new LoadedBidRequest(ad, partnerRef, String.valueOf(slotId));
         if (isBid) {
             request.setState(BidRequest.Status.LOADED);
-            TaggedLogger.Tag bidTag = logSession;
+            TaggedLogger.TagLogger bidTag = logSession;
             StringBuilder bidBuilder = new StringBuilder();
             bidBuilder.append(partner);
             bidBuilder.append(StringDecoder.decode(new byte[]{}, 98));
@@ -531,26 +537,26 @@ public class AdLoadController implements PoolTask {
             LogText.appendLabeledInt(new byte[]{},
                     65, bidBuilder, price);
             LogText.appendLabeledText(new byte[]{}, 115, bidBuilder, name);
-            TaggedLogger.Tag.info$default(bidTag,
+            TaggedLogger.TagLogger.info$default(bidTag,
                     bidBuilder.append(StringLoader.load(new byte[]{}, 215)).append(ad).toString(), null, 2);
         }
         if (ad.isBidding()) {
             CacheManager cacheManager = CacheManager.INSTANCE;
-            request.setBidValue(cacheManager.getDelayMillis(name, ad.getBidTimeout()));
-            ad.setStatus(StringLoader.load(new byte[]{}, 194),
+            request.setDelay(cacheManager.getDelayMillis(name, ad.getPrice()));
+            ad.setParam(StringLoader.load(new byte[]{}, 194),
                     isBid ? StringLoader.load(new byte[]{}, 39)
                     : StringDecoder.decode(new byte[]{}, 185));
             cacheManager.collectStatus(name, ad);
         }
-        request.setCallback(getCallback());
+        request.setListener(getCallback());
         handle.add(request);
-        AdEventQueue eventQueue = queueFactory.getQueue();
+        FontCache eventQueue = queueFactory.getQueue();
         NullChecks.checkNotNullExpressionValue(eventQueue,
                 StringLoader.load(new byte[]{}, 249));
-        QueueMetrics metrics = eventQueue.getMetrics();
-        long startTime = request.getStartTime();
+        TextMetrics metrics = eventQueue.getMetrics();
+        long startTime = request.getStartTimeMs();
         long elapsed = Math.abs(SystemClock.elapsedRealtime() - startTime);
-        metrics.track(request.getId(), handle, elapsed);
+        metrics.computeSizes(request.getId(), handle, elapsed);
     }
 
     public final void reportError(int errorCode, String errorMessage, boolean notify) {
@@ -560,16 +566,16 @@ public class AdLoadController implements PoolTask {
         if (notify) {
             notifyAdError(errorCode, errorMessage);
         }
-        AdEventTracker tracker = AdEventTracker.Companion.getInstance();
-        PartnerInfo partnerInfo = PartnerRegistry.instance(partner);
+        AdRequestReporter tracker = AdRequestReporter.instance.getInstance();
+        TimeoutProvider partnerInfo = PlacementMapper.toTimeoutProvider(partner);
         AdRequest2 partnerRef = partner;
-        AdState adState = AdState.ERROR;
+        EventType adState = EventType.LOAD_FAILED;
         String id = idString;
-        AdSession adSession = session;
-        PartnerConfig partnerConfig = PartnerRegistry.partnerConfig(partnerRef);
+        AdRequestInfo adSession = session;
+        PlacementInfo partnerConfig = PlacementMapper.toPlacementInfo(partnerRef);
         StringBuilder builder = new StringBuilder();
         LogText.appendLabeledInt(new byte[]{}, 121, builder, errorCode);
-        tracker.reportError(partnerInfo, partnerRef, adState, id, adSession, null, partnerConfig,
+        tracker.reportAdRequest(partnerInfo, partnerRef, adState, id, adSession, null, partnerConfig,
                 builder.append(StringDecoder.decode(new byte[]{}, 157)).append(errorMessage)
                 .append(')').toString());
     }
@@ -579,7 +585,7 @@ public class AdLoadController implements PoolTask {
         stateHolder.cancel();
     }
 
-    public final SdkScope getScope() {
+    public final LaunchScope getScope() {
         return scope;
     }
 
@@ -590,11 +596,11 @@ public class AdLoadController implements PoolTask {
     public boolean tryUseCachedAd(AdContext ad) {
         NullChecks.checkNotNullParameter(ad, StringLoader.load(new byte[]{}, 20));
         if (retryTask.isActive()) {
-            TaggedLogger.Tag.error$default(logSession,
+            TaggedLogger.TagLogger.error$default(logSession,
                     partner + StringLoader.load(new byte[]{}, 96) + slotId
                     + StringDecoder.decode(new byte[]{}, 242) + getTimeoutMs()
                     + StringLoader.load(new byte[]{}, 47) + retryTask.getElapsed() + "]", null, 2);
-            ad.setStatus(StringDecoder.decode(new byte[]{}, 153),
+            ad.setParam(StringDecoder.decode(new byte[]{}, 153),
                     StringDecoder.decode(new byte[]{}, 29));
             sendError(ad, 50203,
                     StringLoader.load(new byte[]{},
@@ -602,25 +608,25 @@ public class AdLoadController implements PoolTask {
             return true;
         }
         if (retryTask.isEnabled()) {
-            TaggedLogger.Tag.error$default(logSession,
+            TaggedLogger.TagLogger.error$default(logSession,
                     partner
                     + StringDecoder.decode(new byte[]{}, 182)
                     + slotId + StringDecoder.decode(new byte[]{}, 13) + getTimeoutMs()
                     + StringDecoder.decode(new byte[]{}, 117)
                     + retryTask.getElapsed() + "]", null, 2);
-            ad.markFailed();
-            ad.setStatus(StringLoader.load(new byte[]{}, 139),
+            ad.clear();
+            ad.setParam(StringLoader.load(new byte[]{}, 139),
                     StringLoader.load(new byte[]{},
                     235));
             sendError(ad, 50203,
                     StringDecoder.decode(new byte[]{}, 208));
             return true;
         }
-        if (ad.isBidding() && ad.getBidTimeout() < ad.getWaitTime()) {
-            TaggedLogger.Tag.error$default(logSession,
+        if (ad.isBidding() && ad.getPrice() < ad.getMinPrice()) {
+            TaggedLogger.TagLogger.error$default(logSession,
                     partner
                     + StringDecoder.decode(new byte[]{}, 58)
-                    + slotId + StringDecoder.decode(new byte[]{}, 121) + ad.getBidTimeout() + StringLoader.load(new byte[]{}, 36) + ad.getWaitTime() + "]", null, 2);
+                    + slotId + StringDecoder.decode(new byte[]{}, 121) + ad.getPrice() + StringLoader.load(new byte[]{}, 36) + ad.getMinPrice() + "]", null, 2);
             sendError$default(this, ad, 0, null, 6, null);
             return true;
         }
@@ -632,17 +638,17 @@ public class AdLoadController implements PoolTask {
     }
 
     public void setRetryDelay(long delay) {
-        setTimeoutMs(RangeUtil.coerceAtLeast(delay, 10L));
+        setTimeoutMs(RangesKt.coerceAtLeast(delay, 10L));
     }
 
     public void waitBeforeRetry(long retryDelay) {
-        TaggedLogger.Tag.debug$default(logSession,
+        TaggedLogger.TagLogger.debug$default(logSession,
                 partner + StringLoader.load(new byte[]{}, 9) + slotId
                 + StringLoader.load(new byte[]{}, 37), null, 2);
     }
 
     public final boolean isAppForeground() {
-        return stateHolder.getSource().isActive();
+        return stateHolder.getSource().isLocked();
     }
 
     public Pair<Boolean, Integer> getBiddingInfo(AdContext ad) {
@@ -670,7 +676,7 @@ public class AdLoadController implements PoolTask {
             return;
         }
         getCallback()
-                .onAdError(new BidErrorAd(adContext, partner, String.valueOf(slotId), errorCode), errorMessage);
+                .onShowError(new BidFailure(adContext, partner, String.valueOf(slotId), errorCode), errorMessage);
         cancelTimers();
     }
 
@@ -678,11 +684,11 @@ public class AdLoadController implements PoolTask {
         return currentAdRef;
     }
 
-    public final AdSession getSession() {
+    public final AdRequestInfo getSession() {
         return session;
     }
 
-    public TimeoutTask getTimeoutTask() {
+    public LoadListener getTimeoutTask() {
         return timeoutTask;
     }
 
@@ -700,7 +706,7 @@ public class AdLoadController implements PoolTask {
         return config;
     }
 
-    public AdCallback getCallback() {
+    public ShowListener getCallback() {
         return callback;
     }
 
@@ -718,7 +724,7 @@ public class AdLoadController implements PoolTask {
         NullChecks.checkNotNullParameter(errorMessage,
                 StringDecoder.decode(new byte[]{},
                 151));
-        if (appState.getErrorFlag().isEnabled()) {
+        if (appState.getBidGate().isLocked()) {
             Object current = stateHolder.getRef().get();
             boolean isAbstractAd = current instanceof AbstractAd;
             String adapterName = null;
@@ -736,7 +742,7 @@ public class AdLoadController implements PoolTask {
             }
             SessionReporter sessionReporter = SessionReporter.INSTANCE;
             sessionReporter.logEvent(session,
-                    StringLoader.load(new byte[]{}, 41), "", sessionReporter.initInfoMap(errorCode, errorMessage, adapterName == null ? "" : adapterName));
+                    StringLoader.load(new byte[]{}, 41), "", sessionReporter.makeEventParams(errorCode, errorMessage, adapterName == null ? "" : adapterName));
             AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
             Object failedAd = stateHolder.getRef().get();
             NullChecks.checkNotNull(failedAd,
@@ -754,12 +760,12 @@ public class AdLoadController implements PoolTask {
     }
 
     public void scheduleRetry() {
-        waitBeforeRetry(CacheManager.INSTANCE.getTimeoutMillis(session.getKey()));
-        ImpressionTrackers.INSTANCE.get(getAdFormatName()).cancel();
+        waitBeforeRetry(CacheManager.INSTANCE.getTimeoutMillis(session.getAdId()));
+        PoolRegistry.instance.getPools(getAdFormatName()).clear();
     }
 
     public final void notifyIfForeground() {
-        if (appState.getEnabled().isEnabled()) {
+        if (appState.getShowGate().isLocked()) {
             SessionReporter.logEventDefaults$default(SessionReporter.INSTANCE, session,
                     StringLoader.load(new byte[]{}, 133), null, null, 12, null);
         }
