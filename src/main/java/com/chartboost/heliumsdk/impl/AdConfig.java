@@ -41,6 +41,7 @@ public final class AdConfig {
     public String getPlacementId() { return placementId; }
     public String getType() { return type; }
     public String getName() { return name; }
+    public String name() { return name; }
     public List<String> getTags() { return tags; }
 
     private String appId = "";

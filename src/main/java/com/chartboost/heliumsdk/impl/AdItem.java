@@ -8,6 +8,7 @@ public class AdItem {
     private final String key;
     private final String type;
     private List<SlotSource> sources = Collections.emptyList();
+    private AdConfig config;
 
     public AdItem(String key, String type) {
         this.key = key;
@@ -24,6 +25,15 @@ public class AdItem {
 
     public String getLabel() {
         return key;
+    }
+
+    /** The placement ad the schedule lists for this item (null: none). */
+    public AdConfig config() {
+        return config;
+    }
+
+    void setConfig(AdConfig config) {
+        this.config = config;
     }
 
     public List<SlotSource> getSources() {

@@ -295,6 +295,10 @@ public final class AdLoader implements ValueResolver {
       return this.executeRequest(request, listener, StringLoader.load(new byte[0], 161));
    }
 
+   public static AdRequestHandle load(TimeoutProvider request, AdLoadListener listener, String source) {
+      return INSTANCE.executeRequest(request, listener, source);
+   }
+
    public final AdRequestHandle executeRequest(TimeoutProvider request, AdLoadListener listener, String source) {
       Preconditions.checkNotNullParameter(request, StringLoader.load(new byte[0], 34));
       Preconditions.checkNotNullParameter(source, StringDecoder.decode(new byte[0], 167));

@@ -31,6 +31,10 @@ public final class CoroutineDispatchers {
         return ScopeFactory.create(IO);
     }
 
+    public static CoroutineScope scope() {
+        return INSTANCE.getScope();
+    }
+
     public CoroutineScope getScope() {
         return scope;
     }

@@ -36,5 +36,6 @@ object DebugFlags {
         application = app
         this.settings = settings as? Settings
         MediationAdManager.INSTANCE.init(app, config)
+        AdCacheManager.instance.start()
     }
 }

@@ -17,6 +17,15 @@ public class LoadController {
         return INSTANCE;
     }
 
+    /** The app's controller, as the ad cache reaches it to start its loads. */
+    public static LoadController get() {
+        return INSTANCE;
+    }
+
+    public void start() {
+        started = true;
+    }
+
     public boolean isStarted() {
         return started;
     }

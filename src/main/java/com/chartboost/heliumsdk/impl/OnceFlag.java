@@ -6,6 +6,10 @@ public final class OnceFlag extends LockFlag {
         super(set, mask, marker);
     }
 
+    public OnceFlag() {
+        this(false, 0, null);
+    }
+
     public boolean trySet() {
         return tryLock();
     }

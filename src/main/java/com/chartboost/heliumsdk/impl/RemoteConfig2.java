@@ -29,6 +29,41 @@ public class RemoteConfig2 implements AdCache {
             items.put(ad.getKey(), ad);
         }
         this.placements.putAll(placements);
+        for (AdItem ad : ads) {
+            ad.setConfig(findAdByKey(ad.getKey()));
+        }
+    }
+
+    public String label() {
+        return id;
+    }
+
+    /** The names of the placements the schedule lists. */
+    public List<String> getFallbackList() {
+        return new ArrayList<>(placements.keySet());
+    }
+
+    /** The keys of the schedule's ads. */
+    public List<String> itemsList() {
+        return new ArrayList<>(items.keySet());
+    }
+
+    public List<AdItem> items() {
+        return new ArrayList<>(items.values());
+    }
+
+    public List<AdItem> adsList() {
+        return items();
+    }
+
+    /** The ad unit id of a placement's first ad (null: the schedule lists no ad for it). */
+    public String lookup(String placementName) {
+        AdConfig ad = findAd(placementName);
+        return ad == null ? null : ad.getPlacementId();
+    }
+
+    public int count() {
+        return placements.size();
     }
 
     public AdItem find(String key) {

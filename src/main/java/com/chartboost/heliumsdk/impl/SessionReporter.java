@@ -168,6 +168,20 @@ public final class SessionReporter {
         return ArrayMapKt.arrayMapOf(new Pair<>(StringLoader.loadString(new byte[]{}, 217), String.valueOf(code)), new Pair<>(StringDecoder.decode(new byte[]{}, 120), additionalParams), new Pair<>(StringLoader.loadString(new byte[]{}, 220), sessionId));
     }
 
+    /** Logs an event that no request or ad reports: it carries only its own values. */
+    public static void logEvent(String category, String action, Map<String, ? extends Object> extras) {
+        INSTANCE.logEvent(new StatusReporter() {
+            @Override
+            public boolean fillParams(Map<String, Object> params) {
+                return false;
+            }
+
+            @Override
+            public void report(String key, String value) {
+            }
+        }, category, action, extras);
+    }
+
     public final void logEvent(StatusReporter reporter, String category, String action, Map<String, ? extends Object> extras) {
         Preconditions.checkNotNullParameter(reporter, StringDecoder.decode(new byte[]{}, 10));
         Preconditions.checkNotNullParameter(category, StringLoader.loadString(new byte[]{}, 185));

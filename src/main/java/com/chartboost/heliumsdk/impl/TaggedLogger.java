@@ -403,6 +403,15 @@ public class TaggedLogger {
             return new TagLogger(this.tag + name, this.logger);
         }
 
+        public final void info(String message, Throwable throwable) {
+            this.logger.info(this.tag, message, throwable);
+        }
+
+        /** Logs the line that closes a logged block (at info level). */
+        public final void endMarker(String message, Throwable throwable) {
+            info(message, throwable);
+        }
+
         public final void error(String message, Throwable throwable) {
             Preconditions.checkNotNull(message, StringDecoder2.loadString(new byte[]{}, 40));
             this.logger.error(this.tag, message, throwable);

@@ -26,6 +26,18 @@ public class TimeoutProvider implements StatusReporter {
         this.metadata = new AdMetadata(adLocation);
     }
 
+    /** A request for the placement of the given name. */
+    public static TimeoutProvider fromKey(String placementName) {
+        return new TimeoutProvider(AppState2.application, placementName);
+    }
+
+    /** A custom request: it names its ad by the given key. */
+    public static TimeoutProvider fromValue(String key) {
+        TimeoutProvider request = new TimeoutProvider(AppState2.application, key);
+        request.setCustomKey(key);
+        return request;
+    }
+
     public Context getContext() {
         return context;
     }

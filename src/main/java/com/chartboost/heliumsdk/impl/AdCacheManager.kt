@@ -1,7 +1,12 @@
 package com.chartboost.heliumsdk.impl
 
 import androidx.collection.arrayMapOf
-import androidx.lifecycle.Observer
+import com.chartboost.heliumsdk.impl.NullableObserver as Observer
+import com.chartboost.heliumsdk.impl.HeliumAdManager2 as HeliumAdManager
+import com.chartboost.heliumsdk.impl.LoadController as QueueFactory
+import com.chartboost.heliumsdk.impl.Log2.INSTANCE as Log
+import com.chartboost.heliumsdk.impl.RemoteConfig2 as RemoteConfig
+import com.chartboost.heliumsdk.impl.TimeoutProvider as Placeholder
 import com.w.d.StringLoader
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.roundToInt
