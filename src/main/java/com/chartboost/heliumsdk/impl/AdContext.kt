@@ -31,6 +31,11 @@ interface AdContext : StatusReporter {
 
     fun getState(): AdState
 
+    val isClosed: Boolean
+        get() = getState() == AdState.CLOSED
+
+    fun hasState(state: AdState): Boolean = getState() == state
+
     fun getLocalData(): Map<String, Any>
 
     fun putExtra(key: String, value: String)

@@ -4,4 +4,7 @@ package com.chartboost.heliumsdk.impl;
 public interface AdRequestHandle {
     /** Whether the request's ad has loaded. */
     boolean isLoaded();
+
+    /** The request's loaded ad, once it has loaded. */
+    kotlinx.coroutines.flow.Flow<AdContext> flow();
 }

@@ -5,6 +5,11 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Follows one load request: its session, the listener told when its ad has loaded, and the controller
  * its loads report to. The request's time limit (if it has one) ends it: an ad loaded later is not
@@ -16,6 +21,7 @@ public final class AdRequestTracker implements AdRequestHandle {
     private volatile boolean loaded;
     private volatile SessionObj session;
     private volatile AdLoadListener listener;
+    private final MutableStateFlow<AdContext> loadedAd = StateFlowKt.MutableStateFlow(null);
     private volatile int errorCode;
     private volatile String errorMessage;
 
@@ -33,6 +39,7 @@ public final class AdRequestTracker implements AdRequestHandle {
                 return;
             }
             loaded = true;
+            loadedAd.setValue(ad);
             AdMetricsTracker.Companion.getInstance().onLoaded();
             AdLoadListener current = listener;
             if (current != null) {
@@ -68,6 +75,11 @@ public final class AdRequestTracker implements AdRequestHandle {
     @Override
     public boolean isLoaded() {
         return loaded;
+    }
+
+    @Override
+    public Flow<AdContext> flow() {
+        return FlowKt.filterNotNull(loadedAd);
     }
 
     /** The code and message of the last failed load (0 and null while none failed). */

@@ -4,6 +4,9 @@ package com.chartboost.heliumsdk.impl;
 public enum AdState {
     IDLE, REQUESTED, LOADING, READY, SHOWING, CLICKED, REWARDED, HIDDEN, DISMISSED, CLOSED, FAILED, SHOW_FAILED, ERROR;
 
+    /** The closed state, as the ad manager names it. */
+    public static final AdState STATE_CLOSED = CLOSED;
+
     /** The state as a number in reports: its place in the order above. */
     public int getStatusCode() {
         return ordinal();

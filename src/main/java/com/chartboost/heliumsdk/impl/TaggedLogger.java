@@ -52,6 +52,15 @@ public class TaggedLogger {
         logger.info(subTag, message, (mask & 4) != 0 ? null : throwable);
     }
 
+    /** Writes a line at the given level under the tag. */
+    public static void log(LogLevel level, String tag, String message) {
+        level.log(tag, message);
+    }
+
+    public static void warn(LogLevel level, String tag, String message) {
+        level.log(tag, message);
+    }
+
     public static void info(TaggedLogger logger, String subTag, String message) {
         logger.info(subTag, message, null);
     }

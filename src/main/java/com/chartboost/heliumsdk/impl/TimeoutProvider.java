@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
 import java.util.UUID;
 
@@ -20,10 +22,28 @@ public class TimeoutProvider implements StatusReporter {
     private boolean disabled;
     private final Map<String, String> status = new java.util.LinkedHashMap<>();
 
+    private final LifecycleOwner owner;
+    private HorizontalBannerView viewHolder;
+
     public TimeoutProvider(Context context, String adLocation) {
+        this(context, adLocation, null);
+    }
+
+    /** A request bound to a lifecycle: its ad is handed on while the owner lives. */
+    public TimeoutProvider(Context context, String adLocation, LifecycleOwner owner) {
         this.context = context;
         this.adLocation = adLocation;
         this.metadata = new AdMetadata(adLocation);
+        this.owner = owner;
+    }
+
+    public LifecycleOwner getOwner() {
+        return owner;
+    }
+
+    /** The banner view the request's ad is shown in (null: not a banner). */
+    public void setViewHolder(HorizontalBannerView viewHolder) {
+        this.viewHolder = viewHolder;
     }
 
     /** A request for the placement of the given name. */

@@ -11,4 +11,9 @@ public interface ValueResolver {
     AdRequestHandle resolveDefault(TimeoutProvider provider);
 
     int findIndex(String key);
+
+    /** The index of a key, as the ad manager asks for it. */
+    default int get(String key) {
+        return indexOfKey(key);
+    }
 }

@@ -2,7 +2,15 @@ package com.chartboost.heliumsdk.impl
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.chartboost.heliumsdk.impl.AdLoadListener as AdContext
+import com.chartboost.heliumsdk.impl.AdLoadResponse as AdResponse
+import com.chartboost.heliumsdk.impl.AdRequestHandle as AdLoader
+import com.chartboost.heliumsdk.impl.AdState as AdEventState
+import com.chartboost.heliumsdk.impl.AppDispatchers as DispatcherHolder
+import com.chartboost.heliumsdk.impl.AppDispatchers as ScopeFactory
+import com.chartboost.heliumsdk.impl.AppInfoHelper.instance as AppInfoHelper
 import com.w.d.StringLoader
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 class HeliumAdManager private constructor() : ValueResolver, AdManagerBase<ValueResolver>() {
