@@ -43,6 +43,7 @@ public final class AdConfig {
     public String getName() { return name; }
     /** The format this config's ads load as: its type, shown by its name. */
     public AdFormat getContentInfo() { return new AdFormat(type, name); }
+    public String name() { return name; }
     public List<String> getTags() { return tags; }
 
     private String appId = "";

@@ -52,6 +52,15 @@ public class TaggedLogger {
         logger.info(subTag, message, (mask & 4) != 0 ? null : throwable);
     }
 
+    /** Writes a line at the given level under the tag. */
+    public static void log(LogLevel level, String tag, String message) {
+        level.log(tag, message);
+    }
+
+    public static void warn(LogLevel level, String tag, String message) {
+        level.log(tag, message);
+    }
+
     public static void info(TaggedLogger logger, String subTag, String message) {
         logger.info(subTag, message, null);
     }
@@ -401,6 +410,15 @@ public class TaggedLogger {
         /** The same logger under this tag followed by the given name. */
         public final TagLogger withName(String name) {
             return new TagLogger(this.tag + name, this.logger);
+        }
+
+        public final void info(String message, Throwable throwable) {
+            this.logger.info(this.tag, message, throwable);
+        }
+
+        /** Logs the line that closes a logged block (at info level). */
+        public final void endMarker(String message, Throwable throwable) {
+            info(message, throwable);
         }
 
         public final void error(String message, Throwable throwable) {
