@@ -171,4 +171,16 @@ public class AnalyticsJobsTest {
             assertFalse(listener instanceof AdjustEventTracker);
         }
     }
+
+    @Test
+    public void histogramProviderReadsTheRegisteredReporterAgainOnEachCall() {
+        ComponentContext context = new ComponentContext() {};
+        HistogramReporter[] current = {new HistogramReporter(null, null, null)};
+        ComponentRegistry.getInstance(context).component = new ComponentRegistry.Component(
+                new ComponentRegistry.Configuration(() -> () -> () -> current[0]));
+        HistogramConfigProvider provider = new HistogramConfigProvider(context);
+        assertTrue(provider.invoke() == current[0]);
+        current[0] = new HistogramReporter(null, null, null);
+        assertTrue(provider.invoke() == current[0]);
+    }
 }

@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class HistogramConfigProvider(holder: ComponentContext) :
         Function0<Any> by { 
