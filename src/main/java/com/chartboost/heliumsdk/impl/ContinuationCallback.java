@@ -3,9 +3,12 @@ package com.chartboost.heliumsdk.impl;
 import androidx.core.util.Consumer;
 
 import kotlin.coroutines.Continuation;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-/** Resumes a start step with the answer it is given. */
-public final class ContinuationCallback implements Consumer<Boolean> {
+/** Resumes a continuation with the answer it is given: a start step's value, or a service call's whole response (its failure as the error). */
+public final class ContinuationCallback implements Consumer<Boolean>, Callback {
     public final Continuation<? super Boolean> continuation;
 
     public ContinuationCallback(Continuation<? super Boolean> continuation) {
@@ -15,5 +18,15 @@ public final class ContinuationCallback implements Consumer<Boolean> {
     @Override
     public void accept(Boolean value) {
         continuation.resumeWith(value);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        continuation.resumeWith(response);
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        continuation.resumeWith(ResultUtils.createFailure(t));
     }
 }
