@@ -41,8 +41,8 @@ public final class AdConfig {
     public String getPlacementId() { return placementId; }
     public String getType() { return type; }
     public String getName() { return name; }
-    /** The format this config's ads load as: its type, shown by its name. */
-    public AdFormat getContentInfo() { return new AdFormat(type, name); }
+    /** The format this config's ads load as: its type. */
+    public AdFormat getContentInfo() { return new AdFormat(type); }
     public List<String> getTags() { return tags; }
 
     private String appId = "";

@@ -1,13 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
-/** An ad config's format: its name and the name it is shown and counted by. */
+/** An ad config's format: its name, which is also the name it is shown and counted by. */
 public final class AdFormat {
     private final String name;
-    private final String displayName;
 
-    public AdFormat(String name, String displayName) {
+    public AdFormat(String name) {
         this.name = name;
-        this.displayName = displayName;
     }
 
     public String getName() {
@@ -15,6 +13,6 @@ public final class AdFormat {
     }
 
     public String getDisplayName() {
-        return displayName;
+        return name;
     }
 }

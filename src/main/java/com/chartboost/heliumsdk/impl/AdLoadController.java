@@ -648,7 +648,7 @@ public class AdLoadController implements PoolTask {
     }
 
     public final boolean isAppForeground() {
-        return stateHolder.getSource().isLocked();
+        return stateHolder.getSource().tryLock();
     }
 
     public Pair<Boolean, Integer> getBiddingInfo(AdContext ad) {

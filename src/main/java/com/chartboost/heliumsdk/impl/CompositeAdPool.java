@@ -23,7 +23,7 @@ public final class CompositeAdPool extends ItemSource implements MapPredicate {
     private final Object lock;
     private final ArraySet<Subscriber> subscribers;
     private final BidComparator comparator;
-    private final Logging.TagLogger logger;
+    private final TaggedLogger.TagLogger logger;
     private final LaunchScope scope;
 
     public CompositeAdPool(
@@ -185,7 +185,7 @@ public final class CompositeAdPool extends ItemSource implements MapPredicate {
                     }
                 }
             }
-            Logging.TagLogger.logDefault(this.logger, "", null, 2);
+            TaggedLogger.TagLogger.logDefault(this.logger, "", null, 2);
         }
         synchronized (this.getFilters()) {
             for (final Filter filter : this.getFilters()) {
@@ -289,7 +289,7 @@ public final class CompositeAdPool extends ItemSource implements MapPredicate {
             if (!this.state.trySet()) {
                 return true;
             }
-            Logging.TagLogger.logDefault(CompositeAdPool.this.logger,
+            TaggedLogger.TagLogger.logDefault(CompositeAdPool.this.logger,
                     StringDecoder.decode(new byte[]{}, 215) + source + "]", null, 2);
             final LaunchScope launchScope = CompositeAdPool.this.scope;
             final CompositeAdPool owner = CompositeAdPool.this;

@@ -8,7 +8,7 @@ import java.util.List;
  * request's controller; when none loads, the controller is told the last error.
  */
 public class DefaultLoadTask {
-    public static final int NO_FILL = 204;
+    public static final int NO_FILL = 50203;
 
     protected final SessionObj session;
     protected final TimeoutProvider request;

@@ -1,14 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
-/** One value a state flow carries. */
-public final class FlowValue<T> {
-    private final T value;
-
+/** One value a state flow carries (a ValueHolder3). */
+public final class FlowValue<T> extends ValueHolder3<T> {
     public FlowValue(T value) {
-        this.value = value;
-    }
-
-    public T getValue() {
-        return value;
+        super(value);
     }
 }

@@ -51,7 +51,7 @@ public class FontCache extends AssetCache {
             }
         }
 
-        AdItem adInfo = adCache2.find(callSiteId);
+        AdItem adInfo = adCache2.getAdInfo(callSiteId);
 
         if (adInfo != null && !Preconditions.areEqual(adInfo.getType(), StringDecoder2.decode(new byte[]{}, 66))) {
             return new Pair<Integer, Integer>(refillThreshold, refillThreshold);

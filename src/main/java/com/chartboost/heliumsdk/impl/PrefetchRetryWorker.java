@@ -29,7 +29,7 @@ public final class PrefetchRetryWorker extends BaseTask {
     @Override
     public AdRequestController2 createAttempt(LazyResultProvider adSource2) {
         Preconditions.checkNotNull(adSource2, StringDecoder.decode(new byte[]{}, 146));
-        return new RetryAttempt(AttemptIds.INSTANCE.nextId(), getAdRequest(), adSource2);
+        return new RetryAttempt(IdGenerator.instance.nextId(), getAdRequest(), adSource2);
     }
 
     public final class RetryAttempt extends AdRequestController2 {

@@ -35,6 +35,10 @@ public class RemoteConfig2 implements AdCache {
         return items.get(key);
     }
 
+    public AdItem getAdInfo(String key) {
+        return find(key);
+    }
+
     public AdItem findByKey(String key) {
         return find(key);
     }

@@ -23,8 +23,8 @@ public final class TrackingService implements AnalyticsService {
             PrefsHolder.Companion.getStore().open(StringLoader.loadString(new byte[]{}, 177));
     public final AtomicReference<EventReporter> listenerRef = new AtomicReference<>();
     public final Lazy serviceLazy = LazyFactory.lazy(ServiceLookup.INSTANCE);
-    public final OnceGuard initGate = new OnceGuard(false, 1, null);
-    public final OnceGuard startGate = new OnceGuard(false, 1, null);
+    public final LockFlag initGate = new LockFlag(false, 1, null);
+    public final LockFlag startGate = new LockFlag(false, 1, null);
 
     @Override
     public String getTag() {

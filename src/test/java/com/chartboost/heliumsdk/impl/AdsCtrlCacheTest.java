@@ -108,5 +108,8 @@ public class AdsCtrlCacheTest {
         queues.get2("ctrl-unit2").add(bid);
         assertEquals(1, pool.count());
         assertSame(bid, pool.peekBest());
+        // the queues are the app's own: the test's bids leave them
+        queues.get2("ctrl-unit2").removeItem(bid);
+        queues.get2("ctrl-unit3").removeItem(other);
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The request controller's refresh timer: once a load is under way, it fires and reloads the placement. Held with AdRequestController2 (its BiddingLoadCoordinator is held). */
+/** The request controller's refresh timer: once a load is under way, it fires and reloads the placement. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsCtrlRefreshTest {
 

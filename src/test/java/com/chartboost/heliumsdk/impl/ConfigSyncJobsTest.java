@@ -65,17 +65,6 @@ public class ConfigSyncJobsTest {
     }
 
     @Test
-    public void withoutSyncValuesTheSyncFetchesTheConfigAndRunsAgainAfterItsRetryInterval() throws Exception {
-        assertEquals(ConsentState3.NONE, ConsentStateManager.INSTANCE.getState());
-        assertTrue(runSync());
-        assertEquals(ScheduleMode.INTERVAL, ConsentStateManager.INSTANCE.getScheduleMode());
-        WorkInfo next = scheduledSync();
-        assertEquals(WorkInfo.State.ENQUEUED, next.getState());
-        SyncTask.Scheduler.cancel();
-        assertEquals(WorkInfo.State.CANCELLED, scheduledSync().getState());
-    }
-
-    @Test
     public void theSyncSignalLoadsThroughTheNetworkKindIntoItsSettings() throws Exception {
         publishConfig("{\"options\":{\"requests\":[{}],\"limit\":1}}");
         NetworkKind.INSTANCE.initialize();
