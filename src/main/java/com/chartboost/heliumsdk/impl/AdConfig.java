@@ -41,9 +41,14 @@ public final class AdConfig {
     public String getPlacementId() { return placementId; }
     public String getType() { return type; }
     public String getName() { return name; }
+<<<<<<< HEAD
     /** The format this config's ads load as: its type, shown by its name. */
     public AdFormat getContentInfo() { return new AdFormat(type, name); }
     public String name() { return name; }
+=======
+    /** The format this config's ads load as: its type. */
+    public AdFormat getContentInfo() { return new AdFormat(type); }
+>>>>>>> lottie
     public List<String> getTags() { return tags; }
 
     private String appId = "";
