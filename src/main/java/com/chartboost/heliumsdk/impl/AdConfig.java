@@ -41,14 +41,9 @@ public final class AdConfig {
     public String getPlacementId() { return placementId; }
     public String getType() { return type; }
     public String getName() { return name; }
-<<<<<<< HEAD
-    /** The format this config's ads load as: its type, shown by its name. */
-    public AdFormat getContentInfo() { return new AdFormat(type, name); }
-    public String name() { return name; }
-=======
     /** The format this config's ads load as: its type. */
     public AdFormat getContentInfo() { return new AdFormat(type); }
->>>>>>> lottie
+    public String name() { return name; }
     public List<String> getTags() { return tags; }
 
     private String appId = "";
