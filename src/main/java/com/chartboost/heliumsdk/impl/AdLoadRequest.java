@@ -8,14 +8,10 @@ public final class AdLoadRequest {
     private AdSource source;
 
     public int getAdType() { return adType; }
-    public void setAdType(int adType) { this.adType = adType; }
 
     public int getAttemptCount() { return attemptCount; }
-    public void setAttemptCount(int attemptCount) { this.attemptCount = attemptCount; }
 
     public AdCreative getCreative() { return creative; }
-    public void setCreative(AdCreative creative) { this.creative = creative; }
 
     public AdSource getSource() { return source; }
-    public void setSource(AdSource source) { this.source = source; }
 }

@@ -7,24 +7,12 @@ public final class RequestTimeouts {
     private int writeTimeout;
     private int retryCount;
 
-    public int getConnectTimeout() {
-        return connectTimeout;
-    }
-
     public void setConnectTimeout(int connectTimeout) {
         this.connectTimeout = connectTimeout;
     }
 
-    public int getReadTimeout() {
-        return readTimeout;
-    }
-
     public void setReadTimeout(int readTimeout) {
         this.readTimeout = readTimeout;
-    }
-
-    public int getWriteTimeout() {
-        return writeTimeout;
     }
 
     public void setWriteTimeout(int writeTimeout) {

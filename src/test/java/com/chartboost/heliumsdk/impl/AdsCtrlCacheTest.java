@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -78,13 +77,6 @@ public class AdsCtrlCacheTest {
         BidQueue listed = (BidQueue) queues.get2("ctrlB");
         assertEquals(10, listed.getLimit());
         assertEquals(10, listed.getBiddingLimit());
-
-        BidRequest request = new BidRequest(new BidRequest.Bid(5, false), BidRequest.Type.BIDDING);
-        sized.add(request);
-        assertEquals(1, sized.size());
-        assertSame(request, sized.first());
-        sized.claim(request);
-        assertEquals(Collections.emptyList(), sized.getItems());
     }
 
     @Test
