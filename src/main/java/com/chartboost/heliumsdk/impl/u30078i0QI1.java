@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * Tab controller of a screen with tabs: one page per tab spec the host lists, the page being the
  * fragment the tab's route resolves to (an empty page where no fragment answers the route), the
- * tab showing the spec's title and icon; a selected tab is reported to the host.
+ * tab showing the spec's icon above its title; a selected tab is reported to the host.
  */
 public final class u30078i0QI1 {
     public final LifecycleOwner 〇0iQ0〇I0QQ0;
@@ -86,6 +87,8 @@ public final class u30078i0QI1 {
             tab.setIcon(item.getIcon());
             TextView title = new TextView(activity);
             title.setText(item.getTitle());
+            title.setGravity(Gravity.CENTER);
+            title.setCompoundDrawablesWithIntrinsicBounds(0, item.getIcon(), 0, 0);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, i11OO.〇0iQ0〇I0QQ0);
             if (i11OO.I8i8〇I0QOI〇 != 0) {
                 title.setTextColor(ContextCompat.getColor(activity, i11OO.I8i8〇I0QOI〇));

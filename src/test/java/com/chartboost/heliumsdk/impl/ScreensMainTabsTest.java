@@ -1,11 +1,14 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -42,6 +45,10 @@ public class ScreensMainTabsTest {
         // ordered by type: the first tab is type 10005 (HomeTabProvider2)
         assertEquals(AppState2.application.getString(com.cycling.journey.along.R.string.cbj),
                 binding.I088IQi0O.getAdapter().getPageTitle(0).toString());
+        // each tab shows its icon above a title that reads on the white screen
+        TextView tab = (TextView) binding.Qi0I1〇i11.getTabAt(0).getCustomView();
+        assertNotNull(tab.getCompoundDrawables()[1]);
+        assertTrue(Color.luminance(tab.getCurrentTextColor()) < 0.5f);
 
         binding.Qi0I1〇i11.getTabAt(3).select();
         ShadowLooper.idleMainLooper();
