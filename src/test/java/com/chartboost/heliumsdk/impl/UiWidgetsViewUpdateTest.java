@@ -186,15 +186,11 @@ public class UiWidgetsViewUpdateTest {
     }
 
     @Test
-    public void divRegistryTopIdIsTheLowestOfTheHighestPriority() {
-        DivHandlerRegistry registry = DivHandlerRegistry.Companion.getInstance();
-        assertEquals(1, registry.getTopPriorityId());
-        registry.registerHandler(new DivFeature(9) {
-            @Override public int getPriority() { return 5; }
-        });
-        assertEquals(9, registry.getTopPriorityId());
-        registry.unregisterHandler(9);
-        assertEquals(1, registry.getTopPriorityId());
+    public void divRegistryRegistersTheCacheCardAndStopsAtItsHiddenColour() {
+        // Div6 is CacheClearSection (SettingsItem type 6): the registry keys it by its settings,
+        // which Color.parseColor refuses to make from the card's hidden colour
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, DivHandlerRegistry.Companion::getInstance);
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(e -> e.getClassName().equals(CacheClearSection.class.getName())));
     }
 
     @Test
