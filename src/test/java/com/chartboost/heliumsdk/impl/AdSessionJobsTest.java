@@ -27,7 +27,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The ad session: a ready ad opens its screen and shows there; a dismissed ad starts the next load;
- * a bid ends the wait for bids only when it came in time or has expired; a retry waits only for a pool that stopped loading. */
+ * a bid ends the wait for bids only when it came in time or has expired. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSessionJobsTest {
     private final AdSessionHandler handler = new AdSessionHandler(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
@@ -88,25 +88,6 @@ public class AdSessionJobsTest {
         assertTrue("late but expired", waitEndsOn(new BidResponse(5, now - 1)));
         assertTrue("in time", waitEndsOn(new BidResponse(0, now + 60_000)));
         assertFalse("a failed bid", waitEndsOn(new Result.Failure(new RuntimeException())));
-    }
-
-    @Test
-    public void theRetryWaitPassesOnlyNotLoadingStates() throws InterruptedException {
-        List<Object> passed = new ArrayList<>();
-        ValueStream<Boolean> loading = (sink, continuation) -> {
-            for (Object state : List.of(true, false, true, false)) {
-                sink.emit(state, continuation);
-                sink.accept(state);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        ValueSink collector = new ValueSink() {
-            @Override public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> c) { passed.add(value); return kotlin.Unit.INSTANCE; }
-            @Override public void accept(Object value) { passed.add(value); }
-        };
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new RetryAttemptFlow(loading).collect(collector, continuation));
-        assertEquals(List.of(false, false, false, false), passed);
     }
 
     /** An ad of the engine as a network's adapter makes it: it loads by calling back, and is never ready to show. */

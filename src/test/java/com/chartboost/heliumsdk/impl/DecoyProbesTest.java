@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The probe and sample classes: each main() runs to its end here and reaches no outside address. */
 @RunWith(RobolectricTestRunner.class)
 public class DecoyProbesTest {
-    /** The classes of the probe part that have a main(); those still held in src/pending are passed over. */
+    /** The classes of the probe part that have a main(); a missing one fails the test. */
     static final String[] MAIN_CLASSES = {
         "ArrayUtilStub", "ByteHolder", "ClockChecker", "ClockHelper3", "ClockProbe2", "DataProbe",
         "DebugClockProbe", "DebugProbe", "DiagnosticHelper2", "DiagnosticProbe", "MaxFinderHelper", "MiscHelpers",
@@ -44,12 +44,7 @@ public class DecoyProbesTest {
         });
         try {
             for (String name : MAIN_CLASSES) {
-                Class<?> type;
-                try {
-                    type = Class.forName("com.chartboost.heliumsdk.impl." + name);
-                } catch (ClassNotFoundException held) {
-                    continue;
-                }
+                Class<?> type = Class.forName("com.chartboost.heliumsdk.impl." + name);
                 try {
                     type.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
                 } catch (InvocationTargetException e) {

@@ -76,21 +76,13 @@ public class MediationAdsJobsTest {
     @Test
     public void aFailedLoadMovesOnToTheNextPlacementUpToTheRetryLimit() {
         ATSDK.setNoFill("inter-b");
+        ATSDK.setNoFill("reward-j");
         ATSDK.setNoFill("inter-c");
         ATSDK.setFill("inter-d", 1.0);
-        init(1, new AdPlacement("inter-b", 1), new AdPlacement("inter-c", 1), new AdPlacement("inter-d", 1));
+        init(2, new AdPlacement("inter-b", 1), new AdPlacement("reward-j", 2), new AdPlacement("inter-c", 1), new AdPlacement("inter-d", 1));
         load(0);
-        assertEquals(Arrays.asList("failed 0", "failed 1 final"), events);
+        assertEquals(Arrays.asList("failed 0", "failed 1", "failed 2 final"), events);
         assertFalse(MediationAdManager.INSTANCE.hasReadyAd());
-    }
-
-    @Test
-    public void aFailedRewardedLoadMovesOnToTheNextPlacement() {
-        ATSDK.setNoFill("reward-j");
-        ATSDK.setFill("reward-k", 1.0);
-        init(1, new AdPlacement("reward-j", 2), new AdPlacement("reward-k", 2));
-        load(0);
-        assertEquals(Arrays.asList("failed 0", "loaded 1"), events);
     }
 
     @Test
@@ -148,28 +140,18 @@ public class MediationAdsJobsTest {
     public void withoutConsentTheLoadWaitsBeforeItRuns() throws Exception {
         ConsentChecker.INSTANCE.setConsentGiven(false);
         ATSDK.setFill("inter-g", 1.0);
-        init(0, new AdPlacement("inter-g", 1));
-        load(0);
-        awaitLoadedAfterTheWait();
-    }
-
-    @Test
-    public void withoutConsentARewardedLoadWaitsBeforeItRuns() throws Exception {
-        ConsentChecker.INSTANCE.setConsentGiven(false);
         ATSDK.setFill("reward-g", 1.0);
-        init(0, new AdPlacement("reward-g", 2));
+        init(0, new AdPlacement("inter-g", 1), new AdPlacement("reward-g", 2));
         load(0);
-        awaitLoadedAfterTheWait();
-    }
-
-    private void awaitLoadedAfterTheWait() throws Exception {
+        load(1);
         assertTrue("nothing loads at once", events.isEmpty());
         long deadline = System.currentTimeMillis() + 5000;
-        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (events.size() < 2 && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(Arrays.asList("loaded 0"), events);
+        events.sort(null);
+        assertEquals(Arrays.asList("loaded 0", "loaded 1"), events);
     }
 
     private void showWithLoad(String unit) {

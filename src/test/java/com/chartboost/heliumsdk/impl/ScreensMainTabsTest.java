@@ -1,10 +1,12 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +26,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The main screen's tabs (MainActivity, layout z3t): registered tabs, switching, the bar's rule. */
+/** The main screen's tabs (MainActivity, layout z3t): registered tabs, switching, the bar's and the pager's rule. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensMainTabsTest {
 
@@ -46,6 +48,7 @@ public class ScreensMainTabsTest {
         binding.Qi0I1〇i11.getTabAt(3).select();
         ShadowLooper.idleMainLooper();
         assertEquals(3, binding.I088IQi0O.getCurrentItem());
+        assertTrue("the pager takes a swipe", binding.I088IQi0O.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         String tag = StringLoader.loadString(new byte[]{}, 225);
         boolean logged = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
@@ -73,6 +76,7 @@ public class ScreensMainTabsTest {
             iQOQi01iQiOu3007 binding = open();
             assertEquals(1, binding.I088IQi0O.getAdapter().getCount());
             assertEquals(View.GONE, binding.Qi0I1〇i11.getVisibility());
+            assertFalse("the pager takes no swipe", binding.I088IQi0O.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         } finally {
             registered.putAll(all);
             byType.clear();

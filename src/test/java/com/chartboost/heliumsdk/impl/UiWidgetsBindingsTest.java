@@ -18,19 +18,15 @@ import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.viewpager.widget.PagerAdapter;
 import org.robolectric.RuntimeEnvironment;
 
-import com.a.view.NoScrollViewPager;
 import com.chad.library.adapter.base.animation.BaseAnimation;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.internal.CheckableImageButton;
@@ -120,36 +116,6 @@ public class UiWidgetsBindingsTest {
         wrongTag.setTag("layout/other_0");
         assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, wrongTag, R.layout.wc5));
         assertNull(mapper.getDataBinder(null, wrongTag, R.layout.smb));
-    }
-
-    @Test
-    public void theNoScrollPagerTakesNoSwipeWhileSet() {
-        NoScrollViewPager pager = new NoScrollViewPager(themed());
-        pager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return 2;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View page = new View(container.getContext());
-                container.addView(page);
-                return page;
-            }
-        });
-        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0);
-        pager.setNoScroll(true);
-        assertFalse(pager.onInterceptTouchEvent(down));
-        assertFalse(pager.onTouchEvent(down));
-        pager.setNoScroll(false);
-        assertTrue(pager.onTouchEvent(down));
     }
 
     @Test

@@ -35,6 +35,7 @@ public class WebBridgeJobsTest {
 
     @Test
     public void aMessageFromThePageReachesItsCommandAndTheResultComesBack() {
+        MediationAdManager.INSTANCE.setConfig(new AdConfig()); // no rewarded placement (another test's may linger): the load fails at once
         bridge.sendCommand("{\"command\":\"show_with_load\",\"params\":{\"adType\":\"reward\",\"adName\":\"web\"}}");
         String script = page.getLastEvaluatedJavascript();
         assertTrue(script, script.startsWith("javascript:window.jsBridge.postBridgeCallback(`{\"adType\":\"reward\",\"adName\":\"web\"}`, `{\"adState\":"));
