@@ -1,6 +1,7 @@
-// Part of the stand-in for the AnyThink (TopOn) SDK (not rebuilt here): what its full-screen ad
-// classes share. A load answers on the main thread through the listeners the app registered:
-// filled with the eCPM ATSDK holds for the placement, or failed; a show uses the fill up.
+// No AnyThink (TopOn) SDK class: the shared full-screen ad base of its stand-ins (ATInterstitial,
+// ATRewardVideoAd); the ad network is not rebuilt here. A load answers on the main thread through
+// the listeners the app registered: filled with the eCPM ATSDK holds for the placement, or failed;
+// a show uses the fill up.
 package com.anythink.core.api;
 
 import android.os.Handler;

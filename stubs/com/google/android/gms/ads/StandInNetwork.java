@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.StandInNetwork: the ad network is not rebuilt here.
+// No Google Mobile Ads class: the stand-in network's fill rule, which its ad stand-ins share (the
+// InterstitialAd stand-in asks it); the ad network is not rebuilt here.
 package com.google.android.gms.ads;
 
 import java.util.HashSet;

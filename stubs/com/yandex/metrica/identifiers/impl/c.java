@@ -1,12 +1,10 @@
+// Stand-in for the Yandex advertising-id service's binder interface com.yandex.metrica.identifiers.impl.c
+// (outside SDK, not served): d() tells whether ad tracking is limited, b() gives the advertising id.
 package com.yandex.metrica.identifiers.impl;
 
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/**
- * Stand-in for the Yandex advertising-id service's binder interface (outside SDK, not served):
- * d() tells whether ad tracking is limited, b() gives the advertising id.
- */
 public interface c extends IInterface {
     boolean d() throws RemoteException;
 
