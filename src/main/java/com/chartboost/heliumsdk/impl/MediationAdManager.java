@@ -74,7 +74,7 @@ public final class MediationAdManager {
     }
 
     @SuppressWarnings("unchecked")
-    private Map<String, ATRewardVideoAd> getRewardVideoAds() {
+    public Map<String, ATRewardVideoAd> getRewardVideoAds() {
         return (Map<String, ATRewardVideoAd>) rewardVideoAds.getValue();
     }
 

@@ -8,7 +8,8 @@ import com.chartboost.heliumsdk.impl.RewardedVideoAdListener
 
 /**
  * The web bridge's way to a rewarded ad: loads the config's rewarded placement through
- * [MediationAdManager] (consent wait included), then shows the best ready ad for [adName].
+ * [MediationAdManager] (consent wait included), then shows that rewarded ad, so that this listener hears its
+ * reward and close.
  */
 class AdHelper {
 
@@ -29,7 +30,7 @@ class AdHelper {
 
             override fun onRewardedVideoAdLoaded() {
                 onPreload()
-                MediationAdManager.INSTANCE.showBestAd(activity, adName)
+                MediationAdManager.INSTANCE.rewardVideoAds[placement.adUnitId]?.show(activity)
             }
 
             override fun onRewardedVideoAdFailed(error: AdError?) {

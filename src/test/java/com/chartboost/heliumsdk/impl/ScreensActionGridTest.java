@@ -42,13 +42,15 @@ public class ScreensActionGridTest {
     }
 
     @Test
-    public void theRewardCellLoadsAndShowsThroughTheMediationEngine() {
+    public void theRewardCellLoadsAndShowsItsRewardedAdThoughABetterPayingInterstitialIsReady() {
         String unit = StringLoader.loadString(new byte[]{}, 66);
         ConsentChecker.INSTANCE.setConsentGiven(true);
-        ATSDK.setFill(unit, 1.0);
+        ATSDK.setFill(unit, 3.0);
+        ATSDK.setFill("grid-interstitial", 9.0);
         AdConfig config = new AdConfig();
-        config.setPlacements(Arrays.asList(new AdPlacement(unit, 2)));
+        config.setPlacements(Arrays.asList(new AdPlacement("grid-interstitial", 1), new AdPlacement(unit, 2)));
         MediationAdManager.INSTANCE.init(RuntimeEnvironment.getApplication(), config);
+        MediationAdManager.INSTANCE.loadAd(RuntimeEnvironment.getApplication(), 1, null, 0);
 
         DSee screen = Robolectric.buildActivity(DSee.class).setup().get();
         assertTrue("the app registered the ad manager", screen.getAdManager() instanceof MediationAdService);
@@ -59,9 +61,12 @@ public class ScreensActionGridTest {
         ShadowLooper.idleMainLooper();
 
         String tag = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81);
-        String shown = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 201);
-        assertTrue("the screen heard the show", ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> shown.equals(l.msg)));
-        assertFalse("the engine's loaded ad was used up by the show", MediationAdManager.INSTANCE.hasReadyAd());
+        for (String heard : Arrays.asList(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 201),
+                StringLoader.loadString(new byte[]{}, 226), i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 50))) {
+            assertTrue("the screen heard the rewarded ad's show, reward and close",
+                    ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> heard.equals(l.msg)));
+        }
+        assertFalse("the rewarded ad was used up by the show", MediationAdManager.INSTANCE.getRewardVideoAds().get(unit).isAdReady());
     }
 
     @Test

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 
+import com.anythink.core.api.ATSDK;
 import com.selradex.bridge.bridge.CommandBridge;
 
 import org.junit.Before;
@@ -16,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeJobsTest {
@@ -34,10 +39,21 @@ public class WebBridgeJobsTest {
     }
 
     @Test
-    public void aMessageFromThePageReachesItsCommandAndTheResultComesBack() {
+    public void aMessageFromThePageReachesItsCommandAndTheRewardComesBackThoughABetterPayingInterstitialIsReady() {
+        ConsentChecker.INSTANCE.setConsentGiven(true);
+        ATSDK.setFill("web-interstitial", 9.0);
+        ATSDK.setFill("web-reward", 3.0);
+        AdConfig config = new AdConfig();
+        config.setPlacements(Arrays.asList(new AdPlacement("web-interstitial", 1), new AdPlacement("web-reward", 2)));
+        MediationAdManager.INSTANCE.init(RuntimeEnvironment.getApplication(), config);
+        MediationAdManager.INSTANCE.loadAd(RuntimeEnvironment.getApplication(), 1, null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
         bridge.sendCommand("{\"command\":\"show_with_load\",\"params\":{\"adType\":\"reward\",\"adName\":\"web\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
         String script = page.getLastEvaluatedJavascript();
-        assertTrue(script, script.startsWith("javascript:window.jsBridge.postBridgeCallback(`{\"adType\":\"reward\",\"adName\":\"web\"}`, `{\"adState\":"));
+        assertEquals("javascript:window.jsBridge.postBridgeCallback(`{\"adType\":\"reward\",\"adName\":\"web\"}`, `{\"adState\":2}`)", script);
+        assertTrue("the interstitial stays ready", MediationAdManager.INSTANCE.hasReadyAd());
     }
 
     @Test
