@@ -32,7 +32,7 @@ public final class ImpressionLimitCheck extends SuspendLambda implements Functio
                     return Boolean.TRUE;
                 } else {
                     long today = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis());
-                    String key = StringDecoder2.decode(new byte[]{}, 178) + this.adapter.getType() + ":" + today;
+                    String key = StringLoader.loadString(new byte[]{}, 47) + this.adapter.getType() + ":" + today;
                     PrefsHolder prefs = PrefsHolder.accessor.prefs();
                     boolean limited;
                     int current = prefs.getInt(key, 0);

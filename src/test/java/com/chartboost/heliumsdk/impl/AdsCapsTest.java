@@ -42,22 +42,11 @@ public class AdsCapsTest {
         assertEquals(Arrays.asList(true, false), rateChecks(rule, 2));
     }
 
-    /**
-     * The limit is read under ImpressionLimitCheck's key and recorded under RecordImpression's: their
-     * hidden prefixes are different loader calls, so each is checked under its own key.
-     */
     @Test
     public void theDailyImpressionLimitRefusesOnceReached() throws Exception {
-        long today = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis());
-        String recorded = com.w.d.StringLoader.loadString(new byte[]{}, 47) + feature.getType() + ":" + today;
         run(new RecordImpression(feature, null));
-        run(new RecordImpression(feature, null));
-        assertEquals(2, PrefsHolder.accessor.prefs().getInt(recorded, 0));
-
-        String read = StringDecoder2.decode(new byte[]{}, 178) + feature.getType() + ":" + today;
-        PrefsHolder.accessor.prefs().put(read, 1);
         assertEquals(false, run(new ImpressionLimitCheck(2, feature, null)));
-        PrefsHolder.accessor.prefs().put(read, 2);
+        run(new RecordImpression(feature, null));
         assertEquals(true, run(new ImpressionLimitCheck(2, feature, null)));
     }
 
@@ -106,11 +95,7 @@ public class AdsCapsTest {
         }
     }
 
-    /**
-     * The show preconditions: a show within five seconds of the last, or while a request is pending,
-     * is refused with its code. The last show is read and written under two different hidden-string
-     * calls, so the read key is set here.
-     */
+    /** The show preconditions: a show within five seconds of the last, or while a request is pending, is refused with its code. */
     @Test
     public void theShowPreconditionsRefuseACooldownOrAPendingRequest() {
         ShowPreconditions checks = ShowPreconditions.INSTANCE;
@@ -129,7 +114,6 @@ public class AdsCapsTest {
             }
         };
         assertEquals(0, refusal(cooldown));
-        PrefsHolder.accessor.prefs().putLong(com.w.d.StringLoader.loadString(new byte[]{}, 150), System.currentTimeMillis());
         assertEquals(1010, refusal(cooldown));
         assertEquals(0, refusal(visible));
         AppState.INSTANCE.getState().pending.add("request");
