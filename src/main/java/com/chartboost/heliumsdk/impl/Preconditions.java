@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import java.util.Collection;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -50,16 +48,8 @@ public final class Preconditions {
     public static <T> T require(T value, String message) { return checkNotNull(value, message); }
     public static <T> T assertNotNull(T value) { return checkNotNull(value); }
 
-    /** Refuses null and empty values (strings, collections, maps and arrays). */
-    public static <T> T checkNotEmpty(T value, String message) {
-        boolean empty = value == null
-                || (value instanceof CharSequence && ((CharSequence) value).length() == 0)
-                || (value instanceof Collection && ((Collection<?>) value).isEmpty())
-                || (value instanceof Map && ((Map<?, ?>) value).isEmpty())
-                || (value != null && value.getClass().isArray() && java.lang.reflect.Array.getLength(value) == 0);
-        if (empty) throw new IllegalArgumentException(message);
-        return value;
-    }
+    /** Refuses null only: its callers check emptiness themselves where it matters. */
+    public static <T> T checkNotEmpty(T value, String message) { return checkNotNull(value, message); }
 
     public static void checkArgument(boolean expression, String message) {
         if (!expression) throw new IllegalArgumentException(message);

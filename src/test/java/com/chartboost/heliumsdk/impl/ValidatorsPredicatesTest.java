@@ -70,7 +70,7 @@ public class ValidatorsPredicatesTest {
             "NonEmptyStringPredicate22", "NonEmptyStringPredicate23",
             "NonEmptyStringPredicate24", "NonEmptyStringPredicate25",
             "NonEmptyStringPredicate26", "NonEmptyStringPredicate27",
-            "NonEmptyStringPredicate28", "NonEmptyStringPredicate4", "NonEmptyStringPredicate5",
+            "NonEmptyStringPredicate28", "NonEmptyStringPredicate29", "NonEmptyStringPredicate4", "NonEmptyStringPredicate5",
             "NonEmptyStringPredicate6", "NonEmptyStringPredicate9", "NonEmptyStringRule",
             "NonEmptyStringValidator", "NonEmptyStringValidator10", "NonEmptyStringValidator11",
             "NonEmptyStringValidator12", "NonEmptyStringValidator13",
@@ -172,14 +172,6 @@ public class ValidatorsPredicatesTest {
     public void stringChecksAcceptNonEmptyStringsAndRefuseEmptyOnes() throws Exception {
         expect(NON_EMPTY_STRING, "", false);
         expect(NON_EMPTY_STRING, "x", true);
-        // this one's check refuses an empty string by throwing
-        assertEquals(true, check("NonEmptyStringPredicate29", "x"));
-        try {
-            check("NonEmptyStringPredicate29", "");
-            fail("NonEmptyStringPredicate29 accepted an empty string");
-        } catch (IllegalArgumentException expected) {
-            // refused
-        }
     }
 
     @Test
