@@ -56,6 +56,11 @@ public class PrefsHolder {
         return this;
     }
 
+    /** The store of the given name (see {@link #open}). */
+    public PrefsStore getStore(String name) {
+        return open(name);
+    }
+
     /** Stores a String, Integer, Long, Boolean or Float as itself; any other value as JSON. */
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = preferences().edit();

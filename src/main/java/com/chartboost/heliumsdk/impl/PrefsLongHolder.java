@@ -6,7 +6,7 @@ public final class PrefsLongHolder {
 
     static {
         PrefsHolder.Companion companion = PrefsHolder.COMPANION;
-        PREFS = companion.getInstance().getStore();
+        PREFS = companion.getInstance().getStore(StringDecoder2.decode(new byte[]{}, 166));
     }
 
     public static final long getStoredLong() {
