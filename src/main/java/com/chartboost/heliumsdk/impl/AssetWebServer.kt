@@ -37,7 +37,7 @@ class AssetWebServer(port: Int, host: String, val context: Context) : WebServer(
             path.endsWith(".mp3") -> "audio/mpeg"
             path.endsWith(".m3u") -> "audio/mpeg-url"
             path.endsWith(".mp4") -> "video/mp4"
-            path.endsWith(".ovg") -> "video/ogg"
+            path.endsWith(".ogv") -> "video/ogg"
             path.endsWith(".flv") -> "video/x-flv"
             path.endsWith(".mov") -> "video/quicktime"
             path.endsWith(".swf") -> "application/x-shockwave-flash"

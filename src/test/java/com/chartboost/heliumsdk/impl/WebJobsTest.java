@@ -54,8 +54,10 @@ public class WebJobsTest {
     }
 
     @Test
-    public void assetServerAnswersAMissingAssetWithNotFound() throws IOException {
+    public void assetServerAnswersAMissingAssetWithNotFoundAndItsType() throws IOException {
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
-        assertEquals(404, get("/missing.css", "x " + packageName).getResponseCode());
+        HttpURLConnection connection = get("/missing.ogv", "x " + packageName);
+        assertEquals(404, connection.getResponseCode());
+        assertEquals("video/ogg", connection.getContentType());
     }
 }
