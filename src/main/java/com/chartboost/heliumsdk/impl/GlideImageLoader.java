@@ -63,7 +63,7 @@ public final class GlideImageLoader implements BitmapLoader {
         if (error != 0) {
             builder.error(error);
         } else {
-            builder.placeholder(com.cycling.journey.along.R.mipmap.tw5);
+            builder.error(com.cycling.journey.along.R.mipmap.tw5);
         }
     }
 

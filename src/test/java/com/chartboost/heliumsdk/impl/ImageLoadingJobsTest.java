@@ -152,6 +152,16 @@ public class ImageLoadingJobsTest {
         }
     }
 
+    /** A caller's placeholder shows while loading; with no error image given, a failed load shows the default (48 wide). */
+    @Test
+    public void aCallersPlaceholderStaysWhenNoErrorImageIsGiven() throws Exception {
+        ImageView view = new ImageView(context);
+        loader.loadInto(view, new File(context.getCacheDir(), "none.png"), com.cycling.journey.along.R.drawable.cmz, 0, 40, 30);
+        assertEquals(24, view.getDrawable().getIntrinsicWidth());
+        await(() -> view.getDrawable().getIntrinsicWidth() == 48);
+        assertEquals(48, view.getDrawable().getIntrinsicWidth());
+    }
+
     @Test
     public void drawableImageTargetShowsTheDrawableAtTheViewsFixedSizeOnly() {
         ImageView view = new ImageView(context);
