@@ -1,23 +1,16 @@
 package com.chartboost.heliumsdk.impl;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
-
 import kotlin.coroutines.Continuation;
 
-/** Records the battery sources that made an impression; tells whether this is a source's first one. */
+/** The show rules' impression record under the name the battery source calls: hands on to {@link ShowPreconditions}. */
 public final class ImpressionTracker {
     public static final ImpressionTracker INSTANCE = new ImpressionTracker();
-
-    private final Set<Object> recorded = Collections.synchronizedSet(
-            Collections.newSetFromMap(new IdentityHashMap<>()));
 
     private ImpressionTracker() {
     }
 
-    /** A suspend call that never suspends: the result is true the first time a source is recorded. */
-    public Object recordImpression(Object source, Continuation<? super Boolean> continuation) {
-        return BooleanResult.of(recorded.add(source));
+    /** Records the source's impression for the day (the count its daily limit reads); the sources are adapters. */
+    public Object recordImpression(BaseBatterySource source, Continuation<? super Boolean> continuation) {
+        return ShowPreconditions.INSTANCE.recordImpression((AdapterBase) source, continuation);
     }
 }
