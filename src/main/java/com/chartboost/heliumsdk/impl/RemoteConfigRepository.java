@@ -117,7 +117,7 @@ public final class RemoteConfigRepository {
         } else {
             cached = null;
         }
-        if (cached != null && !cached.isSuccess()) {
+        if (cached != null && cached.isSuccess()) {
             logger.delegate.forward("", StringDecoder.decode(new byte[]{}, 113), null);
             configLiveData.postValue(cached);
         }

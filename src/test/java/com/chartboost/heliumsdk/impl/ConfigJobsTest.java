@@ -178,6 +178,9 @@ public class ConfigJobsTest {
         assertTrue(saved);
         java.util.Map<String, String> values = run((scope, continuation) -> RemoteConfigRepository.instance.loadConfig(false, continuation));
         assertEquals("v", values.get("k"));
+        // the stored config is posted to the ad config feed (HeliumSdkInitializer's ConfigObserver)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("v", RemoteConfigRepository.configData.getValue().getData().get("k"));
         assertNull(run((scope, continuation) -> RemoteConfigRepository.instance.loadConfig(true, continuation)));
         assertFalse(TimingHolder.lastEvent.success);
     }
