@@ -46,18 +46,23 @@ public final class SdkComponentImpl {
         register(ReferrerSource.class, new ServiceProvider().create(application));
         register(I0u300708iI0IO8.class, new MediationAdService());
         register(AnalyticsService.class, new TrackingService());
+        register(DialogProvider.class, new DialogService());
     }
 
-    /** The start-up's own @Service modules (cache = 2: one instance each), under their @Service function. */
+    /**
+     * The start-up's own @Service modules (cache = 2: one instance each), under their @Service function and
+     * under the key ServiceRegistry looks each up by (the same module under another name).
+     */
     private void registerStartupModules() {
-        register(ServiceContract.class, new ServiceInitializer());
-        register(SdkInitializer2.class, new SdkInitializerImpl());
-        register(StartupApi.class, new StartupService());
+        register(LifecycleService.class, register(ServiceContract.class, new ServiceInitializer()));
+        register(StorageService.class, register(SdkInitializer2.class, new SdkInitializerImpl()));
+        register(ConfigModule.class, register(StartupApi.class, new StartupService()));
         register(RemoteConfigFeed.class, (RemoteConfigFeed) () -> RemoteConfigRepository.configData);
     }
 
-    private <T> void register(Class<T> function, Object service) {
+    private <T> T register(Class<T> function, Object service) {
         DRouter.register(ServiceKey.build(function), function.cast(service));
+        return function.cast(service);
     }
 
     public void onLowMemory() {

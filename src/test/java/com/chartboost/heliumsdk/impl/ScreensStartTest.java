@@ -21,6 +21,9 @@ import com.a.view.NoScrollViewPager;
 import com.syroto.main.MainActivity;
 import com.uhl.FragmentHostActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -102,5 +106,29 @@ public class ScreensStartTest {
         assertNull(startedByRouter());
 
         termsDialog(launch());
+    }
+
+    @Test
+    public void theStartInitializesThenStartsEachStartupModuleOnceAndRegistersThePanelsService() throws Exception {
+        FragmentActivity splash = launch();
+        termsDialog(splash).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        Robolectric.buildActivity(MainActivity.class, startedByRouter()).setup();
+        settle();
+
+        List<String> steps = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BaseModel2")) {
+            steps.add(item.msg.replace(" restore=false", ""));
+        }
+        assertEquals(List.of("initialize ServiceInitializer", "initialize StartupService", "initialize TrackingService",
+                "initialize SdkInitializerImpl", "start ServiceInitializer", "start StartupService", "start TrackingService",
+                "start SdkInitializerImpl"), steps);
+        // ServiceInitializer's load ran SdkInitializer's set-up; StartupService's had the SDK observe the config feed
+        for (int i = 0; i < 500 && !Lifecycle2.Instance.isStarted(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(SdkInitializer.Instance.isInitialized() && Lifecycle2.Instance.isStarted());
+        assertTrue(RemoteConfigRepository.configData.hasObservers());
+        assertTrue(com.didi.drouter.api.DRouter.build(DialogProvider.class).getService() instanceof DialogService);
     }
 }

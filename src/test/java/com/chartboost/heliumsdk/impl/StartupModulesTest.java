@@ -8,11 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import android.content.Context;
-
-import com.didi.drouter.store.IRegister;
-import com.didi.drouter.store.ServiceKey;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,18 +21,18 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartupModulesTest {
 
     @Test
-    public void loadedServiceRunsTheOneTimeInitializationOnceAndSchedulesAnalytics() throws Exception {
-        ServiceInitializer service = new ServiceInitializer();
-        service.initialize(RuntimeEnvironment.getApplication(), null, false);
-        assertEquals(RuntimeEnvironment.getApplication(), service.getContext());
-
-        new InitCallback(service).invoke(true);
+    public void theStartsLoadRanTheOneTimeInitializationOnceAndAReleaseStopsIt() throws Exception {
+        // the application's start loaded its ServiceInitializer (StartupInitializer): the set-up runs once a
+        // process, in the background
+        for (int i = 0; i < 500 && !Lifecycle2.Instance.isStarted(); i++) {
+            Thread.sleep(10);
+        }
         assertTrue(SdkInitializer.Instance.isInitialized());
-        assertTrue(Lifecycle2.Instance.isStarted());
         List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication())
                 .getWorkInfosForUniqueWork(Analytics.class.getName()).get();
         assertEquals(1, infos.size());
 
+        ServiceInitializer service = new ServiceInitializer();
         // a second load does not initialize again; a release stops the run and the job
         service.onLoaded();
         service.releaseResources();
@@ -46,6 +41,7 @@ public class StartupModulesTest {
                 .getWorkInfosForUniqueWork(Analytics.class.getName()).get();
         // cancelled, unless WorkManager's own thread already ran it to its end
         assertTrue(infos.get(0).getState().isFinished());
+        Lifecycle2.Instance.start(); // the run is the process's: later tests find it as the start left it
 
         // a class that is no worker is not run
         AlarmScheduler.schedule(String.class, 0L);
@@ -73,37 +69,6 @@ public class StartupModulesTest {
         long before = System.currentTimeMillis();
         assertTrue(ElapsedClock.INSTANCE.parseDateMillis("not a date") >= before);
         assertEquals("", DefaultConfig.defaultOptions.first);
-    }
-
-    @Test
-    public void startRunsTheRegisteredModulesInitializeThenStart() {
-        // the application's start registered the start-up's own modules and ran the start-up
-        assertTrue(ServiceLocator.INSTANCE.getOrThrow(ServiceContract.class, "") instanceof ServiceInitializer);
-        assertTrue(ServiceLocator.INSTANCE.getOrThrow(SdkInitializer2.class, "") instanceof SdkInitializerImpl);
-
-        List<String> steps = new ArrayList<>();
-        LifecycleService module = new LifecycleService() {
-            @Override
-            public void initialize(Context context, TrackingOptions options, boolean restore) {
-                steps.add("initialize " + restore);
-            }
-
-            @Override
-            public void start(Context context, TrackingOptions options, boolean restore) {
-                steps.add("start " + restore);
-            }
-        };
-        IRegister registration = com.didi.drouter.api.DRouter.register(ServiceKey.build(LifecycleService.class), module);
-        try {
-            // the list is filled on first use: the application's start filled it already
-            ServiceRegistry.services.clear();
-            StartupInitializer.initialize();
-            assertEquals(List.of("initialize false", "start false"), steps);
-            assertTrue(ServiceRegistry.getServices().contains(module));
-        } finally {
-            registration.unregister();
-            ServiceRegistry.services.clear();
-        }
     }
 
     @Test
