@@ -57,7 +57,10 @@ public final class SdkComponentImpl {
         register(LifecycleService.class, register(ServiceContract.class, new ServiceInitializer()));
         register(StorageService.class, register(SdkInitializer2.class, new SdkInitializerImpl()));
         register(ConfigModule.class, register(StartupApi.class, new StartupService()));
-        register(RemoteConfigFeed.class, (RemoteConfigFeed) () -> RemoteConfigRepository.configData);
+        RemoteConfigModuleImpl remoteConfig = new RemoteConfigModuleImpl();
+        register(RemoteConfigModule.class, remoteConfig);
+        register(RemoteConfigFeed.class, remoteConfig);
+        register(RemoteConfigService.class, remoteConfig);
     }
 
     private <T> T register(Class<T> function, Object service) {

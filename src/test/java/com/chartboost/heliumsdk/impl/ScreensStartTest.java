@@ -121,8 +121,8 @@ public class ScreensStartTest {
             steps.add(item.msg.replace(" restore=false", ""));
         }
         assertEquals(List.of("initialize ServiceInitializer", "initialize StartupService", "initialize TrackingService",
-                "initialize SdkInitializerImpl", "start ServiceInitializer", "start StartupService", "start TrackingService",
-                "start SdkInitializerImpl"), steps);
+                "initialize SdkInitializerImpl", "initialize RemoteConfigModuleImpl", "start ServiceInitializer", "start StartupService",
+                "start TrackingService", "start SdkInitializerImpl", "start RemoteConfigModuleImpl"), steps);
         // ServiceInitializer's load ran SdkInitializer's set-up; StartupService's had the SDK observe the config feed
         for (int i = 0; i < 500 && !Lifecycle2.Instance.isStarted(); i++) {
             Thread.sleep(10);

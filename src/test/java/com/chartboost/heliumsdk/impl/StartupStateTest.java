@@ -44,28 +44,15 @@ public class StartupStateTest {
     public void aSessionWhoseTimeoutHasPassedDispatchesTheStart() {
         String json = "{\"id\":\"" + StringLoader.loadString(new byte[]{}, 8) + "\",\"timeout\":1}";
         String key = StringDecoder2.decode(new byte[]{}, 128);
-        RemoteConfigModule config = new RemoteConfigModule() {
-            @Override
-            public Map<String, String> getConfigMap() {
-                return Map.of(key, json);
-            }
-
-            @Override
-            public void initialize(Context context, TrackingOptions options, boolean restore) {
-            }
-
-            @Override
-            public void start(Context context, TrackingOptions options, boolean restore) {
-            }
-        };
-        IRegister registration = com.didi.drouter.api.DRouter.register(ServiceKey.build(RemoteConfigModule.class), config);
+        // the remote config module hands on the values of the config its repository gives
+        RemoteConfigRepository.configLiveData.setValue(new ApiResponse<>(1, "", Map.of(key, json), null, null));
         try {
             MediatorLiveData<Boolean> data = new MediatorLiveData<>();
             observer(data).onChanged(Boolean.FALSE);
             ShadowLooper.idleMainLooper();
             assertEquals(Boolean.TRUE, data.getValue());
         } finally {
-            registration.unregister();
+            RemoteConfigRepository.configLiveData.setValue(null);
         }
     }
 
