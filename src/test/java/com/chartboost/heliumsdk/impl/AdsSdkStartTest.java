@@ -50,6 +50,7 @@ public class AdsSdkStartTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+        assertTrue(HeliumSdkInitializer.getReady().get());
         assertEquals("app-id", MediationAdManager.getConfig().getAppId());
         assertEquals(1, MediationAdManager.getConfig().getPlacements().size());
         assertTrue(((Lazy<?>) ReflectionHelpers.getStaticField(AdCacheManager.class, "instanceLazy")).isInitialized());
