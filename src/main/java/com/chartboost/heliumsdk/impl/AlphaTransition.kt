@@ -11,7 +11,7 @@ import androidx.transition.Visibility
 class AlphaTransition(private val alpha: Float) : Visibility() {
     override fun onAppear(
         sceneRoot: ViewGroup, view: View, startValues: TransitionValues?, endValues: TransitionValues?
-    ): Animator = ObjectAnimator.ofFloat(view, View.ALPHA, alpha, view.alpha)
+    ): Animator = ObjectAnimator.ofFloat(view, View.ALPHA, alpha, 1f)
 
     override fun onDisappear(
         sceneRoot: ViewGroup, view: View, startValues: TransitionValues?, endValues: TransitionValues?

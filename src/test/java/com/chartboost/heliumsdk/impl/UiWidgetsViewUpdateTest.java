@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.graphics.Rect;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +109,24 @@ public class UiWidgetsViewUpdateTest {
         assertEquals(Visibility.MODE_OUT, ((Visibility) TransitionFactoryKt.createTransition(fade, false, config)).getMode());
         assertTrue(TransitionFactoryKt.createTransition(new TransitionSpec(c -> TimeUnit.MILLISECONDS, null, null), true, config) instanceof ChangeTransition);
         assertNull(TransitionFactoryKt.createTransition(new TransitionSpec(c -> TimeUnit.HOURS, null, null), true, config));
+    }
+
+    @Test
+    public void aViewFadedOutByTheFadeFadesBackInToOpaque() {
+        ViewCallback config = new ViewCallback() { };
+        TransitionSpec fade = new TransitionSpec(c -> TimeUnit.NANOSECONDS, c -> 0.5, c -> 0.5);
+        View view = new View(RuntimeEnvironment.getApplication());
+        ViewGroup root = new FrameLayout(RuntimeEnvironment.getApplication());
+        Animator out = ((Visibility) TransitionFactoryKt.createTransition(fade, false, config))
+                .onDisappear(root, view, null, null);
+        out.start();
+        out.end();
+        assertEquals(0.5f, view.getAlpha(), 0f);
+        Animator in = ((Visibility) TransitionFactoryKt.createTransition(fade, true, config))
+                .onAppear(root, view, null, null);
+        in.start();
+        in.end();
+        assertEquals(1f, view.getAlpha(), 0f);
     }
 
     @Test
