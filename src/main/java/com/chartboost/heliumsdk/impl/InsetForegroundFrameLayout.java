@@ -332,7 +332,7 @@ public class InsetForegroundFrameLayout extends FrameLayout {
         }
         ArrayList<String> list = new ArrayList<>();
         try {
-            nextLine = br.readLine();
+            nextLine = br != null ? br.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
             nextLine = null;
