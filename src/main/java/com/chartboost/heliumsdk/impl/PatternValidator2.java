@@ -266,6 +266,7 @@ public class PatternValidator2 extends StreamLoader<InputStream> {
                 reader = new BufferedReader(new FileReader(StringLoader.decode(new byte[]{}, 163)));
             } catch (FileNotFoundException notFound) {
                 notFound.printStackTrace();
+                return;
             }
 
             ArrayList lines = new ArrayList();
