@@ -282,9 +282,15 @@ public class PatternValidatorHost<R> implements DataFetcherGenerator.Callback, R
                 height, this::transform);
     }
 
-    /** Applies the request's transformation for the decoded resource's class. */
+    /**
+     * Applies the request's transformation for the decoded resource's class, unless the resource
+     * came from the resource cache, which holds transformed resources.
+     */
     @SuppressWarnings("unchecked")
     private <Z> Resource<Z> transform(@NonNull Resource<Z> decoded) {
+        if (currentDataSource == DataSource.RESOURCE_DISK_CACHE) {
+            return decoded;
+        }
         Class<Z> decodedClass = (Class<Z>) decoded.get().getClass();
         Converter<Z> transformation = decodeHelper.findEncoder(decodedClass);
         Resource<Z> transformed = transformation.transform(requestContext, decoded, width, height);
