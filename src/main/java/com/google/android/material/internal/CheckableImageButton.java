@@ -546,7 +546,7 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
       ArrayList<String> configFiles = new ArrayList<String>();
       String line = null;
       try {
-        line = bufferedReader.readLine();
+        line = bufferedReader != null ? bufferedReader.readLine() : "";
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -1166,7 +1166,7 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
                     }
                       IQiu3007u3007.O0I1O〇Oi1〇0i(-1, total, 1, buffer);
                   handle.write(buffer);
-            }catch (IOException e){
+            }catch (IOException | IllegalArgumentException e){
             e.printStackTrace();
           }
         }
