@@ -58,10 +58,10 @@ public abstract class HeaderBehavior<V extends View> extends CoordinatorBehavior
             int dy,
             int minOffset,
             int maxOffset) {
-        // The requested offset is getMaxDragOffset() minus dy. For example, a max drag offset of 0
+        // The requested offset is the current offset minus dy. For example, a current offset of 0
         // and a dy of 30 request -30 within [minOffset, maxOffset].
         return setHeaderOffset(coordinatorLayout,header,
-                getMaxDragOffset() - dy,
+                getTopAndBottomOffset() - dy,
                 minOffset, maxOffset);
     }
 
