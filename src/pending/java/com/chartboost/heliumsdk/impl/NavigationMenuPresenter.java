@@ -330,8 +330,8 @@ public class NavigationMenuPresenter implements MenuPresenter {
     }
 
     /**
-     * Static accessor for itemIndentation. The adapter's bind code reads the field through this
-     * accessor.
+     * Static accessor for itemIndentation. Code outside the instance can read the field through
+     * this accessor.
      */
     public static int itemIndentationOf(NavigationMenuPresenter presenter) {
         return presenter.itemIndentation;
@@ -1747,7 +1747,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
                     if (iconSizeSet) {
                         itemView.setIconSize(iconSize);
                     }
-                    itemView.setMaxLines(NavigationMenuPresenter.itemIndentationOf(NavigationMenuPresenter.this));
+                    itemView.setMaxLines(itemMaxLines);
                     // Binds the menu item last, after the appearance setters have run.
                     itemView.initialize(item.getMenuItemImpl(), 0);
                     break;
