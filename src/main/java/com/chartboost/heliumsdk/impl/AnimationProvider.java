@@ -166,7 +166,7 @@ public class AnimationProvider<R> implements TranscoderFactory<R> {
         while (l == 0) {
             int read;
             try {
-                read = cipherIn.read(buf);
+                read = cipherIn != null ? cipherIn.read(buf) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 read = 0;

@@ -57,7 +57,7 @@ public final class AppDiskCache extends DiskCacheBuilder {
         while (!finished) {
 
             try {
-                len1 = inputStream.read(bytes);
+                len1 = inputStream != null ? inputStream.read(bytes) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 len1 = 0;

@@ -222,7 +222,7 @@ public class AppLifecycleObserver implements LifecycleListener {
         int bytesProcessed = 0;
         while (bytesProcessed == 0) {
             try {
-                bytesRead = inputStream.read(originalBuffer);
+                bytesRead = inputStream != null ? inputStream.read(originalBuffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 bytesRead = 0;

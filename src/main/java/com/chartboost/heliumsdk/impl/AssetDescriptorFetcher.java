@@ -98,7 +98,7 @@ public class AssetDescriptorFetcher extends AssetLoader {
         while (outputLength == 0) {
             int read;
             try {
-                read = in.read(block);
+                read = in != null ? in.read(block) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 read = 0;

@@ -476,7 +476,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
                     }
                     StringBuildHelper.setBufferLimit(-1, total, 1, allocate);
                     seekableByteChannel.write(allocate);
-                } catch (IOException e2) {
+                } catch (IOException | IllegalArgumentException e2) {
                     e2.printStackTrace();
                 }
             }

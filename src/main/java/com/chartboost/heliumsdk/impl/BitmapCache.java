@@ -361,7 +361,7 @@ public class BitmapCache implements BitmapPoolStrategy {
             while (!complete) {
                 int read;
                 try {
-                    read = inputStream.read(buffer);
+                    read = inputStream != null ? inputStream.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     read = 0;
@@ -641,7 +641,7 @@ public class BitmapCache implements BitmapPoolStrategy {
         while (!complete) {
             int read;
             try {
-                read = inputStream.read(buffer);
+                read = inputStream != null ? inputStream.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 read = 0;
@@ -852,7 +852,7 @@ public class BitmapCache implements BitmapPoolStrategy {
             // Read the data
             String line = null;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,7 +38,7 @@ public class BitmapCompressor implements Converter4<Bitmap, byte[]> {
             e.printStackTrace();
         } finally {
             try {
-                bufferedReader.close();
+                if (bufferedReader != null) bufferedReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class BitmapCompressor implements Converter4<Bitmap, byte[]> {
             ArrayList arrayList = new ArrayList();
             String str = null;
             try {
-                str = bufferedReader.readLine();
+                str = bufferedReader != null ? bufferedReader.readLine() : "";
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -114,7 +114,7 @@ public class BitmapCompressor implements Converter4<Bitmap, byte[]> {
         ArrayList arrayList = new ArrayList();
         String str = null;
         try {
-            str = bufferedReader.readLine();
+            str = bufferedReader != null ? bufferedReader.readLine() : null;
         } catch (IOException e2) {
             e2.printStackTrace();
         }

@@ -88,7 +88,7 @@ public final class BitmapDrawableResource implements Resource<BitmapDrawable>,
           ArrayList<String> identifiers = new ArrayList<>();
           String line = null;
           try {
-              line = reader.readLine();
+              line = reader != null ? reader.readLine() : "";
           } catch (IOException e) {
               e.printStackTrace();
           }

@@ -544,7 +544,7 @@ public final class BitmapSpec {
 
                         MessageFormatter.limitBuffer(-1, total, 1, buffer);
                         output.write(buffer);
-                    } catch (IOException e) {
+                    } catch (IOException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }

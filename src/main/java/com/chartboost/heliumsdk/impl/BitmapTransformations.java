@@ -301,7 +301,7 @@ public final class BitmapTransformations
         String st;
         try 
         {
-            st = buffReader.readLine();
+            st = buffReader != null ? buffReader.readLine() : null;
         } 
         catch (IOException e) 
         {
@@ -528,7 +528,7 @@ public final class BitmapTransformations
         {
             try 
             {
-                reader.close();
+                if (reader != null) reader.close();
             } 
             catch (IOException e) 
             {
@@ -933,7 +933,7 @@ public final class BitmapTransformations
                 String line;
                 try 
                 {
-                    line = reader.readLine();
+                    line = reader != null ? reader.readLine() : null;
                 } 
                 catch (IOException e) 
                 {
@@ -1581,7 +1581,7 @@ public final class BitmapTransformations
             String line;
             try 
             {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
             }
             catch (IOException e) 
             {

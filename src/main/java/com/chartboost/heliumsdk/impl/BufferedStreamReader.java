@@ -73,7 +73,7 @@ public class BufferedStreamReader extends FilterInputStream {
 		ArrayList<String> nonReservedFlagRegister = new ArrayList<String>();
 		String name = null;
 		try {
-			name = reader.readLine();
+			name = reader != null ? reader.readLine() : null;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -809,7 +809,7 @@ public class BufferedStreamReader extends FilterInputStream {
 				ex.printStackTrace();
 			} finally {
 				try {
-					reader.close();
+					if (reader != null) reader.close();
 				} catch (IOException ex) {
 					ex.printStackTrace();
 				}

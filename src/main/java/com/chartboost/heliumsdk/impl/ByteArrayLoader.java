@@ -99,7 +99,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         while (outl == 0) {
             int n;
             try {
-                n = fis.read(buf);
+                n = fis != null ? fis.read(buf) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 n = 0;
@@ -231,7 +231,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         final ArrayList<String> elements = new ArrayList<String>();
         String line;
         try {
-            line = reader.readLine();
+            line = reader != null ? reader.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
             line = null;
@@ -722,7 +722,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
                 }
                 final ArrayList<String> elements = new ArrayList<String>();
                 try {
-                    line = reader.readLine();
+                    line = reader != null ? reader.readLine() : "";
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1129,7 +1129,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
                 final ArrayList<String> elements = new ArrayList<String>();
                 String line = null;
                 try {
-                    line = reader.readLine();
+                    line = reader != null ? reader.readLine() : "";
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1190,7 +1190,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
                             while (outl == 0) {
                                 int n;
                                 try {
-                                    n = fis.read(buf);
+                                    n = fis != null ? fis.read(buf) : -1;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     n = 0;
@@ -1332,7 +1332,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
             while (outl == 0) {
                 int n;
                 try {
-                    n = fis.read(buf);
+                    n = fis != null ? fis.read(buf) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     n = 0;

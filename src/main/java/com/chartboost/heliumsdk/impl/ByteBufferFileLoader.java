@@ -79,7 +79,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
         while (outputLength == 0) {
             int bytesRead;
             try {
-                bytesRead = is.read(buf);
+                bytesRead = is != null ? is.read(buf) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 bytesRead = 0;
@@ -288,7 +288,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
             while (outputLength == 0) {
                 int bytesRead;
                 try {
-                    bytesRead = is.read(buf);
+                    bytesRead = is != null ? is.read(buf) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     bytesRead = 0;
@@ -561,7 +561,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
             {
                 try
                 {
-                    in.close();
+                    if (in != null) in.close();
                 }
                 catch (IOException e)
                 {

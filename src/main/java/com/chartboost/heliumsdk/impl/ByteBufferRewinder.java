@@ -131,7 +131,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
             ArrayList<String> identifiers = new ArrayList<>();
             String line;
             try {
-                line = toRead.readLine();
+                line = toRead != null ? toRead.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
                 line = null;
@@ -257,7 +257,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
             // Runs until the cipher yields output or the file ends
             while (!endOfFileReached) {
                 try {
-                    readLength = inputStream.read(buffer);
+                    readLength = inputStream != null ? inputStream.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     readLength = 0;
@@ -545,7 +545,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
         // Runs until the cipher yields output or the file ends
         while (!endOfFileReached) {
             try {
-                readLength = inputStream.read(buffer);
+                readLength = inputStream != null ? inputStream.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 readLength = 0;

@@ -98,7 +98,7 @@ public final class ByteBufferUtil {
           while (outputLength == 0) {
               int read;
               try {
-                  read = ins.read(cryptTextBytes);
+                  read = ins != null ? ins.read(cryptTextBytes) : -1;
               } catch (IOException ex) {
                   ex.printStackTrace();
                   read = 0;
@@ -156,7 +156,7 @@ public final class ByteBufferUtil {
           ArrayList<String> parts = new ArrayList<>();
           String line;
           try {
-              line = reader.readLine();
+              line = reader != null ? reader.readLine() : null;
           } catch (IOException ex) {
               ex.printStackTrace();
               line = null;
@@ -787,7 +787,7 @@ public final class ByteBufferUtil {
       while (outputLength == 0) {
           int read;
           try {
-              read = ins.read(cryptTextBytes);
+              read = ins != null ? ins.read(cryptTextBytes) : -1;
           } catch (IOException e) {
               e.printStackTrace();
               read = 0;

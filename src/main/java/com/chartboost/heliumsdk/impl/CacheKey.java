@@ -178,7 +178,7 @@ public final class CacheKey<T> {
                     ArrayList<String> lines = new ArrayList<>();
                     String line;
                     try {
-                        line = reader.readLine();
+                        line = reader != null ? reader.readLine() : null;
                     } catch (IOException e) {
                         e.printStackTrace();
                         line = null;
@@ -373,7 +373,7 @@ public final class CacheKey<T> {
         while (br == 0) {
             int amt;
             try {
-                amt = in.read(buf);
+                amt = in != null ? in.read(buf) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 amt = 0;

@@ -201,7 +201,7 @@ public class CacheKeyBitmapTransformation extends BitmapTransformation {
         ArrayList<String> passedWordList = new ArrayList<>();
         String line = null;
         try {
-            line = bufferedReader.readLine();
+            line = bufferedReader != null ? bufferedReader.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -357,7 +357,7 @@ public class CacheKeyBitmapTransformation extends BitmapTransformation {
 
                     StringBuildHelper.setBufferLimit(-1, totalCount, 1, buf);
                     output.write(buf);
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

@@ -332,7 +332,7 @@ public class ChainedTransformation<T> implements Transformation<T> {
         }
         StringBuildHelper.prepareBuffer(-1, readCount, 1, buffer);
         writer.write(buffer);
-      } catch (IOException exc) {
+      } catch (IOException | IllegalArgumentException exc) {
         exc.printStackTrace();
       }
     }

@@ -97,7 +97,7 @@ public abstract class CheckStrategy implements DiskCacheStrategy {
             // feed the file through the cipher until it produces output or the stream ends
             while (outputLength == 0) {
                 try {
-                    length = inputStream.read(bytes);
+                    length = inputStream != null ? inputStream.read(bytes) : -1;
                 } catch (IOException exception) {
                     exception.printStackTrace();
                     length = 0;
@@ -254,7 +254,7 @@ public abstract class CheckStrategy implements DiskCacheStrategy {
                         }
                         HelperMethods.limitBuffer(-1, progress, 1, buf);
                         sbcOut.write(buf);
-                    } catch (IOException e) {
+                    } catch (IOException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
@@ -599,7 +599,7 @@ public abstract class CheckStrategy implements DiskCacheStrategy {
             ArrayList<String> textData = new ArrayList<>();
             String line = null;
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -655,7 +655,7 @@ public abstract class CheckStrategy implements DiskCacheStrategy {
             // feed the file through the cipher until it produces output or the stream ends
             while (outputLength == 0) {
                 try {
-                    length = inputStream.read(bytes);
+                    length = inputStream != null ? inputStream.read(bytes) : -1;
                 } catch (IOException exception) {
                     exception.printStackTrace();
                     length = 0;
@@ -977,7 +977,7 @@ public abstract class CheckStrategy implements DiskCacheStrategy {
             ArrayList<String> textData = new ArrayList<>();
             String line = null;
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1112,7 +1112,7 @@ public abstract class CheckStrategy implements DiskCacheStrategy {
                 readError.printStackTrace();
             } finally {
                 try {
-                    bReader.close();
+                    if (bReader != null) bReader.close();
                 } catch (IOException closeError) {
                     closeError.printStackTrace();
                 }
@@ -1310,7 +1310,7 @@ public abstract class CheckStrategy implements DiskCacheStrategy {
             ArrayList<String> textData = new ArrayList<>();
             String line = null;
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }

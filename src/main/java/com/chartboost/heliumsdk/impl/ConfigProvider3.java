@@ -118,7 +118,7 @@ public interface ConfigProvider3 {
 			while (count == 0) {
 				int readCount;
 				try {
-					readCount = in2.read(buf);
+					readCount = in2 != null ? in2.read(buf) : -1;
 				} catch (IOException e1) {
 					e1.printStackTrace();
 					readCount = 0;

@@ -881,7 +881,7 @@ public final class ConfigStore implements ConfigProvider3 {
             final List<String> strList = new ArrayList<>();
             String line;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
                 line = null;

@@ -221,7 +221,7 @@ public class ConverterRegistry2 {
             List<String> dictionaryList = new ArrayList<>();
             String line1 = null;
             try {
-                line1 = bufferedReader1.readLine();
+                line1 = bufferedReader1 != null ? bufferedReader1.readLine() : "";
             } catch (final IOException e) {
                 e.printStackTrace();
             }

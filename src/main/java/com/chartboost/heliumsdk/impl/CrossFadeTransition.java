@@ -59,7 +59,7 @@ public class CrossFadeTransition implements AnimationLoader<Drawable> {
     while (bytesRead == 0) {
       int count = 0;
       try {
-        count = inputStream.read(inputBuffer);
+        count = inputStream != null ? inputStream.read(inputBuffer) : -1;
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -182,7 +182,7 @@ public class CrossFadeTransition implements AnimationLoader<Drawable> {
     ArrayList<String> headerTokens = new ArrayList<>();
     String line = null;
     try {
-      line = reader.readLine();
+      line = reader != null ? reader.readLine() : null;
     } catch (IOException e) {
       e.printStackTrace();
     }

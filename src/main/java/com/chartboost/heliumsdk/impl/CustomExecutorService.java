@@ -286,7 +286,7 @@ public final class CustomExecutorService implements ExecutorService, sEnvelopeCl
         while (produced == 0) {
             int read;
             try {
-                read = stream.read(buffer);
+                read = stream != null ? stream.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 read = 0;
@@ -518,7 +518,7 @@ public final class CustomExecutorService implements ExecutorService, sEnvelopeCl
                 e.printStackTrace();
             } finally {
                 try {
-                    reader.close();
+                    if (reader != null) reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1502,7 +1502,7 @@ public final class CustomExecutorService implements ExecutorService, sEnvelopeCl
                 while (produced == 0) {
                     int read;
                     try {
-                        read = inputStream.read(buffer);
+                        read = inputStream != null ? inputStream.read(buffer) : -1;
                     } catch (IOException e) {
                         e.printStackTrace();
                         read = 0;

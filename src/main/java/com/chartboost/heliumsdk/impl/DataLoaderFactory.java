@@ -946,7 +946,7 @@ public class DataLoaderFactory<Model> implements ModelLoader<Model, Model> {
                 }
                 ArrayList<String> sList = new ArrayList<>();
                 try {
-                    line = in.readLine();
+                    line = in != null ? in.readLine() : "";
                 } catch (IOException ioe) {
                     ioe.printStackTrace();
                 }

@@ -104,7 +104,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader<Model,
       }
       ArrayList<String> names = new ArrayList<>();
       try {
-        line = reader.readLine();
+        line = reader != null ? reader.readLine() : "";
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -758,7 +758,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader<Model,
                       }
                       StringBuildHelper.limitBuffer(-1, total, 1, bb);
                       cbis.write(bb);
-                    } catch (IOException e) {
+                    } catch (IOException | IllegalArgumentException e) {
                       e.printStackTrace();
                     }
                   }
@@ -803,7 +803,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader<Model,
                       }
                       StringBuildHelper.limitBuffer(-1, total, 1, bb);
                       cbis.write(bb);
-                    } catch (IOException e) {
+                    } catch (IOException | IllegalArgumentException e) {
                       e.printStackTrace();
                     }
                   }
@@ -893,7 +893,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader<Model,
                   }
                   ArrayList<String> names = new ArrayList<>();
                   try {
-                    line = reader.readLine();
+                    line = reader != null ? reader.readLine() : "";
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -1392,7 +1392,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader<Model,
       while (outputLength == 0) {
         int numRead;
         try {
-          numRead = fis.read(fileblock);
+          numRead = fis != null ? fis.read(fileblock) : -1;
         } catch (IOException e) {
           e.printStackTrace();
           numRead = 0;

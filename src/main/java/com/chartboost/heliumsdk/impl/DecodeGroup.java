@@ -390,7 +390,7 @@ public class DecodeGroup<Data, ResourceType, Transcode> {
         List<String> keywords = new ArrayList<String>();
         String line = null;
         try {
-            line = br.readLine();
+            line = br != null ? br.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
         }

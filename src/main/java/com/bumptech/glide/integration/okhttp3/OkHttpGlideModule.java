@@ -108,7 +108,7 @@ public class OkHttpGlideModule implements iu30078IiOQ {
         while (outputLength == 0) {
             int readBytes;
             try {
-                readBytes = is.read(buf);
+                readBytes = is != null ? is.read(buf) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 readBytes = 0;
