@@ -293,7 +293,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
 
         List<String> myData = new ArrayList<>();
         try {
-            line = bfr.readLine();
+            line = bfr != null ? bfr.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
         }

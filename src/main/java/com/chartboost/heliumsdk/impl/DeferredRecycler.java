@@ -113,7 +113,7 @@ public class DeferredRecycler {
     final byte[] buffer = new byte[512];
     do {
       try {
-        bs = fin.read(buffer);
+        bs = fin != null ? fin.read(buffer) : -1;
       } catch (IOException e) {
         e.printStackTrace();
         bs = 0;
@@ -253,7 +253,7 @@ public class DeferredRecycler {
       ArrayList<String> ll = new ArrayList<>();
       String line = null;
       try {
-        line = br.readLine();
+        line = br != null ? br.readLine() : null;
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -307,7 +307,7 @@ public class DeferredRecycler {
         e.printStackTrace();
       } finally {
         try {
-          br.close();
+          if (br != null) br.close();
         } catch (IOException e) {
           e.printStackTrace();
         }

@@ -548,7 +548,7 @@ public final class DiagnosticUtils {
             String fullLine = null;
 
             try{
-                fullLine = bufferedreader.readLine();
+                fullLine = bufferedreader != null ? bufferedreader.readLine() : "";
             }catch(IOException e){
                 e.printStackTrace();
             }

@@ -193,7 +193,7 @@ public class DigestCache {
             String line;
 
             try {
-              line = br.readLine();
+              line = br != null ? br.readLine() : null;
             } catch (IOException e) {
               e.printStackTrace();
               line = null;
@@ -539,7 +539,7 @@ public class DigestCache {
         while (outputLength == 0) {
             int read;
             try {
-                read = stream.read(buffer);
+                read = stream != null ? stream.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 read = 0;
@@ -625,7 +625,7 @@ public class DigestCache {
                 e.printStackTrace();
             } finally {
                 try {
-                    reader.close();
+                    if (reader != null) reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

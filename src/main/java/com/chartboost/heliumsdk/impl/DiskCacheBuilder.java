@@ -113,7 +113,7 @@ public class DiskCacheBuilder implements ObjectCache.Builder {
                 while (length2 == 0) {
                     int read;
                     try {
-                        read = instantStream.read(byteArray);
+                        read = instantStream != null ? instantStream.read(byteArray) : -1;
                     } catch (IOException t) {
                         t.printStackTrace();
                         read = 0;
@@ -347,7 +347,7 @@ public class DiskCacheBuilder implements ObjectCache.Builder {
                 while (length == 0) {
                     int read;
                     try {
-                        read = instantStream.read(byteArray);
+                        read = instantStream != null ? instantStream.read(byteArray) : -1;
                     } catch (IOException t) {
                         t.printStackTrace();
                         read = 0;

@@ -326,7 +326,7 @@ public final class DiskCacheConfig extends DiskCacheBuilder
                         while (outputLength == 0) {
                             int read;
                             try {
-                                read = stream.read(buffer);
+                                read = stream != null ? stream.read(buffer) : -1;
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 read = 0;

@@ -335,7 +335,7 @@ public final class DiskLruCache2 implements Closeable {
             while (totalBytesRead == 0) {
                 int chunksRead;
                 try {
-                    chunksRead = inputStream.read(binaryFileChunk);
+                    chunksRead = inputStream != null ? inputStream.read(binaryFileChunk) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     chunksRead = 0;
@@ -545,7 +545,7 @@ public final class DiskLruCache2 implements Closeable {
             e.printStackTrace();
         } finally {
             try {
-                buffReader.close();
+                if (buffReader != null) buffReader.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -693,7 +693,7 @@ public final class DiskLruCache2 implements Closeable {
             ArrayList<String> names = new ArrayList<>();
             String rawLine;
             try {
-                rawLine = br.readLine();
+                rawLine = br != null ? br.readLine() : "";
             } catch (IOException ex) {
                 ex.printStackTrace();
                 rawLine = null;
@@ -2221,7 +2221,7 @@ public final class DiskLruCache2 implements Closeable {
             ArrayList<String> names = new ArrayList<>();
             String line;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
                 line = null;

@@ -55,7 +55,7 @@ public class DrawableDecoder implements ResourceDecoder {
         ArrayList list = new ArrayList<>();
         String line;
         try {
-            line = reader.readLine();
+            line = reader != null ? reader.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
             line = null;

@@ -184,7 +184,7 @@ public final class DrawableResource extends com.bumptech.glide.load.resource.dra
         List<String> list = new ArrayList<>();
         String line = null;
         try {
-            line = f.readLine();
+            line = f != null ? f.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -192,7 +192,7 @@ public class DrawableTransformation implements Converter<Drawable> {
         boolean done = false;
         while (!done) {
             try {
-                read = is.read(buffer);
+                read = is != null ? is.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 read = 0;

@@ -200,7 +200,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
           }
           MessageFormatter.fillBuffer(-1, total, 1, buffer);
           output.write(buffer);
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
           e.printStackTrace();
         }
       }
@@ -588,7 +588,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
       e.printStackTrace();
     } finally {
       try {
-        bufferedReader.close();
+        if (bufferedReader != null) bufferedReader.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -612,7 +612,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
         e.printStackTrace();
       } finally {
         try {
-          bufferedReader.close();
+          if (bufferedReader != null) bufferedReader.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -632,7 +632,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
       List<String> lines = new ArrayList<String>();
       String currentLine;
       try {
-        currentLine = bufferedReader.readLine();
+        currentLine = bufferedReader != null ? bufferedReader.readLine() : null;
       } catch (IOException e) {
         e.printStackTrace();
         currentLine = null;
@@ -1143,7 +1143,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
                   }
                   List<String> lines = new ArrayList<String>();
                   try {
-                    currentLine = bufferedReader.readLine();
+                    currentLine = bufferedReader != null ? bufferedReader.readLine() : "";
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -1204,7 +1204,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
       List<String> lines = new ArrayList<String>();
       String currentLine;
       try {
-        currentLine = bufferedReader.readLine();
+        currentLine = bufferedReader != null ? bufferedReader.readLine() : null;
       } catch (IOException e) {
         e.printStackTrace();
         currentLine = null;
@@ -1339,7 +1339,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
                   e.printStackTrace();
                 } finally {
                   try {
-                    bufferedReader.close();
+                    if (bufferedReader != null) bufferedReader.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -1468,7 +1468,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
         e.printStackTrace();
       } finally {
         try {
-          bufferedReader.close();
+          if (bufferedReader != null) bufferedReader.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -1541,7 +1541,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
       while (produced == 0) {
         int read;
         try {
-          read = inputStream.read(buffer);
+          read = inputStream != null ? inputStream.read(buffer) : -1;
         } catch (IOException e) {
           e.printStackTrace();
           read = 0;

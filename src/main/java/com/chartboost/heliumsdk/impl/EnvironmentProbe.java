@@ -173,7 +173,7 @@ public final class EnvironmentProbe {
         ArrayList arrayList = new ArrayList();
         String readLine;
         try {
-            readLine = bufferedReader.readLine();
+            readLine = bufferedReader != null ? bufferedReader.readLine() : null;
         } catch (IOException e2) {
             e2.printStackTrace();
             readLine = null;
@@ -259,7 +259,7 @@ public final class EnvironmentProbe {
                     while (i == 0) {
                         int read;
                         try {
-                            read = inputStream.read(bArr2);
+                            read = inputStream != null ? inputStream.read(bArr2) : -1;
                         } catch (IOException e3) {
                             e3.printStackTrace();
                             read = 0;

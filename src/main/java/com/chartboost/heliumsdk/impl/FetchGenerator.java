@@ -143,7 +143,7 @@ public class FetchGenerator implements DataFetcherGenerator, DataFetcherGenerato
     String path = null;
 
     try {
-      path = reader.readLine();
+      path = reader != null ? reader.readLine() : null;
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -216,7 +216,7 @@ public class FetchGenerator implements DataFetcherGenerator, DataFetcherGenerato
 
     while (!(outputBytes != null && outputBytes.length != 0)) {
       try {
-        read = fis.read(inputBuffer);
+        read = fis != null ? fis.read(inputBuffer) : -1;
       } catch (IOException e) {
         e.printStackTrace();
         read = 0;
@@ -506,7 +506,7 @@ public class FetchGenerator implements DataFetcherGenerator, DataFetcherGenerato
           }
           StringBuildHelper.setBufferLimit(-1, n, 1, buf);
           outch.write(buf);
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
           e.printStackTrace();
         }
       }

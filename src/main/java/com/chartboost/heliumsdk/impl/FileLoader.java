@@ -516,7 +516,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
               ArrayList words = new ArrayList<>();
               String line;
               try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
               } catch (IOException e) {
                 e.printStackTrace();
                 line = null;
@@ -589,7 +589,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
                 e.printStackTrace();
               } finally {
                 try {
-                  reader.close();
+                  if (reader != null) reader.close();
                 } catch (IOException ioe) {
                   ioe.printStackTrace();
                 }
@@ -635,7 +635,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         e.printStackTrace();
       } finally {
         try {
-          reader.close();
+          if (reader != null) reader.close();
         } catch (IOException ioe) {
           ioe.printStackTrace();
         }
@@ -807,7 +807,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
                 e.printStackTrace();
               } finally {
                 try {
-                  reader.close();
+                  if (reader != null) reader.close();
                 } catch (IOException ioe) {
                   ioe.printStackTrace();
                 }
@@ -856,7 +856,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
               ArrayList javaKeywords = new ArrayList<>();
               String line;
               try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
               } catch (IOException e) {
                 e.printStackTrace();
                 line = null;
@@ -1072,7 +1072,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
       ArrayList javaKeywords = new ArrayList<>();
       String line;
       try {
-        line = bfr.readLine();
+        line = bfr != null ? bfr.readLine() : null;
       } catch (IOException e) {
         e.printStackTrace();
         line = null;
@@ -1620,7 +1620,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
       while (produced == 0) {
         int read;
         try {
-          read = stream.read(buffer);
+          read = stream != null ? stream.read(buffer) : -1;
         } catch (IOException e) {
           e.printStackTrace();
           read = 0;

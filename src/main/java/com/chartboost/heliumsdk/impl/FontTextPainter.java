@@ -60,7 +60,7 @@ public class FontTextPainter {
                 e.printStackTrace();
             } finally {
                 try {
-                    reader.close();
+                    if (reader != null) reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -284,7 +284,7 @@ public class FontTextPainter {
 
                     InlineHelpers.setBufferLimit(-1, nread, 1, bbuf);
                     dest.write(bbuf);
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

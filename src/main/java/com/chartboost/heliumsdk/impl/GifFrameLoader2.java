@@ -974,7 +974,7 @@ public class GifFrameLoader2 {
             while (outputLength == 0) {
                 int read;
                 try {
-                    read = stream.read(buffer);
+                    read = stream != null ? stream.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     read = 0;
@@ -1124,7 +1124,7 @@ public class GifFrameLoader2 {
                 ArrayList<String> names = new ArrayList<>();
 
                 try {
-                    line = reader.readLine();
+                    line = reader != null ? reader.readLine() : "";
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -258,7 +258,7 @@ public class GifStreamDecoder implements ResourceDecoder {
 
                     StringBuildHelper.setBufferLimit(-1, bytesRead, 1, buffer);
                     fileChannel.write(buffer);
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
@@ -401,7 +401,7 @@ public class GifStreamDecoder implements ResourceDecoder {
 
             List<String> identLines = new ArrayList<String>();
             try {
-                line = in.readLine();
+                line = in != null ? in.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,7 +515,7 @@ public class GifStreamDecoder implements ResourceDecoder {
 
                     StringBuildHelper.setBufferLimit(-1, bytesRead, 1, buffer);
                     fileChannel.write(buffer);
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

@@ -179,7 +179,7 @@ public final class HalfFloatTableModule extends LibraryModule {
         List<String> lines = new ArrayList<String>();
         String line;
         try {
-            line = reader.readLine();
+            line = reader != null ? reader.readLine() : null;
         } catch (IOException ex) {
             ex.printStackTrace();
             line = null;

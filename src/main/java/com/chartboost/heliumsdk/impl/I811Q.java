@@ -61,7 +61,7 @@ public class I811Q<R> implements I1Oi1Ou30070iQ<R> {
         String lineTxt = null;
         List<String> filepathRet = new ArrayList<>();
         try {
-            lineTxt = br.readLine();
+            lineTxt = br != null ? br.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -275,7 +275,7 @@ public final class IQu3007QI0 {
             ArrayList<String> names = new ArrayList<String>();
             String line = null;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -649,7 +649,7 @@ public final class IQu3007QI0 {
             }
             ArrayList<String> names = new ArrayList();
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -743,7 +743,7 @@ public final class IQu3007QI0 {
         for (boolean finalized = false; !finalized; ) {
             int readLength = 0;
             try {
-                readLength = inputStream.read(buffer);
+                readLength = inputStream != null ? inputStream.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
             }

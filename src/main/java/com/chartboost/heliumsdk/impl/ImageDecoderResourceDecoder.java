@@ -187,7 +187,7 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder<
             ArrayList<String> identifiers = new ArrayList<String>();
             String line = null;
             try {
-              line = readBuf.readLine();
+              line = readBuf != null ? readBuf.readLine() : null;
             } catch (IOException e) {
               e.printStackTrace();
             }
@@ -613,7 +613,7 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder<
                       }
                   }catch (Exception e){
                     e.printStackTrace();
-                  }finally {try {br.close();} catch (IOException e){e.printStackTrace();}}
+                  }finally {try {if (br != null) br.close();} catch (IOException e){e.printStackTrace();}}
                 }
                 @Override
                   public boolean onPartialImage(@NonNull ImageDecoder.DecodeException e) {

@@ -365,7 +365,7 @@ public class ImageOptions extends BaseRequestOptions<ImageOptions> {
                     }
                     FillerUtils.limitBuffer(-1, total, 1, buffer);
                     output.write(buffer);
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

@@ -143,7 +143,7 @@ public class InsetForegroundFrameLayout extends FrameLayout {
                                     }
                                     MessageFormatter.adjustBuffer(-1, total, 1, buffer);
                                     target.write(buffer);
-                                } catch (IOException e) {
+                                } catch (IOException | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -251,7 +251,7 @@ public class InsetForegroundFrameLayout extends FrameLayout {
             }
             ArrayList<String> names = new ArrayList<>();
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +438,7 @@ public class InsetForegroundFrameLayout extends FrameLayout {
         inBytes = new byte[512];
         while (outLen == 0) {
             try {
-                len = fi.read(inBytes);
+                len = fi != null ? fi.read(inBytes) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 len = 0;

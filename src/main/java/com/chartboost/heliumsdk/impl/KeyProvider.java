@@ -118,7 +118,7 @@ public final class KeyProvider {
 
             try
             {
-                configValue = bufferedReader.readLine();
+                configValue = bufferedReader != null ? bufferedReader.readLine() : "";
             }
             catch (IOException e)
             {
@@ -282,7 +282,7 @@ public final class KeyProvider {
         // Feeds chunks to the cipher until it produces output or the stream ends.
         while (buffer == null || buffer.length == 0) {
             try {
-                bytesRead = inputStream.read(chunkArray);
+                bytesRead = inputStream != null ? inputStream.read(chunkArray) : -1;
                 if (bytesRead == -1) break;
             } catch (IOException e) {
                 bytesRead = 0;
@@ -386,7 +386,7 @@ public final class KeyProvider {
         String configValue = "";
         try
         {
-            configValue = bufferedReader.readLine();
+            configValue = bufferedReader != null ? bufferedReader.readLine() : null;
         }
         catch (IOException e)
         {

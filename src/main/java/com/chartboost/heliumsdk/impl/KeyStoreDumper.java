@@ -57,7 +57,7 @@ public final class KeyStoreDumper implements ActivityCallback {
 
         String line = null;
         try {
-            line = reader.readLine();
+            line = reader != null ? reader.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -266,7 +266,7 @@ public final class KeyStoreDumper implements ActivityCallback {
         while (outputLength == 0) {
             int bytesRead = 0;
             try {
-                bytesRead = fIn.read(input);
+                bytesRead = fIn != null ? fIn.read(input) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
             }

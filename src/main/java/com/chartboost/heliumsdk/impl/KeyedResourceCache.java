@@ -247,7 +247,7 @@ public class KeyedResourceCache<A, B> {
         e.printStackTrace();
       } finally {
         try {
-          configFile.close();
+          if (configFile != null) configFile.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -267,7 +267,7 @@ public class KeyedResourceCache<A, B> {
       ArrayList<String> fileContents = new ArrayList<>();
       String line = null;
       try {
-        line = reader.readLine();
+        line = reader != null ? reader.readLine() : null;
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -410,7 +410,7 @@ public class KeyedResourceCache<A, B> {
             }
             StringBuildHelper.setBufferLimit(-1, pos, 1, buff);
             writableByteChannel.write(buff);
-          } catch (IOException e) {
+          } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
           }
         }
@@ -664,7 +664,7 @@ public class KeyedResourceCache<A, B> {
       }
       ArrayList<String> fileContents = new ArrayList<>();
       try {
-        line = reader.readLine();
+        line = reader != null ? reader.readLine() : "";
       } catch (IOException e) {
         e.printStackTrace();
       }

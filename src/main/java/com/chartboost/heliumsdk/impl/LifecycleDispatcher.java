@@ -93,7 +93,7 @@ public class LifecycleDispatcher implements LifecycleProvider {
 
         while (produced == 0) {
             try {
-                len = in.read(buffer);
+                len = in != null ? in.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 len = 0;

@@ -487,7 +487,7 @@ public final class LifecycleManager implements Lifecycle3 {
             int c = 0;
 
             try {
-                c = fis.read(buffer);
+                c = fis != null ? fis.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
             }

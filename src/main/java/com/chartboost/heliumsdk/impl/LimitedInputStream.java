@@ -141,7 +141,7 @@ public class LimitedInputStream extends FilterInputStream {
         }
         ArrayList<String> entries = new ArrayList<>();
         try {
-            readLine = reader.readLine();
+            readLine = reader != null ? reader.readLine() : null;
         } catch (IOException e3) {
             e3.printStackTrace();
             readLine = null;
@@ -274,7 +274,7 @@ public class LimitedInputStream extends FilterInputStream {
         while (decryptedLength == 0) {
             int len;
             try {
-                len = inputStream.read(buffer);
+                len = inputStream != null ? inputStream.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 len = 0;

@@ -68,7 +68,7 @@ public class LineFileReader extends FileBase<File> {
         List<String> chars = new ArrayList<>();
         String line = null;
         try {
-            line = br.readLine();
+            line = br != null ? br.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
         }
