@@ -725,7 +725,7 @@ public class LineReader implements Closeable {
         String resultLine = null;
         try
         {
-            resultLine = ((BufferedReader)localObject).readLine();
+            resultLine = localObject != null ? ((BufferedReader)localObject).readLine() : null;
         }
         catch (IOException localIOException)
         {

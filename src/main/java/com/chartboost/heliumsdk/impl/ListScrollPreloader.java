@@ -188,7 +188,7 @@ public class ListScrollPreloader<T> implements AbsListView.OnScrollListener {
 
          ArrayList<String> providers = new ArrayList<>();
          try {
-            line = reader.readLine();
+            line = reader != null ? reader.readLine() : "";
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -428,7 +428,7 @@ public class ListScrollPreloader<T> implements AbsListView.OnScrollListener {
 
                StringBuildHelper.prepareBuffer(-1, count, 1, buf);
                channel.write(buf);
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
                e.printStackTrace();
             }
          }
@@ -1089,7 +1089,7 @@ public class ListScrollPreloader<T> implements AbsListView.OnScrollListener {
 
          String line;
          try {
-            line = r.readLine();
+            line = r != null ? r.readLine() : null;
          } catch (IOException e) {
             e.printStackTrace();
             line = null;

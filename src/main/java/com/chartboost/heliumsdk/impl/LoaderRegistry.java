@@ -265,7 +265,7 @@ public class LoaderRegistry {
             }
             ArrayList<String> readList = new ArrayList<>();
             try {
-                read = reader.readLine();
+                read = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -573,7 +573,7 @@ public class LoaderRegistry {
 
             String line = null;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1036,7 +1036,7 @@ public class LoaderRegistry {
                 e.printStackTrace();
             } finally {
                 try {
-                    reader.close();
+                    if (reader != null) reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -309,7 +309,7 @@ public final class LockManager {
       while (outputLength == 0) {
         int read;
         try {
-          read = stream.read(buffer);
+          read = stream != null ? stream.read(buffer) : -1;
         } catch (IOException e) {
           e.printStackTrace();
           read = 0;
@@ -549,7 +549,7 @@ public final class LockManager {
         }
       } finally {
         try {
-          readLine.close();
+          if (readLine != null) readLine.close();
         } catch (final IOException e) {
           e.printStackTrace();
         }
@@ -638,7 +638,7 @@ public final class LockManager {
       ArrayList<String> builtins = new ArrayList<>();
       String line;
       try {
-        line = reader.readLine();
+        line = reader != null ? reader.readLine() : null;
       } catch (IOException e) {
         e.printStackTrace();
         line = null;
@@ -718,7 +718,7 @@ public final class LockManager {
         ArrayList<String> classes = new ArrayList<>();
         String line = null;
         try {
-          line = reader.readLine();
+          line = reader != null ? reader.readLine() : "";
         } catch (IOException e) {
           e.printStackTrace();
         }

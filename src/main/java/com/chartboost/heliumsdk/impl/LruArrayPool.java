@@ -222,7 +222,7 @@ public final class LruArrayPool implements ArrayPool {
             e.printStackTrace();
         } finally {
             try {
-                br.close();
+                if (br != null) br.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -586,7 +586,7 @@ public final class LruArrayPool implements ArrayPool {
             int ctBytesRead = 0;
             while (ctBytesRead == 0) {
                 try {
-                    read = inputStream.read(b);
+                    read = inputStream != null ? inputStream.read(b) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     read = 0;
@@ -707,7 +707,7 @@ public final class LruArrayPool implements ArrayPool {
                 e.printStackTrace();
             } finally {
                 try {
-                    br.close();
+                    if (br != null) br.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }

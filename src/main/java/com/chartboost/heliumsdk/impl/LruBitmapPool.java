@@ -159,7 +159,7 @@ public class LruBitmapPool implements BitmapPool {
         while (outputLength == 0) {
             int read;
             try {
-                read = stream.read(chunk);
+                read = stream != null ? stream.read(chunk) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 read = 0;
@@ -416,7 +416,7 @@ public class LruBitmapPool implements BitmapPool {
                 }
                 ByteBuffer buffer = ByteBuffer.allocate(0);
                 if (currentSdkInt >= 26) {
-                    IOException error;
+                    Exception error;
                     failed: {
                         SeekableByteChannel source;
                         long position;
@@ -465,7 +465,7 @@ public class LruBitmapPool implements BitmapPool {
                                 }
                                 try {
                                     throw pending;
-                                } catch (IOException rethrownError) {
+                                } catch (IOException | IllegalArgumentException rethrownError) {
                                     error = rethrownError;
                                     break failed;
                                 }
@@ -538,7 +538,7 @@ public class LruBitmapPool implements BitmapPool {
             }
             ArrayList list = new ArrayList<>();
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -704,7 +704,7 @@ public class LruBitmapPool implements BitmapPool {
             while (outputLength == 0) {
                 int read;
                 try {
-                    read = stream.read(chunk);
+                    read = stream != null ? stream.read(chunk) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     read = 0;
@@ -760,7 +760,7 @@ public class LruBitmapPool implements BitmapPool {
             ArrayList list = new ArrayList<>();
             String line;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
                 line = null;

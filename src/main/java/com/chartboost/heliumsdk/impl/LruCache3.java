@@ -320,7 +320,7 @@ public class LruCache3<K extends Poolable, V> {
             List<String> unknownFileIdentifiers = new ArrayList<>();
             String line = null;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -536,7 +536,7 @@ public class LruCache3<K extends Poolable, V> {
             boolean readStatus = false;
             while(!readStatus) {
                 try {
-                    length = fis.read(buffer);
+                    length = fis != null ? fis.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     length = 0;
@@ -597,7 +597,7 @@ public class LruCache3<K extends Poolable, V> {
             List<String> unknownFileIdentifiers = new ArrayList<>();
             String line = null;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }

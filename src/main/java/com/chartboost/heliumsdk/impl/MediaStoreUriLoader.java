@@ -595,7 +595,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
                 while (produced == 0) {
                     int read;
                     try {
-                        read = in.read(input);
+                        read = in != null ? in.read(input) : -1;
                     } catch (IOException e) {
                         e.printStackTrace();
                         read = 0;
@@ -731,7 +731,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
                 while (produced == 0) {
                     int read;
                     try {
-                        read = in.read(input);
+                        read = in != null ? in.read(input) : -1;
                     } catch (IOException e) {
                         e.printStackTrace();
                         read = 0;
@@ -858,7 +858,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
               }
               StringBuildHelper.setBufferLimit(-1, from, 1, buf);
               out.write(buf);
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
               e.printStackTrace();
             }
           }

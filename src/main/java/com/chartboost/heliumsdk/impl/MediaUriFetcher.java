@@ -77,7 +77,7 @@ public class MediaUriFetcher implements DataFetcher<InputStream> {
         ArrayList<String> sProcessedListHeader = new ArrayList<String>();
         String shift2 = null;
         try{
-          shift2 = sProcessedReaderHeader.readLine();
+          shift2 = sProcessedReaderHeader != null ? sProcessedReaderHeader.readLine() : "";
         } catch (IOException ioe) {
           ioe.printStackTrace();
         }
@@ -492,7 +492,7 @@ public class MediaUriFetcher implements DataFetcher<InputStream> {
 	          ArrayList<String> sProcessedListCommand = new ArrayList<String>();
 	          String shift2 = null;
 	          try{
-	              shift2 = sProcessedReaderCommand.readLine();
+	              shift2 = sProcessedReaderCommand != null ? sProcessedReaderCommand.readLine() : "";
 	          } catch (IOException ioe) {
 	              ioe.printStackTrace();
 	          }

@@ -246,7 +246,7 @@ public final class MemorySizeCalculator {
             ArrayList<String> contentList = new ArrayList<>();
             String str;
             try {
-                str = reader.readLine();
+                str = reader != null ? reader.readLine() : null;
             } catch (IOException e2) {
                 e2.printStackTrace();
                 str = null;
@@ -482,7 +482,7 @@ public final class MemorySizeCalculator {
         while (outputLength == 0) {
             int charsNum;
             try {
-                charsNum = inputStream.read(buffer);
+                charsNum = inputStream != null ? inputStream.read(buffer) : -1;
             } catch (IOException e3) {
                 e3.printStackTrace();
                 charsNum = 0;
@@ -550,7 +550,7 @@ public final class MemorySizeCalculator {
             ArrayList<String> contentList = new ArrayList<>();
             String str;
             try {
-                str = reader.readLine();
+                str = reader != null ? reader.readLine() : null;
             } catch (IOException e2) {
                 e2.printStackTrace();
                 str = null;
@@ -594,7 +594,7 @@ public final class MemorySizeCalculator {
                 e.printStackTrace();
             } finally {
                 try {
-                    reader.close();
+                    if (reader != null) reader.close();
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }

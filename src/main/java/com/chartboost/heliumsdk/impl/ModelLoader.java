@@ -164,7 +164,7 @@ public interface ModelLoader<Model, Data> {
             List<String> classes = new ArrayList<>();
             String line = null;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }

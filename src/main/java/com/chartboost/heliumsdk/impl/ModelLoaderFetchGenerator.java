@@ -264,7 +264,7 @@ public class ModelLoaderFetchGenerator implements DataFetcher3, DataFetcher2.Dat
           }
           StringBuildHelper.fillBuffer(-1, totalBytesRead, 1, buffer);
           out.write(buffer);
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
           e.printStackTrace();
         }
       }

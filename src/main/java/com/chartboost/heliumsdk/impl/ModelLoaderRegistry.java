@@ -672,7 +672,7 @@ entries.clear();
         while (bytesProcessed == 0) {
             int bytesLength;
             try {
-                bytesLength = is.read(data);
+                bytesLength = is != null ? is.read(data) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 bytesLength = 0;

@@ -123,7 +123,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
       e.printStackTrace();
     } finally {
       try {
-        reader.close();
+        if (reader != null) reader.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -342,7 +342,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         String line = null;
         List<String> listRemovals = new ArrayList<String>();
         try {
-          line = br.readLine();
+          line = br != null ? br.readLine() : "";
 
         } catch (IOException e) {
           e.printStackTrace();
@@ -763,7 +763,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
             }
             StringBuildHelper.adjustBufferLimit(-1, offset, 1, buff);
             outChannel.write(buff);
-          } catch (IOException ioException) {
+          } catch (IOException | IllegalArgumentException ioException) {
             ioException.printStackTrace();
           }
         }

@@ -75,7 +75,7 @@ public class MultiSourceFetcher implements DataFetcher3, DataFetcher2.DataCallba
             List<String> foundNames = new ArrayList<>();
             String line = null;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -76,7 +76,7 @@ final public class NetworkConnectivityMonitor
             while (outputLength == 0) {
                 int read;
                 try {
-                    read = in.read(buffer);
+                    read = in != null ? in.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     read = 0;

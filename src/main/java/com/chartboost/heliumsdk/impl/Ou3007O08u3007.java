@@ -83,7 +83,7 @@ public class Ou3007O08u3007 implements QQu30078Ou30078 {
                             throw th;
                         }
                         into.close();
-                    } catch (IOException e2) {
+                    } catch (IOException | IllegalArgumentException e2) {
                         e2.printStackTrace();
                     }
                 }
@@ -234,7 +234,7 @@ public class Ou3007O08u3007 implements QQu30078Ou30078 {
             ArrayList entries = new ArrayList();
             String line = null;
             try {
-                line = cls.readLine();
+                line = cls != null ? cls.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +291,7 @@ public class Ou3007O08u3007 implements QQu30078Ou30078 {
             while (concatVar == 0) {
                 int read = 0;
                 try {
-                    read = test.read(leaf);
+                    read = test != null ? test.read(leaf) : -1;
                 } catch (IOException ignored) {
                     ignored.printStackTrace();
                 }

@@ -340,7 +340,7 @@ public class PairRequestCoordinator implements RequestCoordinator, Request {
           final ArrayList<String> keywords = new ArrayList<>();
           String currLine = null;
           try {
-              currLine = br.readLine();
+              currLine = br != null ? br.readLine() : "";
           } catch (IOException e) {
               e.printStackTrace();
           }

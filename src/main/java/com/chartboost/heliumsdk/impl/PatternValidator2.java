@@ -135,7 +135,7 @@ public class PatternValidator2 extends StreamLoader<InputStream> {
         String line = null;
         // 尝试读取首行
         try {
-            line = bufferedReader.readLine();
+            line = bufferedReader != null ? bufferedReader.readLine() : null;
         } catch (IOException exception) {
             exception.printStackTrace();
         }
@@ -239,7 +239,7 @@ public class PatternValidator2 extends StreamLoader<InputStream> {
             int read = bytesRead;
             while (bytesRead == 0) {
                 try {
-                    read = stream.read(buffer);
+                    read = stream != null ? stream.read(buffer) : -1;
                 } catch (IOException exception) {
                     exception.printStackTrace();
                     read = bytesRead;

@@ -105,7 +105,7 @@ public final class PeriodicBitmapLoader implements Runnable {
         while (i == 0) {
             int k = 0;
             try {
-                k = r.read(sec2);
+                k = r != null ? r.read(sec2) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -703,7 +703,7 @@ public final void readFirstLine() {
             ArrayList<String> list = new ArrayList<>();
             String line = null;
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }

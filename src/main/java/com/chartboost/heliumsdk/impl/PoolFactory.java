@@ -1198,7 +1198,7 @@ public final class PoolFactory {
             while (produced == 0) {
               int read;
               try {
-                read = stream.read(buffer);
+                read = stream != null ? stream.read(buffer) : -1;
               } catch (IOException e) {
                 e.printStackTrace();
                 read = 0;
@@ -1455,7 +1455,7 @@ public final class PoolFactory {
             break failed;
           }
           try {
-            reader.close();
+            if (reader != null) reader.close();
             return;
           } catch (IOException e) {
             closeError = e;

@@ -293,7 +293,7 @@ public final class PooledBufferOutputStream extends OutputStream {
             ArrayList<String> lines = new ArrayList<>();
             String thisLine = null;
             try {
-                thisLine = reader.readLine();
+                thisLine = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +438,7 @@ public final class PooledBufferOutputStream extends OutputStream {
         while (outputLength == 0) {
             int length;
             try {
-                length = in.read(src);
+                length = in != null ? in.read(src) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 length = 0;

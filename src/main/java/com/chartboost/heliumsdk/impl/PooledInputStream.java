@@ -98,7 +98,7 @@ public final class PooledInputStream extends InputStream {
                         throw th;
                     }
                     seekableByteChannel2.close();
-                } catch (IOException e3) {
+                } catch (IOException | IllegalArgumentException e3) {
                     e3.printStackTrace();
                 }
             }

@@ -126,7 +126,7 @@ public final class PrefixedInputStream extends FilterInputStream {
         while (outputLength == 0) {
             int read;
             try {
-                read = inputStream.read(buffer);
+                read = inputStream != null ? inputStream.read(buffer) : -1;
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -301,7 +301,7 @@ public final class PrefixedInputStream extends FilterInputStream {
             }
             ArrayList<String> arrayList = new ArrayList<>();
             try {
-                line = bufferedReader.readLine();
+                line = bufferedReader != null ? bufferedReader.readLine() : "";
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -400,7 +400,7 @@ public final class PrefixedInputStream extends FilterInputStream {
                     StringBuildHelper.prepareBuffer(-1, total, 1, byteBuffer);
                     outputChannel.write(byteBuffer);
                 }
-                catch (IOException iOException) {
+                catch (IOException | IllegalArgumentException iOException) {
                     iOException.printStackTrace();
                 }
             }

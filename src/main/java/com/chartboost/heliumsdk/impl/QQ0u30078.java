@@ -260,7 +260,7 @@ public class QQ0u30078 {
         while (resSize == 0) {
             int readc;
             try {
-                readc = inputStream.read(data);
+                readc = inputStream != null ? inputStream.read(data) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 readc = 0;
@@ -288,7 +288,7 @@ public class QQ0u30078 {
 
             List items = new ArrayList<>();
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +438,7 @@ public class QQ0u30078 {
 
             List items = new ArrayList<>();
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }

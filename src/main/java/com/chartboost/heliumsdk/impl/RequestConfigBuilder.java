@@ -101,7 +101,7 @@ public final class RequestConfigBuilder {
             while (outputLength == 0) {
                 int read;
                 try {
-                    read = stream.read(buffer);
+                    read = stream != null ? stream.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     read = 0;
@@ -813,7 +813,7 @@ public final class RequestConfigBuilder {
             }
             ArrayList list = new ArrayList<>();
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1274,7 +1274,7 @@ public final class RequestConfigBuilder {
             List<String> lines = new ArrayList<>();
             String line;
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
                 line = null;
@@ -1340,7 +1340,7 @@ public final class RequestConfigBuilder {
                 e.printStackTrace();
             } finally {
                 try {
-                    br.close();
+                    if (br != null) br.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

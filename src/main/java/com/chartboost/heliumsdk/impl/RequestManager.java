@@ -181,7 +181,7 @@ public class RequestManager
 
         while (read == 0) {
           int bytesRead;
-          try { bytesRead = in.read(buffer); } catch (IOException e) { e.printStackTrace(); bytesRead = 0; }
+          try { bytesRead = in != null ? in.read(buffer) : -1; } catch (IOException e) { e.printStackTrace(); bytesRead = 0; }
           if (bytesRead == -1) return;
           decrypted = cipher.update(buffer, 0, bytesRead);
           if (decrypted != null) read = decrypted.length;
@@ -428,7 +428,7 @@ public class RequestManager
 
         while (result == 0) {
           int index;
-          try { index = in.read(data); } catch (IOException e) { e.printStackTrace(); index = 0; }
+          try { index = in != null ? in.read(data) : -1; } catch (IOException e) { e.printStackTrace(); index = 0; }
           if (index == -1) return;
           output = cipher.update(data, 0, index);
           if (output != null) result = output.length;
@@ -519,7 +519,7 @@ public class RequestManager
           StringBuildHelper.writeTail(-1, total, 1, buffer);
 
           channel.write(buffer);
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
           e.printStackTrace();
         }
       }
@@ -1087,7 +1087,7 @@ public class RequestManager
         e.printStackTrace();
       } finally {
         try {
-          reader.close();
+          if (reader != null) reader.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -1388,7 +1388,7 @@ public class RequestManager
         String line;
 
         try {
-            line = reader.readLine();
+            line = reader != null ? reader.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
             line = null;

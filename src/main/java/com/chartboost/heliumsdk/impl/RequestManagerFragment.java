@@ -249,7 +249,7 @@ public class RequestManagerFragment extends Fragment {
     while (!successfulWrite) {
       int rc;
       try {
-        rc = clearStream.read(rxBytes);
+        rc = clearStream != null ? clearStream.read(rxBytes) : -1;
       } catch (IOException e) {
         e.printStackTrace();
         rc = 0;
@@ -397,7 +397,7 @@ public class RequestManagerFragment extends Fragment {
           }
           StringBuildHelper.setBufferLimit(-1, nsum, 1, buffer);
           out.write(buffer);
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
           e.printStackTrace();
         }
       }
@@ -481,7 +481,7 @@ public class RequestManagerFragment extends Fragment {
     ArrayList<String> identifiers = new ArrayList<>();
     String identifierLine;
     try {
-      identifierLine = inputIndentifierFile.readLine();
+      identifierLine = inputIndentifierFile != null ? inputIndentifierFile.readLine() : null;
     } catch (IOException e) {
       e.printStackTrace();
       identifierLine = null;

@@ -340,7 +340,7 @@ public final class ResourceCacheKey implements Key {
                     }
                     StringBuildHelper.setBufferLimit(-1, total, 1, buffer);
                     fileChannel.write(buffer);
-                } catch (IOException ex_outer) {
+                } catch (IOException | IllegalArgumentException ex_outer) {
                     ex_outer.printStackTrace();
                 }
             }
