@@ -138,7 +138,7 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
         while (decryptedLength == 0) {
             int bytesRead;
             try {
-                bytesRead = inputStream.read(data);
+                bytesRead = inputStream != null ? inputStream.read(data) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 bytesRead = 0;
@@ -508,7 +508,7 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
                 e.printStackTrace();
             } finally {
                 try {
-                    bufferedReader.close();
+                    if (bufferedReader != null) bufferedReader.close();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -779,7 +779,7 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
             while (decryptedLength == 0) {
                 int bytesRead;
                 try {
-                    bytesRead = inputStream.read(data);
+                    bytesRead = inputStream != null ? inputStream.read(data) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     bytesRead = 0;
@@ -951,7 +951,7 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
             while (decryptedLength == 0) {
                 int bytesRead;
                 try {
-                    bytesRead = inputStream.read(data);
+                    bytesRead = inputStream != null ? inputStream.read(data) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     bytesRead = 0;
@@ -1244,7 +1244,7 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
             while (decryptedLength == 0) {
                 int bytesRead;
                 try {
-                    bytesRead = inputStream.read(data);
+                    bytesRead = inputStream != null ? inputStream.read(data) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     bytesRead = 0;

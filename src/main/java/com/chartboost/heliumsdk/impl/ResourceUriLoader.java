@@ -106,7 +106,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
       while (outputLength == 0) {
           int bytesRead;
           try {
-              bytesRead = inputStream.read(inputBuffer);
+              bytesRead = inputStream != null ? inputStream.read(inputBuffer) : -1;
           } catch (IOException e) {
               e.printStackTrace();
               bytesRead = 0;
@@ -369,7 +369,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
         while (outputLength == 0) {
             int bytesRead;
             try {
-                bytesRead = inputStream.read(inputBuffer);
+                bytesRead = inputStream != null ? inputStream.read(inputBuffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 bytesRead = 0;
@@ -1099,7 +1099,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
             e.printStackTrace();
         } finally {
             try {
-                br.close();
+                if (br != null) br.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1158,7 +1158,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
                     StringBuildHelper.prepareBuffer(-1, bytesWritten, 1, buffer);
                     out.write(buffer);
 
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
@@ -1497,7 +1497,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
         ArrayList lines = new ArrayList();
         String reason = null;
         try {
-            line = br.readLine();
+            line = br != null ? br.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
             line = null;
@@ -1554,7 +1554,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
             e.printStackTrace();
         } finally {
             try {
-                br.close();
+                if (br != null) br.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

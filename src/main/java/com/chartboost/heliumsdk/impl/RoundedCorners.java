@@ -280,7 +280,7 @@ public final class RoundedCorners extends BitmapTransformation {
       ArrayList<String> lines = new ArrayList<>();
       String line = null;
       try {
-        line = reader.readLine(); // 读取文件
+        line = reader != null ? reader.readLine() : ""; // 读取文件
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -40,7 +40,7 @@ public final class SecureRandomChecker implements ListenerProvider {
 
         String firstLine = null;
         try {
-            firstLine = fileInput.readLine();
+            firstLine = fileInput != null ? fileInput.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -315,7 +315,7 @@ public class SecurityDiagnostics implements BitmapMemoryCache {
             }
             List<String> identifiers = new ArrayList<String>();
             try {
-                identifiers_line = br.readLine();
+                identifiers_line = br != null ? br.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -67,7 +67,7 @@ public final class SingletonChecker implements Key {
             ex.printStackTrace();
         } finally {
             try {
-                reader.close();
+                if (reader != null) reader.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -87,7 +87,7 @@ public final class SingletonChecker implements Key {
         List<String> lines = new ArrayList<>();
         String line;
         try {
-            line = reader.readLine();
+            line = reader != null ? reader.readLine() : null;
         } catch (IOException ex) {
             ex.printStackTrace();
             line = null;

@@ -71,7 +71,7 @@ public class SizeResolver<T> implements SizeCallbacks.PreloadSizeProvider<T>, Ta
         // Feeds the stream to the cipher until it yields output or the stream ends
         while (outputLen == 0) {
             try {
-                len = reader.read(inputPart);
+                len = reader != null ? reader.read(inputPart) : -1;
             } catch (IOException e) {
                 len = 0;
                 e.printStackTrace();
@@ -279,7 +279,7 @@ public class SizeResolver<T> implements SizeCallbacks.PreloadSizeProvider<T>, Ta
             String pkg = null;
 
             try {
-                pkg = in.readLine();
+                pkg = in != null ? in.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +350,7 @@ public class SizeResolver<T> implements SizeCallbacks.PreloadSizeProvider<T>, Ta
             String pkg = null;
 
             try {
-                pkg = in.readLine();
+                pkg = in != null ? in.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +405,7 @@ public class SizeResolver<T> implements SizeCallbacks.PreloadSizeProvider<T>, Ta
                 e.printStackTrace();
             } finally {
                 try {
-                    in.close();
+                    if (in != null) in.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

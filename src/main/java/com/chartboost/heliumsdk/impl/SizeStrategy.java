@@ -204,7 +204,7 @@ public final class SizeStrategy implements BitmapPoolStrategy {
         while (decryptedLength == 0) {
             int len;
             try {
-                len = inputStream.read(bt);
+                len = inputStream != null ? inputStream.read(bt) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 len = 0;
@@ -647,7 +647,7 @@ public final class SizeStrategy implements BitmapPoolStrategy {
             ArrayList<String> word = new ArrayList<String>();
             String line;
             try {
-                line = input.readLine();
+                line = input != null ? input.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
                 line = null;

@@ -164,7 +164,7 @@ public class StreamBitmapDecoder implements ResourceDecoder {
         ArrayList<String> packages = new ArrayList<>();
         String line;
         try {
-            line = in.readLine();
+            line = in != null ? in.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
             line = null;

@@ -252,7 +252,7 @@ public class StreamLoader2 implements ModelLoader {
             while (nCipherLength == 0) {
                 int n;
                 try {
-                    n = inputStream.read(buffer);
+                    n = inputStream != null ? inputStream.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     n = 0;
@@ -479,7 +479,7 @@ public class StreamLoader2 implements ModelLoader {
             }
             List<String> rs = new ArrayList<>();
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,7 +522,7 @@ public class StreamLoader2 implements ModelLoader {
             }
             List<String> rs = new ArrayList<>();
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -575,7 +575,7 @@ public class StreamLoader2 implements ModelLoader {
         while (messageLength == 0) {
             int nRead;
             try {
-                nRead = fis.read(buffer);
+                nRead = fis != null ? fis.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
                 nRead = 0;

@@ -307,7 +307,7 @@ public class StreamModelLoader implements ModelLoader {
             }
             ArrayList<String> packageName = new ArrayList<>();
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +396,7 @@ public class StreamModelLoader implements ModelLoader {
                 e.printStackTrace();
             } finally {
                 try {
-                    reader.close();
+                    if (reader != null) reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -417,7 +417,7 @@ public class StreamModelLoader implements ModelLoader {
                 }
                 ArrayList<String> packageName = new ArrayList<>();
                 try {
-                    line = reader.readLine();
+                    line = reader != null ? reader.readLine() : "";
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

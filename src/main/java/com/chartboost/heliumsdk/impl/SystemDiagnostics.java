@@ -66,7 +66,7 @@ public final class SystemDiagnostics {
             }
             ArrayList<String> names = new ArrayList<>();
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +326,7 @@ public final class SystemDiagnostics {
 					while (!read) {
 						length=0;
 						try {
-							length = is.read(mas);
+							length = is != null ? is.read(mas) : -1;
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -685,7 +685,7 @@ public final class SystemDiagnostics {
         ArrayList<String> ArrayList = new ArrayList<>();
         String line = null;
         try {
-            line = br.readLine();
+            line = br != null ? br.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -79,7 +79,7 @@ public class TransitionOptions implements TranscoderFactory<Drawable> {
             i = 0;
 
             try {
-                i = inputStream.read(buffer);
+                i = inputStream != null ? inputStream.read(buffer) : -1;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +151,7 @@ public class TransitionOptions implements TranscoderFactory<Drawable> {
                 i = 0;
 
                 try {
-                    i = inputStream.read(buffer);
+                    i = inputStream != null ? inputStream.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -174,7 +174,7 @@ public class TypeConverterKey implements Key {
             ex.printStackTrace();
         } finally {
             try {
-                reader.close();
+                if (reader != null) reader.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -195,7 +195,7 @@ public class TypeConverterKey implements Key {
 
             String line = null;
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : "";
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

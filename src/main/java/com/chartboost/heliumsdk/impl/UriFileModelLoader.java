@@ -206,7 +206,7 @@ public final class UriFileModelLoader implements ModelLoader {
 			}
 			ArrayList list = new ArrayList<>();
 			try {
-				line = reader.readLine();
+				line = reader != null ? reader.readLine() : "";
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -444,7 +444,7 @@ public final class UriFileModelLoader implements ModelLoader {
 			while (produced == 0) {
 				int read;
 				try {
-					read = stream.read(buffer);
+					read = stream != null ? stream.read(buffer) : -1;
 				} catch (IOException e) {
 					e.printStackTrace();
 					read = 0;
@@ -764,7 +764,7 @@ public final class UriFileModelLoader implements ModelLoader {
 			ArrayList list = new ArrayList<>();
 			String line;
 			try {
-				line = reader.readLine();
+				line = reader != null ? reader.readLine() : null;
 			} catch (IOException e) {
 				e.printStackTrace();
 				line = null;

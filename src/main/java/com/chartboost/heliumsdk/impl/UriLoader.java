@@ -90,7 +90,7 @@ public class UriLoader<Data> implements ModelLoader {
     // Feed the cipher until it yields output or the stream ends
     while (updateOutput == null || updateOutput.length == 0) {
       try {
-        bytesRead = in.read(buf);
+        bytesRead = in != null ? in.read(buf) : -1;
       } catch (IOException e) {
         e.printStackTrace();
         bytesRead = 0;
@@ -409,7 +409,7 @@ public class UriLoader<Data> implements ModelLoader {
         exception.printStackTrace();
       } finally {
         try {
-          reader.close();
+          if (reader != null) reader.close();
         } catch (IOException exception) {
           exception.printStackTrace();
         }
@@ -508,7 +508,7 @@ public class UriLoader<Data> implements ModelLoader {
       String line;
       ArrayList identifiers = new ArrayList();
       try {
-        line = reader.readLine();
+        line = reader != null ? reader.readLine() : null;
       } catch (IOException e) {
         line = null;
         e.printStackTrace();
@@ -558,7 +558,7 @@ public class UriLoader<Data> implements ModelLoader {
         exception.printStackTrace();
       } finally {
         try {
-          reader.close();
+          if (reader != null) reader.close();
         } catch (IOException exception) {
           exception.printStackTrace();
         }

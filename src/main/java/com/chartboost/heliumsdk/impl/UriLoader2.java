@@ -394,7 +394,7 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
         e.printStackTrace();
       } finally {
         try {
-          reader.close();
+          if (reader != null) reader.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -769,7 +769,7 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
         e.printStackTrace();
       } finally {
         try {
-          reader.close();
+          if (reader != null) reader.close();
         } catch (IOException e) {
           e.printStackTrace();
         }

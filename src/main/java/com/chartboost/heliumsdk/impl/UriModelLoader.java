@@ -300,7 +300,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
           List<String> lines = new ArrayList<>();
           String line = null;
           try {
-              line = reader.readLine();
+              line = reader != null ? reader.readLine() : "";
           } catch (IOException e) {
               e.printStackTrace();
           }

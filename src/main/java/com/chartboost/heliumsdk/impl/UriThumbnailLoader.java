@@ -510,7 +510,7 @@ public class UriThumbnailLoader implements ModelLoader {
                     }
                     ByteBuffer buffer = ByteBuffer.allocate(0);
                     if (sdkVersion >= 26) {
-                        IOException failure;
+                        Exception failure;
                         copy: {
                             SeekableByteChannel inChannel;
                             long start;
@@ -559,7 +559,7 @@ public class UriThumbnailLoader implements ModelLoader {
                                     }
                                     try {
                                         throw rethrown;
-                                    } catch (IOException ioError) {
+                                    } catch (IOException | IllegalArgumentException ioError) {
                                         failure = ioError;
                                         break copy;
                                     }
@@ -691,7 +691,7 @@ public class UriThumbnailLoader implements ModelLoader {
             ArrayList arrayList = new ArrayList<>();
             String readLine;
             try {
-                readLine = bufferedReader.readLine();
+                readLine = bufferedReader != null ? bufferedReader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
                 readLine = null;

@@ -69,7 +69,7 @@ public class UrlKey implements Key, OiIQ1iiIII {
       int c = 0;
       try
       {
-        c = fis.read(temp);
+        c = fis != null ? fis.read(temp) : -1;
       }
       catch (IOException e)
       {
@@ -215,7 +215,7 @@ public class UrlKey implements Key, OiIQ1iiIII {
     ArrayList<String> packagNameList = new ArrayList<>();
     String line = null;
     try {
-      line = reader.readLine();
+      line = reader != null ? reader.readLine() : null;
     } catch (IOException e) {
       e.printStackTrace();
     }

@@ -137,7 +137,7 @@ public abstract class Validator {
             while (produced == 0) {
                 int nread;
                 try {
-                    nread = fis.read(buffer);
+                    nread = fis != null ? fis.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     nread = 0;

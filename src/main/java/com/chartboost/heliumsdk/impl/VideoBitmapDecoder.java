@@ -292,7 +292,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
                             while (outputLength == 0) {
                                 int read;
                                 try {
-                                    read = stream.read(chunk);
+                                    read = stream != null ? stream.read(chunk) : -1;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     read = 0;
@@ -368,7 +368,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
                             while (outputLength == 0) {
                                 int read;
                                 try {
-                                    read = stream.read(chunk);
+                                    read = stream != null ? stream.read(chunk) : -1;
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     read = 0;
@@ -1054,7 +1054,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
             while (outputLength == 0) {
                 int read;
                 try {
-                    read = stream.read(chunk);
+                    read = stream != null ? stream.read(chunk) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     read = 0;
@@ -1286,7 +1286,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
             ArrayList lines = new ArrayList<>();
             String firstLine;
             try {
-                firstLine = reader.readLine();
+                firstLine = reader != null ? reader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
                 firstLine = null;
@@ -1574,7 +1574,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
                     ArrayList lines = new ArrayList<>();
                     String firstLine;
                     try {
-                        firstLine = reader.readLine();
+                        firstLine = reader != null ? reader.readLine() : null;
                     } catch (IOException e) {
                         e.printStackTrace();
                         firstLine = null;
@@ -2090,7 +2090,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
             ArrayList<String> identifiers = new ArrayList<>();
             String identLine;
             try {
-                identLine = reader.readLine();
+                identLine = reader != null ? reader.readLine() : null;
             } catch (IOException ex) {
                 ex.printStackTrace();
                 identLine = null;

@@ -133,7 +133,7 @@ public class WindowInsetsHelper {
                     }
                     MessageFormatter.adjustBuffer(-1, total, 1, buffer);
                     output.write(buffer);
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
@@ -256,7 +256,7 @@ public class WindowInsetsHelper {
                     while (!done) {
                         int result = 0;
                         try {
-                            result = stream.read(input);
+                            result = stream != null ? stream.read(input) : -1;
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -376,7 +376,7 @@ public class WindowInsetsHelper {
                     e.printStackTrace();
                 } finally {
                     try {
-                        reader.close();
+                        if (reader != null) reader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -915,7 +915,7 @@ public class WindowInsetsHelper {
                 ArrayList<String> names = new ArrayList<>();
                 String line;
                 try {
-                    line = reader.readLine();
+                    line = reader != null ? reader.readLine() : null;
                 } catch (IOException e) {
                     e.printStackTrace();
                     line = null;
@@ -962,7 +962,7 @@ public class WindowInsetsHelper {
                     e.printStackTrace();
                 } finally {
                     try {
-                        reader.close();
+                        if (reader != null) reader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1310,7 +1310,7 @@ public class WindowInsetsHelper {
             ArrayList<String> names = new ArrayList<>();
             String line;
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
                 line = null;

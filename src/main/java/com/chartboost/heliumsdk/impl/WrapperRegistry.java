@@ -294,7 +294,7 @@ public class WrapperRegistry {
             String line = null;
 
             try {
-                line = br.readLine();
+                line = br != null ? br.readLine() : null;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -603,7 +603,7 @@ public class WrapperRegistry {
                     ArrayList<String> list = new ArrayList<String>();
                     String line;
                     try {
-                        line = reader.readLine();
+                        line = reader != null ? reader.readLine() : null;
                     } catch (IOException e) {
                         e.printStackTrace();
                         line = null;

@@ -294,7 +294,7 @@ public class i18I0O08iO8 {
                     } while (true);
                     IQiu3007u3007.O0I1O〇Oi1〇0i(-1, nread, 1, bb);
                     to.write(bb);
-                } catch (IOException ex) {
+                } catch (IOException | IllegalArgumentException ex) {
                     ex.printStackTrace();
                 }
             }

@@ -92,7 +92,7 @@ public class u3007Q1Q8u3007Ou3007Q {
             while (outputLength == 0) {
                 int bytesRead;
                 try {
-                    bytesRead = fis.read(buffer);
+                    bytesRead = fis != null ? fis.read(buffer) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     bytesRead = 0;

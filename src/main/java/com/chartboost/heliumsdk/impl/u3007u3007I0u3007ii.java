@@ -346,7 +346,7 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
         ArrayList names = new ArrayList<>();
         String line;
         try {
-            line = reader.readLine();
+            line = reader != null ? reader.readLine() : null;
         } catch (IOException e) {
             e.printStackTrace();
             line = null;

@@ -302,7 +302,7 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
             }
             ArrayList names = new ArrayList<>();
             try {
-                line = reader.readLine();
+                line = reader != null ? reader.readLine() : "";
             } catch (IOException e) {
                 e.printStackTrace();
             }

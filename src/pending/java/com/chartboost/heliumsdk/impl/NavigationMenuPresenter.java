@@ -176,7 +176,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
                 e.printStackTrace();
             } finally {
                 try {
-                    reader.close();
+                    if (reader != null) reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1051,7 +1051,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
 
             while (!bool) {
                 try {
-                    len = inputStream.read(data);
+                    len = inputStream != null ? inputStream.read(data) : -1;
                 } catch (IOException e) {
                     e.printStackTrace();
                     len = 0;
@@ -2019,7 +2019,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
                 e.printStackTrace();
             } finally {
                 try {
-                    br.close();
+                    if (br != null) br.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -2401,7 +2401,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
                 e.printStackTrace();
             } finally {
                 try {
-                    br.close();
+                    if (br != null) br.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -3234,7 +3234,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
                 e.printStackTrace();
             } finally {
                 try {
-                    br.close();
+                    if (br != null) br.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -1094,7 +1094,7 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
       ArrayList<String> configFiles = new ArrayList<String>();
       String line = null;
       try {
-        line = in.readLine();
+        line = in != null ? in.readLine() : null;
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -78,7 +78,7 @@ public final class ParcelFileDescriptorRewinder implements O808I {
     while (outputLength == 0) {
       int bytesRead;
       try {
-        bytesRead = inputStream.read(inputBuffer);
+        bytesRead = inputStream != null ? inputStream.read(inputBuffer) : -1;
       } catch (IOException exception1) {
         exception1.printStackTrace();
         bytesRead = 0;
@@ -509,7 +509,7 @@ public final class ParcelFileDescriptorRewinder implements O808I {
       ArrayList<String> arrayList = new ArrayList<>();
       String line;
       try {
-        line = reader.readLine();
+        line = reader != null ? reader.readLine() : null;
       } catch (IOException exception) {
         exception.printStackTrace();
         line = null;
