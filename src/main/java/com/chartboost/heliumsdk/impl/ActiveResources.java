@@ -9,9 +9,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The resources that requests are showing now, by key (written from Engine, which looks here
- * before its memory cache). With retention allowed an entry is kept until released; otherwise the
- * garbage collector may take it first.
+ * The resources that requests are showing now, by key (Engine looks here before its memory cache).
+ * With retention allowed an entry is kept until released; otherwise the garbage collector may take
+ * it first.
  */
 public final class ActiveResources {
     private final boolean isActiveResourceRetentionAllowed;

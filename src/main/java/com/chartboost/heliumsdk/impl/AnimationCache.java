@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * The transition that starts an animation on the target's view (written from AnimationProvider,
- * which makes it over an AnimationFactory); the target sets the resource itself.
+ * The transition that starts an animation on the target's view (AnimationProvider makes it over an
+ * AnimationFactory); the target sets the resource itself.
  */
 public class AnimationCache<R> implements AnimationLoader<R> {
     /** Makes the animation for a view's context. */

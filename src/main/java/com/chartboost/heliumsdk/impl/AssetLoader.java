@@ -12,8 +12,8 @@ import com.bumptech.glide.load.data.DataFetcher;
 import java.io.IOException;
 
 /**
- * Fetches one asset by its path: subclasses open and close the asset's data (written from its
- * subclass, AssetDescriptorFetcher, and AssetUriLoader, which hands it on as a DataFetcher).
+ * Fetches one asset by its path: subclasses (AssetDescriptorFetcher) open and close the asset's
+ * data; AssetUriLoader hands it on as a DataFetcher.
  */
 public abstract class AssetLoader<T> implements DataFetcher<T> {
   private static final String TAG = "AssetLoader";

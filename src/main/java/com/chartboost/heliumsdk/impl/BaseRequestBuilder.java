@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.DataSource;
 
 /**
- * The transition a request puts its resource in with (written from its subclasses RequestBuilder and
- * BitmapTransitionOptions, and RequestManager, which hands one out per transcode class): a view
- * animation by id, a view callback, a given factory, or none.
+ * The transition a request puts its resource in with (its subclasses are RequestBuilder and
+ * BitmapTransitionOptions; RequestManager hands one out per transcode class): a view animation by
+ * id, a view callback, a given factory, or none.
  */
 public abstract class BaseRequestBuilder<CHILD extends BaseRequestBuilder<CHILD, TranscodeType>, TranscodeType>
         implements Cloneable {

@@ -17,10 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The settings of an image request (written from its subclass ImageOptions and RequestManager):
- * each setting is handed on to a Glide RequestOptions, which the request's load hands to Glide;
- * the pipeline's own keyed options (CacheKey) are held beside it. Locked options refuse changes;
- * auto-cloned ones change a copy.
+ * The settings of an image request (its subclass is ImageOptions): each setting is handed on to a
+ * Glide RequestOptions, which the request's load hands to Glide; the pipeline's own keyed options
+ * (CacheKey) are held beside it. Locked options refuse changes; auto-cloned ones change a copy.
  */
 public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implements Cloneable {
     private RequestOptions glideOptions = new RequestOptions();

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.Request;
 
 /**
- * The base of a target (written from SizedTarget, which extends it): it keeps the request set on
- * it and ignores the lifecycle and load events that a subclass does not take.
+ * The base of a target (SizedTarget extends it): it keeps the request set on it and ignores the
+ * lifecycle and load events that a subclass does not take.
  */
 public abstract class BaseTarget<Z> implements LifecycleListener2<Z> {
     @Nullable

@@ -14,9 +14,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Decodes a stream into a bitmap of the asked size for StreamBitmapDecoder (written from its calls:
- * handles, decode with a DecodeListener told before the bounds are read and after the decode); the
- * decoding hands on to Glide's Downsampler.
+ * Decodes a stream into a bitmap of the asked size for StreamBitmapDecoder (handles, decode with a
+ * DecodeListener told before the bounds are read and after the decode); the decoding hands on to
+ * Glide's Downsampler.
  */
 public final class BitmapDownsampler {
     /** The options a decoder reads (ImageDecoderResourceDecoder): allocation, hardware bitmaps, colour space. */

@@ -16,7 +16,7 @@ public final class BitmapEntries {
     return bitmap == null ? null : new Entry(bitmap, bitmapPool);
   }
 
-  /** Glide's BitmapResource, also the resource type of the coded files. */
+  /** Glide's BitmapResource, also an {@link OQu30071I}. */
   public static final class Entry extends BitmapResource implements OQu30071I<Bitmap> {
     public Entry(Bitmap bitmap, BitmapPool bitmapPool) {
       super(bitmap, bitmapPool);

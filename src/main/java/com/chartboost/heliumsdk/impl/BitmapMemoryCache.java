@@ -7,10 +7,10 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
- * The memory cache of decoded resources (written from its implementations UrlPatternCodec, an LRU
- * cache, and SecurityDiagnostics, one that keeps nothing, and its callers Engine and
- * PeriodicBitmapLoader). The files spell some members differently; each spelling hands on to the
- * next, and each implementation overrides one of them (UrlPatternCodec through LruCache2).
+ * The memory cache of decoded resources (its implementations are UrlPatternCodec, an LRU cache, and
+ * SecurityDiagnostics, one that keeps nothing; Engine and PeriodicBitmapLoader use it). The files
+ * spell some members differently; each spelling hands on to the next, and each implementation
+ * overrides one of them (UrlPatternCodec through LruCache2).
  */
 public interface BitmapMemoryCache {
     /** Told when the cache drops a resource. */

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 /**
- * A pool of reusable bitmaps (written from PeriodicBitmapLoader, which takes and gives back
- * bitmaps through it): Glide's BitmapPool, with the spellings obtain and release of get and put.
+ * A pool of reusable bitmaps (PeriodicBitmapLoader takes and gives back bitmaps through it):
+ * Glide's BitmapPool, with the spellings obtain and release of get and put.
  */
 public interface BitmapPool extends com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
     @NonNull

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-/** How LruBitmapPool keeps and finds its bitmaps (written from LruBitmapPool and BitmapCache). */
+/** How LruBitmapPool keeps and finds its bitmaps. */
 public interface BitmapPoolStrategy {
 
   void put(Bitmap bitmap);

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 /**
- * A bitmap pool that keeps nothing (written from BitmapTransformUtils, whose pool for bitmaps it
- * did not draw overrides what is done with a bitmap given back): each get makes a new bitmap, and
- * a bitmap given back is recycled.
+ * A bitmap pool that keeps nothing (BitmapTransformUtils's pool for bitmaps it did not draw
+ * overrides what is done with a bitmap given back): each get makes a new bitmap, and a bitmap given
+ * back is recycled.
  */
 public abstract class BitmapStoreBase implements iOO0IQu3007I0 {
     @Override

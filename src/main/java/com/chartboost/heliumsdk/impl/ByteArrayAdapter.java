@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-/** LruArrayPool's factory of byte arrays (written from LruArrayPool, as IntArrayAdapter makes int arrays). */
+/** LruArrayPool's factory of byte arrays (as IntArrayAdapter makes int arrays). */
 public final class ByteArrayAdapter implements TaggedArrayFactory<byte[]> {
 
     @Override

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.os.SystemClock;
 
-/** Times the image pipeline's steps for its logs (written from its callers). */
+/** Times the image pipeline's steps for its logs. */
 public final class Clock {
   private static final double MILLIS_PER_NANO = 1d / 1_000_000d;
 

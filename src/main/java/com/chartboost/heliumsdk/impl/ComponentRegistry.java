@@ -6,9 +6,9 @@ import java.util.WeakHashMap;
 import javax.inject.Provider;
 
 /**
- * The component kept for each context (written from HistogramConfigProvider, which reads the
- * histogram reporter through it). Nothing in the code registers a component yet: until one is set,
- * a lookup through it finds none.
+ * The component kept for each context (HistogramConfigProvider reads the histogram reporter through
+ * it). Nothing in the code registers a component yet: until one is set, a lookup through it finds
+ * none.
  */
 public final class ComponentRegistry {
     private static final Map<ComponentContext, ComponentRegistry> registries = new WeakHashMap<>();

@@ -7,8 +7,7 @@ import com.bumptech.glide.load.EncodeStrategy;
 import java.io.File;
 
 /**
- * Writes a resource's data to a file of the disk cache (written from its callers: BitmapEncoder,
- * ConverterRegistry2).
+ * Writes a resource's data to a file of the disk cache.
  */
 public interface Converter3<T> {
 

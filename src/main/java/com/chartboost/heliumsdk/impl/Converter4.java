@@ -6,8 +6,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Turns a decoded resource into another resource class (written from its callers: BitmapCompressor,
- * ConverterRegistry, ExceptionPool).
+ * Turns a decoded resource into another resource class.
  */
 public interface Converter4<Z, R> {
 

@@ -9,8 +9,8 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 import java.io.File;
 
 /**
- * Writes a source's data to a disk cache file with its encoder (written from FetchGenerator, which
- * enqueues one with the request's disk cache strategy).
+ * Writes a source's data to a disk cache file with its encoder (FetchGenerator enqueues one with
+ * the request's disk cache strategy).
  */
 public class DataCacheWriter<DataType> implements DiskCache.Writer {
     private final Encoder<DataType> encoder;

@@ -3,8 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import com.bumptech.glide.load.data.DataFetcher;
 
 /**
- * A fetcher of a model's data (written from the cache generators, which take its DataCallback):
- * Glide's DataFetcher under this code's name.
+ * A fetcher of a model's data (the cache generators take its DataCallback): Glide's DataFetcher
+ * under this code's name.
  */
 public interface DataFetcher2<T> extends DataFetcher<T> {
 }

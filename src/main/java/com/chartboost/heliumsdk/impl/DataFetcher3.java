@@ -6,7 +6,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * One step of a decode job that looks for the model's data in one place (the resource cache, the
- * data cache, the source), written from ModelLoaderFetchGenerator and MultiSourceFetcher.
+ * data cache, the source).
  */
 public interface DataFetcher3 {
     /**
