@@ -7,9 +7,8 @@ import android.content.pm.PackageManager;
 import androidx.annotation.NonNull;
 
 /**
- * Makes the monitor that tells a RequestManager when the network comes back (written from
- * RequestConfigBuilder and RequestManagerRetriever): one that listens to the network where the app
- * may read its state, else one that never tells (AppLifecycleObserver).
+ * Makes the monitor that tells a RequestManager when the network comes back: one that listens to
+ * the network where the app may read its state, else one that never tells (AppLifecycleObserver).
  */
 public final class DefaultProviderFactory implements ProviderFactory3 {
     @NonNull

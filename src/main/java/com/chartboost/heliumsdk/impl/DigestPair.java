@@ -7,8 +7,7 @@ import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
- * The disk cache key of a source's original data: its source key and the request's signature
- * (written from FetchGenerator and MultiSourceFetcher).
+ * The disk cache key of a source's original data: its source key and the request's signature.
  */
 public final class DigestPair implements Key {
     private final Key sourceKey;

@@ -7,8 +7,8 @@ import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import java.io.File;
 
 /**
- * The engine's disk cache in a directory, bounded in size (written from DiskCacheBuilder, which
- * creates it): hands on to Glide's DiskLruCacheWrapper.
+ * The engine's disk cache in a directory, bounded in size (DiskCacheBuilder creates it): hands on
+ * to Glide's DiskLruCacheWrapper.
  */
 public final class DiskLruCache implements ObjectCache<Object> {
     private final DiskCache delegate;

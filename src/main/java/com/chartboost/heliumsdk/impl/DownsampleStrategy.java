@@ -2,8 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 /**
  * How far a decoder scales a frame down to the asked size, and the pipeline option that picks it
- * (written from its callers: VideoBitmapDecoder reads OPTION, falls back to DEFAULT, and scales by
- * getScaleFactor unless the strategy is NONE).
+ * (VideoBitmapDecoder reads OPTION, falls back to DEFAULT, and scales by getScaleFactor unless the
+ * strategy is NONE).
  */
 public abstract class DownsampleStrategy {
 

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 /**
- * A bitmap's transition made from a drawable transition factory: the bitmap is wrapped in a drawable
- * (written from BitmapTransitionOptions.applyDrawable).
+ * A bitmap's transition made from a drawable transition factory: the bitmap is wrapped in a
+ * drawable.
  */
 public class DrawableTransition extends BitmapTranscoder<Bitmap> {
     public DrawableTransition(TranscoderFactory<Drawable> factory) {

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.Resource;
 
 /**
  * The converter ConverterRegistry hands out when a resource already has the asked class: it gives
- * the resource back (written from its caller).
+ * the resource back.
  */
 public final class ExceptionPool<Z> implements Converter4<Z, Z> {
   private static final ExceptionPool<?> INSTANCE = new ExceptionPool<>();

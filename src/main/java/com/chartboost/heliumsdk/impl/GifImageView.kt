@@ -13,9 +13,8 @@ import java.io.IOException
 import java.nio.ByteBuffer
 
 /**
- * An image view that plays a GIF (written from GifBitmapTarget and GifLoader.DecodeTask): it shows
- * the GIF given as bytes, or the drawable decoded from them, and plays it when started. Below
- * Android 9 the platform decodes only a GIF's first frame.
+ * An image view that plays a GIF: it shows the GIF given as bytes, or the drawable decoded from
+ * them, and plays it when started. Below Android 9 the platform decodes only a GIF's first frame.
  */
 class GifImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {

@@ -21,8 +21,8 @@ public final class GifLoader {
     }
 
     /**
-     * Decodes a loaded GIF off the main thread and plays it in its view, if the view is still there
-     * (written from GifBitmapTarget); a GIF that does not decode shows its bitmap.
+     * Decodes a loaded GIF off the main thread and plays it in its view, if the view is still
+     * there; a GIF that does not decode shows its bitmap.
      */
     public static class DecodeTask extends AsyncTask<Void, Void, Drawable> {
         private final WeakReference<GifImageView> view;

@@ -1,8 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /**
- * Whether a decode may use a hardware bitmap (written from ImageDecoderResourceDecoder; hands on to
- * Glide's HardwareConfigState).
+ * Whether a decode may use a hardware bitmap (hands on to Glide's HardwareConfigState).
  */
 public final class HardwareConfigState {
     private static final HardwareConfigState DEFAULT = new HardwareConfigState();

@@ -3,8 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import com.bumptech.glide.load.Transformation;
 
 /**
- * A transformation of loaded frames under its coded name (written from GifFrameLoader2): Glide's
- * Transformation.
+ * A transformation of loaded frames: Glide's Transformation.
  */
 public interface I1IQO18<T> extends Transformation<T> {
 }

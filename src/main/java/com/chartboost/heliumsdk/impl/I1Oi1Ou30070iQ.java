@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 /**
  * Makes the transition for a loaded image from where it came from and whether it is the first
- * image shown (written from O10u30078 and I811Q): Glide's TransitionFactory under its coded name.
+ * image shown: Glide's TransitionFactory.
  */
 public interface I1Oi1Ou30070iQ<R> {
     u30071Oi1i1881II<R> 〇0iQ0〇I0QQ0(iiO1u3007u3007QO11 source, boolean enabled);

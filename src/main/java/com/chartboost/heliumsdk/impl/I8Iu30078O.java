@@ -12,8 +12,8 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 /**
- * Decodes the drawable an android.resource uri names (written from ResourceUriDecoder, which draws
- * it into a bitmap); hands on to Glide's ResourceDrawableDecoder.
+ * Decodes the drawable an android.resource uri names (ResourceUriDecoder draws it into a bitmap);
+ * hands on to Glide's ResourceDrawableDecoder.
  */
 public class I8Iu30078O implements u30078iQ80I10u30070<Uri, Drawable> {
     private final ResourceDrawableDecoder decoder;

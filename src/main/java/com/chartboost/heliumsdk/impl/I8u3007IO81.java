@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-/** Wraps a bitmap as a pooled resource, under its coded name (u3007u3007I0u3007ii): BitmapEntries.obtain. */
+/** Wraps a bitmap as a pooled resource: BitmapEntries.obtain. */
 public final class I8u3007IO81 {
     private I8u3007IO81() {
     }

@@ -2,6 +2,6 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.function.Consumer;
 
-/** A Consumer under its coded name. */
+/** A Consumer. */
 public interface IO0IQu30078Qu300788u3007<T> extends Consumer<T> {
 }

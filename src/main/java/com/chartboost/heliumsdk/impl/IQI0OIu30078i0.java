@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /**
- * An ImageView target that shows a drawable made from the resource, under its coded name (written
- * from Oiu3007u3007i, which extends it): DrawableImageTarget, with the coded spelling of getDrawable.
+ * An ImageView target that shows a drawable made from the resource (Oiu3007u3007i extends it):
+ * DrawableImageTarget, with the coded spelling of getDrawable.
  */
 public abstract class IQI0OIu30078i0<T> extends DrawableImageTarget<T> {
     public IQI0OIu30078i0(ImageView imageView) {

@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The running ResourceJobs by key (written from Engine), so that a second request for the same
- * image joins the running job; cache-only jobs are kept apart.
+ * The running ResourceJobs by key, so that a second request for the same image joins the running
+ * job; cache-only jobs are kept apart.
  */
 public final class Jobs {
     private final Map<Key, ResourceJob<?>> jobs = new HashMap<>();

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 /**
- * A library's image module: it adds its components to the image registry (written from its
- * subclass, HalfFloatTableModule, which registers the OkHttp url loader).
+ * A library's image module: it adds its components to the image registry (its subclass
+ * HalfFloatTableModule registers the OkHttp url loader).
  */
 public abstract class LibraryModule {
 

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import java.util.Set;
 
 /**
- * Gives the request managers below a node of the fragment tree (written from RequestManager, which
- * asks getDescendants, and its implementations RequestManagerFragment, FragmentLifecycleHost and
- * SecureRandomChecker, which each answer under one of the other names). Each name hands on to the
- * next, so that the one an implementation answers is reached from all.
+ * Gives the request managers below a node of the fragment tree (RequestManager asks getDescendants;
+ * its implementations RequestManagerFragment, FragmentLifecycleHost and SecureRandomChecker each
+ * answer under one of the other names). Each name hands on to the next, so that the one an
+ * implementation answers is reached from all.
  */
 public interface ListenerProvider {
     @NonNull

@@ -7,8 +7,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.util.List;
 
 /**
- * The image registry: its model loaders, and the loader registries' errors (written from their
- * callers: the library modules register loaders in it, DecodeHelper reads its loader registry).
+ * The image registry: its model loaders, and the loader registries' errors (the library modules
+ * register loaders in it, DecodeHelper reads its loader registry).
  */
 public class ModelLoaderErrors implements Q8100iQOQ {
   private final ArrayPool arrayPool = new LruArrayPool();
@@ -22,7 +22,7 @@ public class ModelLoaderErrors implements Q8100iQOQ {
     return this;
   }
 
-  /** The coded name of register. */
+  /** Another name of register. */
   @Override
   public <Model, Data> ModelLoaderErrors 〇iOQQ〇O8(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass,
       @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {

@@ -3,8 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import androidx.annotation.NonNull;
 
 /**
- * Builds the {@link ModelLoader} for one model and data class from the {@link LoaderRegistry}
- * (written from its callers: the loaders' factories and the registries).
+ * Builds the {@link ModelLoader} for one model and data class from the {@link LoaderRegistry}.
  */
 public interface ModelLoaderFactory<T, Y> {
 
