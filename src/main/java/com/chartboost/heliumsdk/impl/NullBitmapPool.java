@@ -3,8 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 
 /**
- * The bitmap pool of a loader that has no memory to spare for one (written from RequestConfigBuilder):
- * keeps nothing and hands out new bitmaps, as Glide's BitmapPoolAdapter does.
+ * The bitmap pool of a loader that has no memory to spare for one: keeps nothing and hands out new
+ * bitmaps, as Glide's BitmapPoolAdapter does.
  */
 public final class NullBitmapPool extends BitmapPoolAdapter implements BitmapPool {
 }

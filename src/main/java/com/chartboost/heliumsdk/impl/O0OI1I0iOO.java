@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-/** A placement's ad request under its coded name (an AdRequest2). */
+/** A placement's ad request (an AdRequest2). */
 public class O0OI1I0iOO extends AdRequest2 {
     public O0OI1I0iOO(String placementName) {
         super(placementName);

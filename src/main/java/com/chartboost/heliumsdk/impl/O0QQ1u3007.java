@@ -3,8 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import android.content.Context;
 
 /**
- * The image loader under its coded name (written from OkHttpGlideModule, whose module is handed it,
- * and GifFrameLoader2): RequestManagerRetriever is it.
+ * The image loader (OkHttpGlideModule's module is handed it): RequestManagerRetriever is it.
  */
 public interface O0QQ1u3007 {
     /** with: the application's request manager. */

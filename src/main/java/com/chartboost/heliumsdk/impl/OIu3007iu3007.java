@@ -15,9 +15,8 @@ import com.bumptech.glide.request.target.Target;
 import java.util.Collections;
 
 /**
- * The requests of the application under their coded names (written from GifFrameLoader2 and
- * O0QQ1u3007, which hands it out): Glide's RequestManager, started for as long as the application
- * runs.
+ * The requests of the application (O0QQ1u3007 hands it out): Glide's RequestManager, started for as
+ * long as the application runs.
  */
 public class OIu3007iu3007 extends RequestManager {
     private static OIu3007iu3007 applicationManager;

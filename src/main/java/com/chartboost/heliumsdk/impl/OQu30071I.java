@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
- * A decoded resource of the image code under its coded name (what a u30078iQ80I10u30070 decoder
- * gives, and BitmapTransformUtils hands out): Glide's Resource, with the coded spelling of
- * getResourceClass (each hands on to the other; an implementation overrides one).
+ * A decoded resource of the image code (what a u30078iQ80I10u30070 decoder gives, and
+ * BitmapTransformUtils hands out): Glide's Resource, with the coded spelling of getResourceClass
+ * (each hands on to the other; an implementation overrides one).
  */
 public interface OQu30071I<Z> extends Resource<Z> {
     @NonNull

@@ -1,8 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
 /**
- * The engine's disk cache (written from Engine, which builds it once from its Builder and clears
- * it, and DecodeHelper): a DecodeFactory, typed by the objects it stores.
+ * The engine's disk cache (Engine builds it once from its Builder and clears it): a DecodeFactory,
+ * typed by the objects it stores.
  */
 public interface ObjectCache<T> extends DecodeFactory {
     /** Makes the disk cache; null when none can be made. */

@@ -11,8 +11,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * A request under its coded names (written from GifFrameLoader2, which loads each GIF frame with
- * one): Glide's RequestBuilder.
+ * A request (GifFrameLoader2 loads each GIF frame with one): Glide's RequestBuilder.
  */
 public class Oiu300710u3007QOQOQ<T> extends RequestBuilder<T> {
 

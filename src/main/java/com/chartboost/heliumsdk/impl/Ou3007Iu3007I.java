@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * The transition that plays a view animation on the target's view (written from I811Q, its factory,
- * which makes one from an animation factory): Glide's ViewAnimation under its coded name.
+ * The transition that plays a view animation on the target's view (its factory I811Q makes one from
+ * an animation factory): Glide's ViewAnimation.
  */
 public class Ou3007Iu3007I<R> implements u30071Oi1i1881II<R> {
     private final u30070iQ0u3007I0QQ0 animationFactory;

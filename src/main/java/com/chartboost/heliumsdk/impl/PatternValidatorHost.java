@@ -15,11 +15,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The decode job of one load (written from Engine, which obtains and starts it through a
- * ResourceJob, and from the generators that call it back): it looks for the image in the resource
- * cache, then the data cache, then the source, decodes the data that comes back through the
- * registry's load path, applies the request's transformation and hands the resource to its callback,
- * or tells it the load failed.
+ * The decode job of one load (Engine obtains and starts it through a ResourceJob; the generators
+ * call it back): it looks for the image in the resource cache, then the data cache, then the source,
+ * decodes the data that comes back through the registry's load path, applies the request's
+ * transformation and hands the resource to its callback, or tells it the load failed.
  */
 public class PatternValidatorHost<R> implements DataFetcherGenerator.Callback, Runnable,
         Comparable<PatternValidatorHost<?>>, ObjectPools.Poolable {

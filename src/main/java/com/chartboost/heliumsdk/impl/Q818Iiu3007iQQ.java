@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.gifdecoder.GifDecoder;
 
 /**
- * A GIF's frame reader under its coded name (u3007u3007I0u3007ii decodes its current frame):
- * Glide's GifDecoder, with the coded spellings of getNextFrame and (GifFrameLoader2) the frame
- * stepping members.
+ * A GIF's frame reader (u3007u3007I0u3007ii decodes its current frame): Glide's GifDecoder, with
+ * the coded spellings of getNextFrame and (GifFrameLoader2) the frame stepping members.
  */
 public interface Q818Iiu3007iQQ extends GifDecoder {
     @Nullable

@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-/** The null checks the code calls under this coded name: each hands on to {@link Preconditions}. */
+/** The null checks the code calls under this name: each hands on to {@link Preconditions}. */
 public final class QI1QQQ800 {
     private QI1QQQ800() {}
 

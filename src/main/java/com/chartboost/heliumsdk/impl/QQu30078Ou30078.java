@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 import java.io.File;
 
 /**
- * A disk cache of keyed files, under its coded name (written from Ou3007O08u3007, the cache that
- * keeps nothing, and its factory): the file of a key, writing one, deleting one, clearing all.
+ * A disk cache of keyed files (Ou3007O08u3007 is one that keeps nothing): the file of a key,
+ * writing one, deleting one, clearing all.
  */
 public interface QQu30078Ou30078 {
     /** Writes the data of a key into the cache's file. */

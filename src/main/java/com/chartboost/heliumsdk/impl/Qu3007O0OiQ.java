@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.util.Preconditions;
 
-/** Argument checks under their coded name (the image code): hands on to Glide's Preconditions. */
+/** Argument checks of the image code: hands on to Glide's Preconditions. */
 public final class Qu3007O0OiQ {
     private Qu3007O0OiQ() {
     }

@@ -6,9 +6,8 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
- * A decoded resource shared by the requests that show it (written from Engine and ResourceJob):
- * each acquires it, and when the last one releases it the listener is told, so the engine can move
- * it to the memory cache.
+ * A decoded resource shared by the requests that show it: each acquires it, and when the last one
+ * releases it the listener is told, so the engine can move it to the memory cache.
  */
 public class ReferenceCountedResource<Z> implements Resource<Z> {
     private final Resource<Z> resource;

@@ -1,8 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
 /**
- * The transition that does nothing: the target sets the resource itself (written from its callers,
- * TransitionOptions and AnimationProvider, which hand it out for resources that are not to animate).
+ * The transition that does nothing: the target sets the resource itself (TransitionOptions and
+ * AnimationProvider hand it out for resources that are not to animate).
  */
 public final class ReflectiveHelper<R> implements AnimationLoader<R> {
     private static final ReflectiveHelper<?> INSTANCE = new ReflectiveHelper<>();

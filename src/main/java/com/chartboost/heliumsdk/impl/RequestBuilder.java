@@ -40,8 +40,8 @@ public final class RequestBuilder<TranscodeType> extends BaseRequestBuilder<Requ
 
     public static String cacheKey;
 
-    // The request this builds for a RequestManager (written from RequestManager and ListScrollPreloader):
-    // its model and options, handed to Glide when it is loaded into a target.
+    // The request this builds for a RequestManager: its model and options, handed to Glide when it
+    // is loaded into a target.
     private Context context;
     private Class<TranscodeType> transcodeClass;
     private ImageOptions requestOptions = new ImageOptions();

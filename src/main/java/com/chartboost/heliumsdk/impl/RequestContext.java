@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 /**
  * The context a load runs in: the application context and the image registry its decode jobs look
- * loaders and load paths up in (written from Engine, which hands it to each decode job).
+ * loaders and load paths up in (Engine hands it to each decode job).
  */
 public class RequestContext extends ContextWrapper {
     private final ModelLoaderErrors registry;

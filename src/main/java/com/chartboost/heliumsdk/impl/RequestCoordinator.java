@@ -3,8 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import com.bumptech.glide.request.Request;
 
 /**
- * Coordinates the requests a parent holds, and hears their outcome (written from its implementation
- * PairRequestCoordinator, which is also its parent's caller).
+ * Coordinates the requests a parent holds, and hears their outcome (its implementation
+ * PairRequestCoordinator is also its parent's caller).
  */
 public interface RequestCoordinator {
     /** The state of one coordinated request. */

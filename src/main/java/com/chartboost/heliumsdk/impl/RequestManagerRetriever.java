@@ -27,8 +27,8 @@ import java.util.Map;
 /**
  * The image loader of a context: starts requests (as a bitmap, or as a drawable for any model:
  * a file, a uri, a resource id, a url ...) through the RequestManager bound to that context's lifecycle. It also keeps what the
- * project's RequestManagers share (written from RequestManager and the two lifecycle fragments): the
- * managers alive, their defaults, and the fragment of each activity that their lifecycles follow.
+ * project's RequestManagers share: the managers alive, their defaults, and the fragment of each
+ * activity that their lifecycles follow.
  */
 public final class RequestManagerRetriever implements O0QQ1u3007 {
     static final String FRAGMENT_TAG = "com.chartboost.heliumsdk.impl.RequestManagerFragment";

@@ -1,8 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
 /**
- * The sizes of bitmaps still to be made ahead of need (written from PeriodicBitmapLoader, which
- * takes them one by one until it is empty).
+ * The sizes of bitmaps still to be made ahead of need (PeriodicBitmapLoader takes them one by one
+ * until it is empty).
  */
 public interface RequestQueue {
     boolean isEmpty();
