@@ -8,8 +8,8 @@ import com.bumptech.glide.load.engine.Resource;
 import java.io.IOException;
 
 /**
- * Decodes a resource from the data a fetcher gave, with the pipeline's options (written from the
- * decoders that implement it: DrawableDecoder, VideoBitmapDecoder, BitmapResourceDecoder).
+ * Decodes a resource from the data a fetcher gave, with the pipeline's options (DrawableDecoder,
+ * VideoBitmapDecoder and BitmapResourceDecoder implement it).
  */
 public interface ResourceDecoder<T, Z> {
 

@@ -13,7 +13,7 @@ public final class Result<T> {
         return result instanceof Failure ? ((Failure) result).exception : null;
     }
 
-    /** exceptionOrNull under the coded name a coordinator calls; also reads Kotlin's own failures. */
+    /** exceptionOrNull under the name a coordinator calls; also reads Kotlin's own failures. */
     public static Throwable 〇0iQ0〇I0QQ0(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : exceptionOrNull(result);
     }

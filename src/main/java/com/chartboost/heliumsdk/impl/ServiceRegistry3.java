@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The optional behaviours an image loader is built with (written from RequestConfigBuilder, which
- * turns each on or off by its component class before it builds the loader).
+ * The optional behaviours an image loader is built with (RequestConfigBuilder turns each on or off
+ * by its component class before it builds the loader).
  */
 public final class ServiceRegistry3 {
     private final Map<Class<?>, Component> components;

@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/** The sizes a list preloads its items' images at (written from SizeResolver, which provides them). */
+/** The sizes a list preloads its items' images at (SizeResolver provides them). */
 public final class SizeCallbacks {
     private SizeCallbacks() {
     }

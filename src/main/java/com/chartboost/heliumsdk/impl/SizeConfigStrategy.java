@@ -10,9 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * LruBitmapPool's default strategy (written from its caller): bitmaps are grouped by byte size and
- * config; a request takes a bitmap of its exact byte size and config, reconfigured to its width and
- * height; the group used longest ago gives up its bitmap first.
+ * LruBitmapPool's default strategy: bitmaps are grouped by byte size and config; a request takes a
+ * bitmap of its exact byte size and config, reconfigured to its width and height; the group used
+ * longest ago gives up its bitmap first.
  */
 public class SizeConfigStrategy implements BitmapPoolStrategy {
   private final LinkedHashMap<String, ArrayDeque<Bitmap>> groups = new LinkedHashMap<>(16, 0.75f, true);

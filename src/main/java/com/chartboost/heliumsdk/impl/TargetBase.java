@@ -8,8 +8,8 @@ import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.ViewTarget;
 
 /**
- * A target that takes its size from a view (written from SizeResolver and RequestManager, whose
- * view targets extend it): Glide's ViewTarget, with the project's size callbacks.
+ * A target that takes its size from a view (SizeResolver's and RequestManager's view targets extend
+ * it): Glide's ViewTarget, with the project's size callbacks.
  */
 @SuppressWarnings("deprecation")
 public abstract class TargetBase<V extends View, Z> extends ViewTarget<V, Z> implements LifecycleListener2<Z> {

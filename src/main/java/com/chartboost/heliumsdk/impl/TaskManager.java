@@ -6,8 +6,8 @@ import com.bumptech.glide.manager.RequestTracker;
 import com.bumptech.glide.request.Request;
 
 /**
- * Tracks the requests of a RequestManager, to pause, resume, restart and cancel them (written from
- * RequestManager): Glide's RequestTracker under the names the manager calls.
+ * Tracks the requests of a RequestManager, to pause, resume, restart and cancel them: Glide's
+ * RequestTracker under the names the manager calls.
  */
 public class TaskManager extends RequestTracker {
     /** Starts the request, or keeps it pending while the requests are paused. */

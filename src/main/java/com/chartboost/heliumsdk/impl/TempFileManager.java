@@ -5,8 +5,8 @@ import com.bumptech.glide.load.Key;
 import java.io.File;
 
 /**
- * The disk cache the engine uses when its builder makes none (written from Engine): it keeps
- * nothing, so every read misses.
+ * The disk cache the engine uses when its builder makes none: it keeps nothing, so every read
+ * misses.
  */
 public class TempFileManager implements ObjectCache<Object> {
     @Override

@@ -17,8 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Opens the media store thumbnail of a uri, and reads its orientation (written from MediaUriFetcher,
- * which asks the stream and then its orientation).
+ * Opens the media store thumbnail of a uri, and reads its orientation (MediaUriFetcher asks the
+ * stream and then its orientation).
  */
 public class ThumbnailStreamOpener {
   private final Registry registry;

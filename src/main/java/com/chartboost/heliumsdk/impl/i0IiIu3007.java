@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Glide's Util under its coded name (written from QQ0u30078): I8III〇 is getSnapshot, a copy of a
- * collection that can be walked while the collection changes.
+ * Glide's Util: I8III〇 is getSnapshot, a copy of a collection that can be walked while the
+ * collection changes.
  */
 public final class i0IiIu3007 {
     private i0IiIu3007() {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-/** Draws a drawable into a bitmap, under its coded name (ResourceUriDecoder): BitmapTransformUtils. */
+/** Draws a drawable into a bitmap: BitmapTransformUtils. */
 public final class iIQI8QIO080I {
     private iIQI8QIO080I() {
     }

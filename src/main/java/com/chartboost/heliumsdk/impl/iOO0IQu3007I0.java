@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
- * The bitmap pool under its coded name (BitmapTransformUtils, BitmapTransform and the GIF and
- * resource decoders): Glide's BitmapPool, with the coded spellings its callers use for get and put.
+ * The bitmap pool (used by BitmapTransformUtils, BitmapTransform and the GIF and resource decoders):
+ * Glide's BitmapPool, with the coded spellings its callers use for get and put.
  */
 public interface iOO0IQu3007I0 extends BitmapPool {
     @NonNull
@@ -20,7 +20,7 @@ public interface iOO0IQu3007I0 extends BitmapPool {
         put(bitmap);
     }
 
-    /** Spelled i8IQIO1 by the coded files; an implementation overrides one of the two. */
+    /** Also spelled i8IQIO1; an implementation overrides one of the two. */
     @Override
     default void put(@NonNull Bitmap bitmap) {
         i8IQIO1(bitmap);

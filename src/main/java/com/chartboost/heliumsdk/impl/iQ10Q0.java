@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-/** A Result under its coded name: the outcome (Qi0I1〇i11), a value or a failure (I8i8u3007I0QOIu3007). */
+/** A Result: the outcome (Qi0I1〇i11), a value or a failure (I8i8u3007I0QOIu3007). */
 public final class iQ10Q0<T> {
     public final Object Qi0I1〇i11;
 

@@ -9,8 +9,8 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * A target that is not a view, under its coded names (written from GifFrameLoader2's FrameTarget):
- * Glide's CustomTarget, whose ready and cleared calls hand on to the coded ones.
+ * A target that is not a view (GifFrameLoader2's FrameTarget is one): Glide's CustomTarget, whose
+ * ready and cleared calls hand on to the coded ones.
  */
 public abstract class iQIIu3007iiI<T> extends CustomTarget<T> {
 

@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /**
- * The OkHttp url loader under its coded name (written from OkHttpGlideModule): StreamLoader2.
+ * The OkHttp url loader: StreamLoader2.
  */
 public final class ii0u300701u3007u30078Qu3007O {
     private ii0u300701u3007u30078Qu3007O() {

@@ -3,8 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import android.content.Context;
 
 /**
- * A library's image module under its coded name (written from OkHttpGlideModule): it may set the
- * loader's options, and it adds its components to the image registry.
+ * A library's image module: it may set the loader's options, and it adds its components to the
+ * image registry.
  */
 public interface iu30078IiOQ {
     void 〇0iQ0〇I0QQ0(Context context, O1i8OQ builder);

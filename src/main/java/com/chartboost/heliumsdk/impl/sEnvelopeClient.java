@@ -3,8 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import java.util.concurrent.Executor;
 
 /**
- * An executor a ResourceJob runs its decode job on (written from ResourceJob, which the engine
- * hands its CustomExecutorServices).
+ * An executor a ResourceJob runs its decode job on (the engine hands the job its
+ * CustomExecutorServices).
  */
 public interface sEnvelopeClient extends Executor {
 }

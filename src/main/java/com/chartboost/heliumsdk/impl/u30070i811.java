@@ -2,6 +2,6 @@ package com.chartboost.heliumsdk.impl;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** A kotlinx Flow under its coded name. */
+/** A kotlinx Flow. */
 public interface u30070i811<T> extends Flow<T> {
 }

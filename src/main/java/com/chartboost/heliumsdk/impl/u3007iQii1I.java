@@ -8,8 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * A request's options under their coded names (written from GifFrameLoader2): Glide's
- * RequestOptions, each coded member handing on to the option it sets.
+ * A request's options: Glide's RequestOptions, each coded member handing on to the option it sets.
  */
 public class u3007iQii1I extends RequestOptions {
 
