@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cycling.journey.along.R;
 
 /**
- * Data-binding mapper of the start path's layouts, which no mapper of the first commit names:
- * the splash (R.layout.smb), the main screen (R.layout.z3t) and the action screen (R.layout.idx).
+ * Data-binding mapper of the start path's layouts, which no other mapper names: the splash
+ * (R.layout.smb), the main screen (R.layout.z3t) and the action screen (R.layout.idx).
  */
 public class LayoutBinderMapperC extends DataBinderMapper {
     private static final int LAYOUT_SMB = 1;

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
-/** The generated DRouter table's proxy for iii018, whose body is not in the code: it makes none. */
+/** The generated DRouter table's proxy for iii018: it makes none. */
 public class O110O implements RouterProxy {
     @Override
     public Object create(Context context) {

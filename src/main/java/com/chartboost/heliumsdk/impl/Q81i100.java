@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
-/** The generated DRouter table's proxy for Oii8u30071, whose body is not in the code: it makes none. */
+/** The generated DRouter table's proxy for Oii8u30071: it makes none. */
 public class Q81i100 implements RouterProxy {
     @Override
     public Object create(Context context) {

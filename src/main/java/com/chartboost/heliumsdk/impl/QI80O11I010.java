@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
-/** The generated DRouter table's proxy for Ou3007O8iQ00O, whose body is not in the code: it makes none. */
+/** The generated DRouter table's proxy for Ou3007O8iQ00O: it makes none. */
 public class QI80O11I010 implements RouterProxy {
     @Override
     public Object create(Context context) {
