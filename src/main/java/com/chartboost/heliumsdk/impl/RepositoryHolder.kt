@@ -10,8 +10,8 @@ import okhttp3.Request
 /**
  * Where placement settings come from: the ad server, asked over HTTP (a GET on the server's address
  * with the placement's key as the last path segment) for one placement's settings as JSON.
- * No file names the server's address: [serverUrl] is a setting, and until it is set a fetch fails
- * (the placement cache then keeps what it had).
+ * [serverUrl] is a setting, and until it is set a fetch fails (the placement cache then keeps what
+ * it had).
  */
 object RepositoryHolder {
     @JvmStatic

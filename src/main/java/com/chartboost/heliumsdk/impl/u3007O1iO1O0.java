@@ -1,8 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
 /**
- * The service that the generated DRouter table registers under iIIi0I1.IiQ1Q8O (priority 0, cache 0). What it does is
- * not in the code: it stays abstract, and its proxy makes none, so a lookup answers null, as the callers handle.
+ * The service that the generated DRouter table registers under iIIi0I1.IiQ1Q8O (priority 0, cache 0).
+ * It stays abstract, and its proxy makes none, so a lookup answers null, as the callers handle.
  */
 public abstract class u3007O1iO1O0 implements iIIi0I1.IiQ1Q8O {
 }

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
-/** The generated DRouter table's proxy for u3007Q11iOi, whose body is not in the code: it makes none. */
+/** The generated DRouter table's proxy for u3007Q11iOi: it makes none. */
 public class u3007Ou30078180 implements RouterProxy {
     @Override
     public Object create(Context context) {

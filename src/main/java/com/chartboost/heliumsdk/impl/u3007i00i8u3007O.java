@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.v.home.HomeActivity;
 
-/** Home screen action whose work no code of the first commit shows: records the click in the log. */
+/** Home screen action: records the click in the log. */
 public final class u3007i00i8u3007O implements View.OnClickListener {
     public final HomeActivity activity;
 
