@@ -34,8 +34,8 @@ public class ScreensHomeTest {
     private IRegister registration;
 
     @Before
-    public void registerRepositoryWhereTheLoaderIsHeld() {
-        // The generated DRouter loader that registers I1iu3007u300780IIu3007 may still be held.
+    public void registerRepositoryUnlessTheLoaderDid() {
+        // The generated DRouter loader registers I1iu3007u300780IIu3007; register it here only if no lookup finds it.
         if (QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0(OO0OI.class, "") == null) {
             registration = DRouter.register(ServiceKey.build(OO0OI.class), new I1iu3007u300780IIu3007());
         }

@@ -54,7 +54,7 @@ public class StartupJobsTest {
         assertTrue(task instanceof DrouterStartupService);
         assertTrue(ServiceLocator.INSTANCE.getOrThrow(ReferrerSource.class, "") instanceof InstallReferrerService);
         // DRouter loaded the generated table: the home screen's own lookup (HomeActivity) reaches its repository,
-        // one instance (cache 2) made by the table's proxy; an entry whose body is not in the code answers null
+        // one instance (cache 2) made by the table's proxy; an entry whose proxy makes none answers null
         assertTrue(QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "") instanceof I1iu3007u300780IIu3007);
         assertEquals(1, DRouter.build(OO0OI.class).getAllService().size());
         assertSame(DRouter.build(OO0OI.class).getService(), DRouter.build(OO0OI.class).getService());
