@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 /**
  * The analytics job SdkInitializer has AlarmScheduler run (10 ms after the start, at once on a pause,
- * cancelled on stop). Its callers name no work for it beyond running: it records that it ran.
+ * cancelled on stop); it records that it ran.
  */
 public final class Analytics extends Worker {
     public Analytics(@NonNull Context context, @NonNull WorkerParameters params) {
