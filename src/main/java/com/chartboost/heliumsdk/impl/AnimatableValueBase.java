@@ -13,8 +13,4 @@ public abstract class AnimatableValueBase<V, O> {
     }
 
     public abstract BaseKeyframeAnimation2<V, O> createEvaluator();
-
-    public BaseKeyframeAnimation2<V, O> I0i10() {
-        return createEvaluator();
-    }
 }

@@ -15,8 +15,7 @@ public abstract class BaseKeyframeAnimation2<K, A> {
     public float progress;
     public LottieValueCallback<A> valueCallback;
     public final List<AnimationListener> listeners = new ArrayList<>(1);
-    /** The listeners, the progress and the value callback under the names the gradient fill uses. */
-    public final List<AnimationListener> 〇0iQ0〇I0QQ0 = listeners;
+    /** The progress and the value callback under the names the gradient fill uses. */
     public float i8IQIO1;
     public LottieValueCallback<A> Q00Q〇〇1O;
 
@@ -72,10 +71,6 @@ public abstract class BaseKeyframeAnimation2<K, A> {
     }
 
     public abstract A getValue(Keyframe<K> keyframe, float keyframeProgress);
-
-    public A Q00Q〇〇1O() {
-        return getValue();
-    }
 
     /** Told when the animation's value changes. */
     public interface AnimationListener {

@@ -11,8 +11,6 @@ import java.util.List;
  */
 public class BaseLayer {
     public final List<BaseKeyframeAnimation2<?, ?>> animations = new ArrayList<>();
-    /** The animations under the name the gradient fill removes them by. */
-    public final List<BaseKeyframeAnimation2<?, ?>> 〇Oi1Q〇O0I1 = animations;
     @Nullable public BlurEffect blurEffect;
     @Nullable public DropShadowEffect dropShadowEffect;
 
@@ -20,10 +18,6 @@ public class BaseLayer {
         if (animation != null) {
             animations.add(animation);
         }
-    }
-
-    public void I〇Oi〇iOQOI(BaseKeyframeAnimation2<?, ?> animation) {
-        addAnimation(animation);
     }
 
     @Nullable

@@ -15,11 +15,11 @@ public class DropShadowAnimation {
     public final BaseKeyframeAnimation2 I〇Oi〇iOQOI;
 
     public DropShadowAnimation(BaseKeyframeAnimation2.AnimationListener listener, BaseLayer layer, DropShadowEffect effect) {
-        I8i8〇I0QOI〇 = effect.color.I0i10();
-        opacity = effect.opacity.I0i10();
-        i8IQIO1 = effect.direction.I0i10();
-        Q00Q〇〇1O = effect.distance.I0i10();
-        I〇Oi〇iOQOI = effect.radius.I0i10();
+        I8i8〇I0QOI〇 = effect.color.createEvaluator();
+        opacity = effect.opacity.createEvaluator();
+        i8IQIO1 = effect.direction.createEvaluator();
+        Q00Q〇〇1O = effect.distance.createEvaluator();
+        I〇Oi〇iOQOI = effect.radius.createEvaluator();
         for (BaseKeyframeAnimation2<?, ?> animation : new BaseKeyframeAnimation2<?, ?>[]{I8i8〇I0QOI〇, opacity, i8IQIO1, Q00Q〇〇1O, I〇Oi〇iOQOI}) {
             animation.listeners.add(listener);
             layer.addAnimation(animation);

@@ -60,26 +60,26 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     cacheSteps = (int) (lottieDrawable.ii0〇Q0Q0.I8i8〇I0QOI〇() / 32f);
 
 
-    colorAnimation = fill.IiQ1Q8O.I0i10();
-    colorAnimation.〇0iQ0〇I0QQ0.add(this);
-    layer.I〇Oi〇iOQOI(colorAnimation);
+    colorAnimation = fill.IiQ1Q8O.createEvaluator();
+    colorAnimation.listeners.add(this);
+    layer.addAnimation(colorAnimation);
 
-    opacityAnimation = fill.i8IQIO1.I0i10();
-    opacityAnimation.〇0iQ0〇I0QQ0.add(this);
-    layer.I〇Oi〇iOQOI(opacityAnimation);
+    opacityAnimation = fill.i8IQIO1.createEvaluator();
+    opacityAnimation.listeners.add(this);
+    layer.addAnimation(opacityAnimation);
 
-    startPointAnimation = fill.Q00Q〇〇1O.I0i10();
-    startPointAnimation.〇0iQ0〇I0QQ0.add(this);
-    layer.I〇Oi〇iOQOI(startPointAnimation);
+    startPointAnimation = fill.Q00Q〇〇1O.createEvaluator();
+    startPointAnimation.listeners.add(this);
+    layer.addAnimation(startPointAnimation);
 
-    endPointAnimation = fill.I〇Oi〇iOQOI.I0i10();
-    endPointAnimation.〇0iQ0〇I0QQ0.add(this);
-    layer.I〇Oi〇iOQOI(endPointAnimation);
+    endPointAnimation = fill.I〇Oi〇iOQOI.createEvaluator();
+    endPointAnimation.listeners.add(this);
+    layer.addAnimation(endPointAnimation);
 
     if (layer.I0i10() != null) {
-      blurAnimation = layer.I0i10().〇0iQ0〇I0QQ0.I0i10();
-      blurAnimation.〇0iQ0〇I0QQ0.add(this);
-      layer.I〇Oi〇iOQOI(blurAnimation);
+      blurAnimation = layer.I0i10().〇0iQ0〇I0QQ0.createEvaluator();
+      blurAnimation.listeners.add(this);
+      layer.addAnimation(blurAnimation);
     }
 
     if (layer.〇00IOI80〇1() != null) {
@@ -103,18 +103,18 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
       opacityAnimation.Q00Q〇〇1O = (LottieValueCallback<Integer>) callback;
     } else if (property == LottieProperty.IQ80i〇〇01Q8) {
       if (colorFilterAnimation != null) {
-        layer.〇Oi1Q〇O0I1.remove(colorFilterAnimation);
+        layer.animations.remove(colorFilterAnimation);
       }
       if (callback == null) {
         colorFilterAnimation = null;
       } else {
         colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback, null);
-        colorFilterAnimation.〇0iQ0〇I0QQ0.add(this);
-        layer.I〇Oi〇iOQOI(colorFilterAnimation);
+        colorFilterAnimation.listeners.add(this);
+        layer.addAnimation(colorFilterAnimation);
       }
     } else if (property == LottieProperty.Oi01I0iO) {
       if (gradientColorCallbackAnimation != null) {
-        layer.〇Oi1Q〇O0I1.remove(gradientColorCallbackAnimation);
+        layer.animations.remove(gradientColorCallbackAnimation);
       }
       if (callback == null) {
         gradientColorCallbackAnimation = null;
@@ -122,16 +122,16 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         linearGradientCache.clear();
         radialGradientCache.clear();
         gradientColorCallbackAnimation = new ValueCallbackKeyframeAnimation<>(callback, null);
-        gradientColorCallbackAnimation.〇0iQ0〇I0QQ0.add(this);
-        layer.I〇Oi〇iOQOI(gradientColorCallbackAnimation);
+        gradientColorCallbackAnimation.listeners.add(this);
+        layer.addAnimation(gradientColorCallbackAnimation);
       }
     } else if (property == LottieProperty.I088IQi0O) {
       if (blurAnimation != null) {
         blurAnimation.Q00Q〇〇1O = (LottieValueCallback<Float>) callback;
       } else {
         blurAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback, null);
-        blurAnimation.〇0iQ0〇I0QQ0.add(this);
-        layer.I〇Oi〇iOQOI(blurAnimation);
+        blurAnimation.listeners.add(this);
+        layer.addAnimation(blurAnimation);
       }
     } else if (property == LottieProperty.Q00Q〇〇1O && dropShadowAnimation != null) {
       dropShadowAnimation.I8i8〇I0QOI〇.Q00Q〇〇1O = callback;
@@ -166,7 +166,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
 
   public final int[] getColors(int[] colors) {
     if (gradientColorCallbackAnimation != null) {
-      Integer[] dynamicColors = (Integer[]) gradientColorCallbackAnimation.Q00Q〇〇1O();
+      Integer[] dynamicColors = (Integer[]) gradientColorCallbackAnimation.getValue();
       if (colors.length == dynamicColors.length) {
         for (int i = 0; i < colors.length; i++) {
           colors[i] = dynamicColors[i];
@@ -220,9 +220,9 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
       int gradientHash = computeHashCode();
       shader = linearGradientCache.get(gradientHash);
       if (shader == null) {
-        PointF startPoint = startPointAnimation.Q00Q〇〇1O();
-        PointF endPoint = endPointAnimation.Q00Q〇〇1O();
-        GradientColor gradientColor = colorAnimation.Q00Q〇〇1O();
+        PointF startPoint = startPointAnimation.getValue();
+        PointF endPoint = endPointAnimation.getValue();
+        GradientColor gradientColor = colorAnimation.getValue();
         int[] colors = getColors(gradientColor.I8i8〇I0QOI〇);
         float[] positions = gradientColor.〇0iQ0〇I0QQ0;
 
@@ -235,9 +235,9 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
       int gradientHash = computeHashCode();
       shader = radialGradientCache.get(gradientHash);
       if (shader == null) {
-        PointF startPoint = startPointAnimation.Q00Q〇〇1O();
-        PointF endPoint = endPointAnimation.Q00Q〇〇1O();
-        GradientColor gradientColor = colorAnimation.Q00Q〇〇1O();
+        PointF startPoint = startPointAnimation.getValue();
+        PointF endPoint = endPointAnimation.getValue();
+        GradientColor gradientColor = colorAnimation.getValue();
         int[] colors = getColors(gradientColor.I8i8〇I0QOI〇);
         float[] positions = gradientColor.〇0iQ0〇I0QQ0;
         float x0 = startPoint.x;
@@ -257,10 +257,10 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     shader.setLocalMatrix(parentMatrix);
     paint.setShader(shader);
     if (this.colorFilterAnimation != null) {
-      paint.setColorFilter(colorFilterAnimation.Q00Q〇〇1O());
+      paint.setColorFilter(colorFilterAnimation.getValue());
     }
     if (this.blurAnimation != null) {
-      float blurRadius = blurAnimation.Q00Q〇〇1O();
+      float blurRadius = blurAnimation.getValue();
       if (blurRadius == 0f) {
         paint.setMaskFilter(null);
       } else if (blurRadius != this.blurRadius) {
@@ -274,11 +274,11 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
       dropShadowAnimation.I8i8〇I0QOI〇(paint);
     }
 
-    int alpha = (int) ((parentAlpha / 255f * opacityAnimation.Q00Q〇〇1O()) / 100 * 255);
+    int alpha = (int) ((parentAlpha / 255f * opacityAnimation.getValue()) / 100 * 255);
     paint.setAlpha(MathUtils.IiQ1Q8O(alpha, 0, 255));
 
     canvas.drawPath(path, paint);
-    Tracer.〇0iQ0〇I0QQ0("");
+    Tracer.trace("");
   }
 
   @Override

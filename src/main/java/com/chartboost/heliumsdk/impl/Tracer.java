@@ -12,10 +12,6 @@ public final class Tracer {
         L.endSection(section);
     }
 
-    public static void 〇0iQ0〇I0QQ0(String section) {
-        trace(section);
-    }
-
     public static void beginSectionFormat(String format, Object arg1, Object arg2, Object arg3) {
         GlideTrace.beginSectionFormat(format, arg1, arg2, arg3);
     }
