@@ -43,7 +43,7 @@ public abstract class BaseLoader {
     }
 
     public void load() {
-        startedFlag.Q00Q〇〇1O();
+        startedFlag.tryLock();
     }
 
     /** Keeps a worker pool to be stopped with the loader. */

@@ -293,7 +293,7 @@ public final class BitmapTransformUtils {
 
             Lock lock = BitmapTransformations.getBitmapLock();
             lock.lock();
-            Bitmap result = pool.I〇Oi〇iOQOI(width, height, Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
 
             try {
                 Canvas canvas = new Canvas(result);

@@ -224,7 +224,7 @@ public class GifFrameLoader2 {
             Qu3007O0OiQ.〇0iQ0〇I0QQ0(
                     pendingTarget == null,
                     StringLoader.loadString(new byte[]{}, 24));
-            frameReader.I088IQi0O();
+            frameReader.resetFrameIndex();
             isPaused = false;
         }
         if (pendingTarget != null) {
@@ -235,16 +235,16 @@ public class GifFrameLoader2 {
         }
 
         isLoadPending = true;
-        int delay = frameReader.ii0〇Q0Q0();
+        int delay = frameReader.getNextDelay();
         long targetTime = SystemClock.uptimeMillis() + delay;
 
-        frameReader.I8i8〇I0QOI〇();
+        frameReader.advance();
 
-        nextTarget = new FrameTarget(handler, frameReader.I8III〇(), targetTime);
+        nextTarget = new FrameTarget(handler, frameReader.getCurrentFrameIndex(), targetTime);
         requestBuilder
                 .〇0iQ0〇I0QQ0(u3007iQii1I.Iii18Q1〇00〇(newRandomSource()))
                 .Oi〇1〇(frameReader)
-                .IOQ18I(nextTarget);
+                .into(nextTarget);
     }
 
     private void recycleFirstFrame() {
@@ -422,7 +422,7 @@ public class GifFrameLoader2 {
     }
 
     public int getFrameCount() {
-        return frameReader.I〇Oi〇iOQOI();
+        return frameReader.getFrameCount();
     }
 
     public void clear() {
@@ -430,15 +430,15 @@ public class GifFrameLoader2 {
         recycleFirstFrame();
         stop();
         if (currentTarget != null) {
-            bitmapPool.〇Q1IQ〇Q8(currentTarget);
+            bitmapPool.clear(currentTarget);
             currentTarget = null;
         }
         if (nextTarget != null) {
-            bitmapPool.〇Q1IQ〇Q8(nextTarget);
+            bitmapPool.clear(nextTarget);
             nextTarget = null;
         }
         if (pendingTarget != null) {
-            bitmapPool.〇Q1IQ〇Q8(pendingTarget);
+            bitmapPool.clear(pendingTarget);
             pendingTarget = null;
         }
         frameReader.clear();
@@ -446,7 +446,7 @@ public class GifFrameLoader2 {
     }
 
     public int getByteSize() {
-        return frameReader.O0I1O〇Oi1〇0i() + frameCount;
+        return frameReader.getByteSize() + frameCount;
     }
 
     public void setFrameData(I1IQO18<Bitmap> transformation, Bitmap firstFrame) {
@@ -577,7 +577,7 @@ public class GifFrameLoader2 {
     }
 
     public int getNextIndex() {
-        return frameReader.IiQ1Q8O();
+        return frameReader.getTotalIterationCount();
     }
 
     public void registerCallback(FrameListener callback) {
@@ -814,7 +814,7 @@ public class GifFrameLoader2 {
 
         isPaused = true;
         if (pendingTarget != null) {
-            bitmapPool.〇Q1IQ〇Q8(pendingTarget);
+            bitmapPool.clear(pendingTarget);
             pendingTarget = null;
         }
     }
@@ -1409,7 +1409,7 @@ public class GifFrameLoader2 {
             }
             if (what == 2) {
                 FrameTarget target = (FrameTarget) message.obj;
-                bitmapPool.〇Q1IQ〇Q8(target);
+                bitmapPool.clear(target);
             }
 
             return false;

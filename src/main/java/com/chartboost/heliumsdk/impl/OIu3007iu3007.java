@@ -10,7 +10,6 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.Target;
 
 import java.util.Collections;
 
@@ -48,10 +47,5 @@ public class OIu3007iu3007 extends RequestManager {
     public Oiu300710u3007QOQOQ<Bitmap> I8III〇() {
         return new Oiu300710u3007QOQOQ<>(glide, this, Bitmap.class, context)
                 .〇0iQ0〇I0QQ0(RequestOptions.decodeTypeOf(Bitmap.class));
-    }
-
-    /** clear: cancels the target's load and frees its resource. */
-    public void 〇Q1IQ〇Q8(@NonNull Target<?> target) {
-        clear(target);
     }
 }

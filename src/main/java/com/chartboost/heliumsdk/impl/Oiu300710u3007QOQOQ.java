@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.target.Target;
 
 /**
  * A request (GifFrameLoader2 loads each GIF frame with one): Glide's RequestBuilder.
@@ -30,11 +29,5 @@ public class Oiu300710u3007QOQOQ<T> extends RequestBuilder<T> {
     @NonNull
     public Oiu300710u3007QOQOQ<T> Oi〇1〇(Object model) {
         return (Oiu300710u3007QOQOQ<T>) load(model);
-    }
-
-    /** into: starts the load into the target. */
-    @NonNull
-    public <Y extends Target<T>> Y IOQ18I(@NonNull Y target) {
-        return into(target);
     }
 }

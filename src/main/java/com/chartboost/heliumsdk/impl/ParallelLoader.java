@@ -236,7 +236,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
 
         @Override
         public void run() {
-            if (!this.results.Q00Q〇〇1O()) {
+            if (!this.results.tryLock()) {
                 return;
             }
             LinkedList<AdRequestTask> linkedList = new LinkedList<>();
@@ -268,7 +268,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         }
 
         public final void tryComplete() {
-            if (!ParallelLoader.startedFlagOf(ParallelLoader.this).IiQ1Q8O()) {
+            if (!ParallelLoader.startedFlagOf(ParallelLoader.this).isLocked()) {
                 return;
             }
             TaskWorkerPool taskWorkerPool = this.state.getJob();

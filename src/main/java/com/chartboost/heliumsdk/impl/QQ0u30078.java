@@ -91,8 +91,8 @@ public class QQ0u30078 {
     public void I088IQi0O() {
         IiQ1Q8O = false;
         for (i8O8I18QQ request : i0IiIu3007.I8III〇(this.〇0iQ0〇I0QQ0)) {
-            if (!request.i1IIOQQi81Q() && !request.isRunning()) {
-                request.ii0〇Q0Q0();
+            if (!request.isComplete() && !request.isRunning()) {
+                request.begin();
             }
         }
         this.I8i8〇I0QOI〇.clear();
@@ -101,7 +101,7 @@ public class QQ0u30078 {
     public void I0i10(@NonNull i8O8I18QQ task) {
         this.〇0iQ0〇I0QQ0.add(task);
         if (!this.IiQ1Q8O) {
-            task.ii0〇Q0Q0();
+            task.begin();
             return;
         }
         task.clear();
@@ -224,7 +224,7 @@ public class QQ0u30078 {
         }
         this.IiQ1Q8O = true;
         for (i8O8I18QQ request : i0IiIu3007.I8III〇(this.〇0iQ0〇I0QQ0)) {
-            if(! request.isRunning() && !request.i1IIOQQi81Q()) {
+            if(! request.isRunning() && !request.isComplete()) {
                 continue;
             }
             request.clear();
@@ -402,10 +402,10 @@ public class QQ0u30078 {
 
         }
         for (i8O8I18QQ request : i0IiIu3007.I8III〇(this.〇0iQ0〇I0QQ0)) {
-            if(! request.i1IIOQQi81Q() && !request.Q00Q〇〇1O()) {
+            if(! request.isComplete() && !request.isCleared()) {
                 request.clear();
                 if(! this.IiQ1Q8O) {
-                    request.ii0〇Q0Q0();
+                    request.begin();
                 } else {
                     this.I8i8〇I0QOI〇.add(request);
                 }

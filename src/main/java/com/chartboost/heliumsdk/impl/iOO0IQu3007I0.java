@@ -8,14 +8,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * The bitmap pool (used by BitmapTransformUtils, BitmapTransform and the GIF and resource decoders):
- * Glide's BitmapPool, with the coded spellings its callers use for get and put.
+ * Glide's BitmapPool, with the coded spelling its callers use for put.
  */
 public interface iOO0IQu3007I0 extends BitmapPool {
-    @NonNull
-    default Bitmap I〇Oi〇iOQOI(int width, int height, @NonNull Bitmap.Config config) {
-        return get(width, height, config);
-    }
-
     default void i8IQIO1(@NonNull Bitmap bitmap) {
         put(bitmap);
     }
