@@ -237,7 +237,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
     private static final void onItemClick(u30071OiIQIu3007O0I adapter, View view, int position) {
         QI1QQQ800.i1IIOQQi81Q(adapter, StringLoader.loadString(new byte[]{}, 186));
         QI1QQQ800.i1IIOQQi81Q(view, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 130));
-        Object obj = adapter.〇〇0O〇().get(position);
+        Object obj = adapter.getData().get(position);
         QI1QQQ800.Q00Q〇〇1O(obj,
                 StringLoader.loadString(new byte[]{}, 210));
         ((IiQ1i8) obj).Q00Q〇〇1O().invoke();
@@ -525,7 +525,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                                 provider.〇iQi8(
                                         StringLoader.loadString(new byte[]{}, 107),
                                         i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 80),
-                                        new i8iu3007u3007(DSee.this.OIiiIQ1〇I().Qi0I1〇i11),
+                                        new i8iu3007u3007(DSee.this.OIiiIQ1〇I().container),
                                         new ii00O0I() {
                                             @Override
                                             public void I8i8〇I0QOI〇() {
@@ -562,10 +562,10 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
     @Override
     public void I8III〇() {
         i8iiu30078i binding = OIiiIQ1〇I();
-        binding.ii0〇Q0Q0.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.ii0〇Q0Q0.setAdapter(getAdapter());
-        getAdapter().IQiI01(items);
-        getAdapter().Iii0i(u3007iOu3007u3007OOQQu300788.〇0iQ0〇I0QQ0);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.recyclerView.setAdapter(getAdapter());
+        getAdapter().setList(items);
+        getAdapter().setOnItemClickListener(u3007iOu3007u3007OOQQu300788.〇0iQ0〇I0QQ0);
     }
 
     @Override

@@ -36,8 +36,8 @@ class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, IOu3007I110>(), I1i8OQ8u30
     private val tabController by lazy { u30078i0QI1(this, this, false) }
 
     override fun i8Qii8O0(): Int = com.cycling.journey.along.R.layout.z3t
-    override fun i8IQIO1(): TabLayout = `OIiiIQ1〇I`().`Qi0I1〇i11`
-    override fun IiQ1Q8O(): ViewPager = `OIiiIQ1〇I`().I088IQi0O
+    override fun i8IQIO1(): TabLayout = `OIiiIQ1〇I`().tabLayout
+    override fun IiQ1Q8O(): ViewPager = `OIiiIQ1〇I`().viewPager
     override fun `Q00Q〇〇1O`(): List<QO8Iu3007u300718I>? = QIi8O81iOQQ.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()
 
     companion object {
@@ -114,7 +114,7 @@ class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, IOu3007I110>(), I1i8OQ8u30
         i11OO.`〇0iQ0〇I0QQ0` = 12f
         i11OO.`I8i8〇I0QOI〇` = com.cycling.journey.along.R.color.bva
 
-        `OIiiIQ1〇I`().I088IQi0O.offscreenPageLimit = 5
+        `OIiiIQ1〇I`().viewPager.offscreenPageLimit = 5
         val controller = tabController
         controller.`I8i8〇I0QOI〇`.i8IQIO1().addOnTabSelectedListener(controller.`Q00Q〇〇1O`)
         controller.`I8i8〇I0QOI〇`.i8IQIO1().setupWithViewPager(controller.`I8i8〇I0QOI〇`.IiQ1Q8O())
@@ -129,8 +129,8 @@ class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, IOu3007I110>(), I1i8OQ8u30
 
     private fun updateTabVisibility() {
         val show = (QIi8O81iOQQ.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()?.size ?: 0) > 1
-        `OIiiIQ1〇I`().`Qi0I1〇i11`.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
-        `OIiiIQ1〇I`().I088IQi0O.setNoScroll(!show)
+        `OIiiIQ1〇I`().tabLayout.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        `OIiiIQ1〇I`().viewPager.setNoScroll(!show)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 /** The app's key-value preferences. */
 public final class Iiiu3007u3007OO {
     public static final Iiiu3007u3007OO INSTANCE = new Iiiu3007u3007OO();
-    public static final Iiiu3007u3007OO I8i8〇I0QOI〇 = INSTANCE;
     private Iiiu3007u3007OO() {
     }
 

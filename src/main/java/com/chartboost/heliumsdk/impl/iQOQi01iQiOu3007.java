@@ -14,16 +14,12 @@ import com.a.view.NoScrollViewPager;
 import com.cycling.journey.along.R;
 import com.google.android.material.tabs.TabLayout;
 
-/** The main screen's binding (layout R.layout.z3t) under the names MainActivity reads. */
+/** The main screen's binding (layout R.layout.z3t) that MainActivity reads. */
 public class iQOQi01iQiOu3007 extends ItemBinding {
     @Nullable
     public static final SparseIntArray ID_TO_INDEX;
     @NonNull
     public final LinearLayout rootLayout;
-    @NonNull
-    public final TabLayout Qi0I1〇i11;
-    @NonNull
-    public final NoScrollViewPager I088IQi0O;
     public long mDirtyFlags;
 
     static {
@@ -39,8 +35,6 @@ public class iQOQi01iQiOu3007 extends ItemBinding {
 
     private iQOQi01iQiOu3007(DataBindingComponent config, View view, Object[] bindings) {
         super(config, view, 0, (TabLayout) bindings[3], (FrameLayout) bindings[1], (NoScrollViewPager) bindings[2]);
-        Qi0I1〇i11 = tabLayout;
-        I088IQi0O = viewPager;
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(view);

@@ -2,14 +2,11 @@ package com.chartboost.heliumsdk.impl;
 
 import com.didi.drouter.service.IFeatureMatcher;
 
-import java.util.regex.Pattern;
-
 /**
  * One entry of the generated DRouter service table (a UriRouteMatcher of the service type): the service class, the
  * proxy that creates it, its alias, feature matcher, priority and cache mode, as the table sets them.
  */
 public class u30070IOi extends UriRouteMatcher {
-    public static final Pattern I0i10 = placeholderPattern;
     public Class<?> I8i8〇I0QOI〇;
     public RouterProxy IiQ1Q8O;
     public String i1IIOQQi81Q;

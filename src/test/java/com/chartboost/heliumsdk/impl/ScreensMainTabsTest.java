@@ -42,20 +42,20 @@ public class ScreensMainTabsTest {
     @Test
     public void showsEveryRegisteredTabAndSwitchingIsLogged() {
         iQOQi01iQiOu3007 binding = open();
-        assertEquals(7, binding.Qi0I1〇i11.getTabCount());
-        assertEquals(View.VISIBLE, binding.Qi0I1〇i11.getVisibility());
+        assertEquals(7, binding.tabLayout.getTabCount());
+        assertEquals(View.VISIBLE, binding.tabLayout.getVisibility());
         // ordered by type: the first tab is type 10005 (HomeTabProvider2)
         assertEquals(AppState2.application.getString(com.cycling.journey.along.R.string.cbj),
-                binding.I088IQi0O.getAdapter().getPageTitle(0).toString());
+                binding.viewPager.getAdapter().getPageTitle(0).toString());
         // each tab shows its icon above a title that reads on the white screen
-        TextView tab = (TextView) binding.Qi0I1〇i11.getTabAt(0).getCustomView();
+        TextView tab = (TextView) binding.tabLayout.getTabAt(0).getCustomView();
         assertNotNull(tab.getCompoundDrawables()[1]);
         assertTrue(Color.luminance(tab.getCurrentTextColor()) < 0.5f);
 
-        binding.Qi0I1〇i11.getTabAt(3).select();
+        binding.tabLayout.getTabAt(3).select();
         ShadowLooper.idleMainLooper();
-        assertEquals(3, binding.I088IQi0O.getCurrentItem());
-        assertTrue("the pager takes a swipe", binding.I088IQi0O.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+        assertEquals(3, binding.viewPager.getCurrentItem());
+        assertTrue("the pager takes a swipe", binding.viewPager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         String tag = StringLoader.loadString(new byte[]{}, 225);
         boolean logged = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
@@ -67,7 +67,7 @@ public class ScreensMainTabsTest {
     @Test
     public void aRouteThatNoFragmentAnswersGivesAnEmptyPage() {
         iQOQi01iQiOu3007 binding = open();
-        Fragment page = ((FragmentPagerAdapter) binding.I088IQi0O.getAdapter()).getItem(0);
+        Fragment page = ((FragmentPagerAdapter) binding.viewPager.getAdapter()).getItem(0);
         assertEquals(Fragment.class, page.getClass());
         assertNull(new FragmentFactory(StringLoader.loadString(new byte[]{}, 65)).create());
     }
@@ -81,9 +81,9 @@ public class ScreensMainTabsTest {
         byType.clear();
         try {
             iQOQi01iQiOu3007 binding = open();
-            assertEquals(1, binding.I088IQi0O.getAdapter().getCount());
-            assertEquals(View.GONE, binding.Qi0I1〇i11.getVisibility());
-            assertFalse("the pager takes no swipe", binding.I088IQi0O.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+            assertEquals(1, binding.viewPager.getAdapter().getCount());
+            assertEquals(View.GONE, binding.tabLayout.getVisibility());
+            assertFalse("the pager takes no swipe", binding.viewPager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         } finally {
             registered.putAll(all);
             byType.clear();

@@ -92,9 +92,9 @@ public class ScreensStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle();
         iQOQi01iQiOu3007 binding = (iQOQi01iQiOu3007) main.OIiiIQ1〇I();
-        assertEquals(7, binding.Qi0I1〇i11.getTabCount());
-        assertEquals(View.VISIBLE, binding.Qi0I1〇i11.getVisibility());
-        assertEquals(7, binding.I088IQi0O.getAdapter().getCount());
+        assertEquals(7, binding.tabLayout.getTabCount());
+        assertEquals(View.VISIBLE, binding.tabLayout.getVisibility());
+        assertEquals(7, binding.viewPager.getAdapter().getCount());
     }
 
     @Test

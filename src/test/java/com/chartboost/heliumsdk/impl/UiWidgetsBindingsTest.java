@@ -57,11 +57,11 @@ public class UiWidgetsBindingsTest {
         assertNotNull(splash.title);
         iQOQi01iQiOu3007 main = DataBindingUtil.inflate(inflater(), R.layout.z3t, null, false);
         assertNotNull(main.contentFrame);
-        assertNotNull(main.Qi0I1〇i11);
-        assertNotNull(main.I088IQi0O);
+        assertNotNull(main.tabLayout);
+        assertNotNull(main.viewPager);
         i8iiu30078i action = DataBindingUtil.inflate(inflater(), R.layout.idx, null, false);
-        assertNotNull(action.ii0〇Q0Q0);
-        assertNotNull(action.Qi0I1〇i11);
+        assertNotNull(action.recyclerView);
+        assertNotNull(action.container);
         assertNotNull(action.footer);
         Wc5Binding home = DataBindingUtil.inflate(inflater(), R.layout.wc5, null, false);
         assertNotNull(home.iii810);

@@ -113,7 +113,7 @@ public class ServiceLoader extends u3007I10Q80IIQQ {
     // Registers each implementation class with its instance under its key class.
     @Override
     public void load(Map map) {
-        Pattern pattern = u30070IOi.I0i10;
+        Pattern pattern = u30070IOi.placeholderPattern;
         // Every entry sets the same six fields in the same order, so a new entry should copy this
         // block whole. Leaving a field unset gives it whatever u30070IOi(6) starts with, not the
         // value shown here.
