@@ -19,14 +19,4 @@ public class BaseLayer {
             animations.add(animation);
         }
     }
-
-    @Nullable
-    public BlurEffect I0i10() {
-        return blurEffect;
-    }
-
-    @Nullable
-    public DropShadowEffect 〇00IOI80〇1() {
-        return dropShadowEffect;
-    }
 }

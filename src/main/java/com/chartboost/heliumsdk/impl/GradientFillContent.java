@@ -76,14 +76,14 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     endPointAnimation.listeners.add(this);
     layer.addAnimation(endPointAnimation);
 
-    if (layer.I0i10() != null) {
-      blurAnimation = layer.I0i10().〇0iQ0〇I0QQ0.createEvaluator();
+    if (layer.blurEffect != null) {
+      blurAnimation = layer.blurEffect.〇0iQ0〇I0QQ0.createEvaluator();
       blurAnimation.listeners.add(this);
       layer.addAnimation(blurAnimation);
     }
 
-    if (layer.〇00IOI80〇1() != null) {
-      dropShadowAnimation = new DropShadowAnimation(this, layer, layer.〇00IOI80〇1());
+    if (layer.dropShadowEffect != null) {
+      dropShadowAnimation = new DropShadowAnimation(this, layer, layer.dropShadowEffect);
     }
 
   }
