@@ -50,29 +50,29 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
   public GradientFillContent(AnimationDrawable lottieDrawable, BaseLayer layer,
                              ShapeFill fill) {
     this.layer = layer;
-    this.name = fill.i1IIOQQi81Q;
-    this.hidden = fill.Qi0I1〇i11;
+    this.name = fill.name;
+    this.hidden = fill.hidden;
     this.lottieDrawable = lottieDrawable;
-    gradientType = fill.〇0iQ0〇I0QQ0;
-    path.setFillType(fill.I8i8〇I0QOI〇);
+    gradientType = fill.color;
+    path.setFillType(fill.fillType);
 
 
     cacheSteps = (int) (lottieDrawable.ii0〇Q0Q0.I8i8〇I0QOI〇() / 32f);
 
 
-    colorAnimation = fill.IiQ1Q8O.createEvaluator();
+    colorAnimation = fill.opacity.createEvaluator();
     colorAnimation.listeners.add(this);
     layer.addAnimation(colorAnimation);
 
-    opacityAnimation = fill.i8IQIO1.createEvaluator();
+    opacityAnimation = fill.alphaRange.createEvaluator();
     opacityAnimation.listeners.add(this);
     layer.addAnimation(opacityAnimation);
 
-    startPointAnimation = fill.Q00Q〇〇1O.createEvaluator();
+    startPointAnimation = fill.startPoint.createEvaluator();
     startPointAnimation.listeners.add(this);
     layer.addAnimation(startPointAnimation);
 
-    endPointAnimation = fill.I〇Oi〇iOQOI.createEvaluator();
+    endPointAnimation = fill.endPoint.createEvaluator();
     endPointAnimation.listeners.add(this);
     layer.addAnimation(endPointAnimation);
 
