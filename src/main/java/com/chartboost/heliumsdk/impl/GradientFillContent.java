@@ -77,7 +77,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     layer.addAnimation(endPointAnimation);
 
     if (layer.blurEffect != null) {
-      blurAnimation = layer.blurEffect.〇0iQ0〇I0QQ0.createEvaluator();
+      blurAnimation = layer.blurEffect.blurriness.createEvaluator();
       blurAnimation.listeners.add(this);
       layer.addAnimation(blurAnimation);
     }
@@ -99,9 +99,9 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
 
   @SuppressWarnings("unchecked") @Override
   public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
-    if (property == LottieProperty.i8IQIO1) {
+    if (property == LottieProperty.OPACITY) {
       opacityAnimation.Q00Q〇〇1O = (LottieValueCallback<Integer>) callback;
-    } else if (property == LottieProperty.IQ80i〇〇01Q8) {
+    } else if (property == LottieProperty.COLOR_FILTER) {
       if (colorFilterAnimation != null) {
         layer.animations.remove(colorFilterAnimation);
       }
@@ -112,7 +112,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         colorFilterAnimation.listeners.add(this);
         layer.addAnimation(colorFilterAnimation);
       }
-    } else if (property == LottieProperty.Oi01I0iO) {
+    } else if (property == LottieProperty.GRADIENT_COLOR) {
       if (gradientColorCallbackAnimation != null) {
         layer.animations.remove(gradientColorCallbackAnimation);
       }
@@ -125,7 +125,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         gradientColorCallbackAnimation.listeners.add(this);
         layer.addAnimation(gradientColorCallbackAnimation);
       }
-    } else if (property == LottieProperty.I088IQi0O) {
+    } else if (property == LottieProperty.BLUR_RADIUS) {
       if (blurAnimation != null) {
         blurAnimation.Q00Q〇〇1O = (LottieValueCallback<Float>) callback;
       } else {
@@ -133,16 +133,16 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         blurAnimation.listeners.add(this);
         layer.addAnimation(blurAnimation);
       }
-    } else if (property == LottieProperty.Q00Q〇〇1O && dropShadowAnimation != null) {
-      dropShadowAnimation.I8i8〇I0QOI〇.Q00Q〇〇1O = callback;
-    } else if (property == LottieProperty.I8〇8Ii0〇0I && dropShadowAnimation != null) {
-      dropShadowAnimation.IiQ1Q8O((LottieValueCallback<Integer>) callback);
-    } else if (property == LottieProperty.I0〇〇0I181OiI && dropShadowAnimation != null) {
-      dropShadowAnimation.i8IQIO1.Q00Q〇〇1O = callback;
-    } else if (property == LottieProperty.〇1O00〇0 && dropShadowAnimation != null) {
-      dropShadowAnimation.Q00Q〇〇1O.Q00Q〇〇1O = callback;
-    } else if (property == LottieProperty.Ii8〇8181i && dropShadowAnimation != null) {
-      dropShadowAnimation.I〇Oi〇iOQOI.Q00Q〇〇1O = callback;
+    } else if (property == LottieProperty.DROP_SHADOW_COLOR && dropShadowAnimation != null) {
+      dropShadowAnimation.colorAnimation.Q00Q〇〇1O = callback;
+    } else if (property == LottieProperty.DROP_SHADOW_OPACITY && dropShadowAnimation != null) {
+      dropShadowAnimation.setOpacityCallback((LottieValueCallback<Integer>) callback);
+    } else if (property == LottieProperty.DROP_SHADOW_DIRECTION && dropShadowAnimation != null) {
+      dropShadowAnimation.directionAnimation.Q00Q〇〇1O = callback;
+    } else if (property == LottieProperty.DROP_SHADOW_DISTANCE && dropShadowAnimation != null) {
+      dropShadowAnimation.distanceAnimation.Q00Q〇〇1O = callback;
+    } else if (property == LottieProperty.DROP_SHADOW_RADIUS && dropShadowAnimation != null) {
+      dropShadowAnimation.radiusAnimation.Q00Q〇〇1O = callback;
     }
   }
 
@@ -223,8 +223,8 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         PointF startPoint = startPointAnimation.getValue();
         PointF endPoint = endPointAnimation.getValue();
         GradientColor gradientColor = colorAnimation.getValue();
-        int[] colors = getColors(gradientColor.I8i8〇I0QOI〇);
-        float[] positions = gradientColor.〇0iQ0〇I0QQ0;
+        int[] colors = getColors(gradientColor.colors);
+        float[] positions = gradientColor.positions;
 
         shader =
             new LinearGradient(
@@ -238,8 +238,8 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         PointF startPoint = startPointAnimation.getValue();
         PointF endPoint = endPointAnimation.getValue();
         GradientColor gradientColor = colorAnimation.getValue();
-        int[] colors = getColors(gradientColor.I8i8〇I0QOI〇);
-        float[] positions = gradientColor.〇0iQ0〇I0QQ0;
+        int[] colors = getColors(gradientColor.colors);
+        float[] positions = gradientColor.positions;
         float x0 = startPoint.x;
         float y0 = startPoint.y;
         float x1 = endPoint.x;
@@ -271,7 +271,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     }
 
     if (dropShadowAnimation != null) {
-      dropShadowAnimation.I8i8〇I0QOI〇(paint);
+      dropShadowAnimation.applyTo(paint);
     }
 
     int alpha = (int) ((parentAlpha / 255f * opacityAnimation.getValue()) / 100 * 255);

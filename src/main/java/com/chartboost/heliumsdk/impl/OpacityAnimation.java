@@ -18,12 +18,12 @@ public class OpacityAnimation extends AnimatableValueBase<GradientColor, Gradien
             public GradientColor getValue(Keyframe<GradientColor> keyframe, float keyframeProgress) {
                 GradientColor start = keyframe.startValue;
                 GradientColor end = keyframe.endValue == null ? start : keyframe.endValue;
-                int count = Math.min(start.I8i8〇I0QOI〇.length, end.I8i8〇I0QOI〇.length);
+                int count = Math.min(start.colors.length, end.colors.length);
                 float[] positions = new float[count];
                 int[] colors = new int[count];
                 for (int i = 0; i < count; i++) {
-                    positions[i] = MiscUtils.lerp(start.〇0iQ0〇I0QQ0[i], end.〇0iQ0〇I0QQ0[i], keyframeProgress);
-                    colors[i] = GammaEvaluator.evaluate(keyframeProgress, start.I8i8〇I0QOI〇[i], end.I8i8〇I0QOI〇[i]);
+                    positions[i] = MiscUtils.lerp(start.positions[i], end.positions[i], keyframeProgress);
+                    colors[i] = GammaEvaluator.evaluate(keyframeProgress, start.colors[i], end.colors[i]);
                 }
                 return new GradientColor(positions, colors);
             }
