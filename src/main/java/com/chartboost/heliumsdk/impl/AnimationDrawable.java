@@ -4,5 +4,5 @@ import com.airbnb.lottie.LottieDrawable;
 
 /** The drawable that plays an animation, with the composition its contents read their timing from. */
 public class AnimationDrawable extends LottieDrawable {
-    public LottieComposition ii0〇Q0Q0;
+    public LottieComposition composition;
 }

@@ -4,20 +4,20 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** A month of a calendar; ii0〇Q0Q0 is its long name (month and year). */
+/** A month of a calendar; longName is its long name (month and year). */
 public final class CalendarMonth {
     private final Calendar firstDay;
-    public final String ii0〇Q0Q0;
+    public final String longName;
 
     public CalendarMonth(int year, int month) {
         firstDay = Calendar.getInstance();
         firstDay.clear();
         firstDay.set(year, month, 1);
-        ii0〇Q0Q0 = new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(firstDay.getTime());
+        longName = new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(firstDay.getTime());
     }
 
     /** The month the given number of months later. */
-    public CalendarMonth I8III〇(int months) {
+    public CalendarMonth plusMonths(int months) {
         Calendar later = (Calendar) firstDay.clone();
         later.add(Calendar.MONTH, months);
         return new CalendarMonth(later.get(Calendar.YEAR), later.get(Calendar.MONTH));

@@ -57,7 +57,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     path.setFillType(fill.fillType);
 
 
-    cacheSteps = (int) (lottieDrawable.ii0〇Q0Q0.I8i8〇I0QOI〇() / 32f);
+    cacheSteps = (int) (lottieDrawable.composition.getDurationMs() / 32f);
 
 
     colorAnimation = fill.opacity.createEvaluator();
@@ -275,7 +275,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     }
 
     int alpha = (int) ((parentAlpha / 255f * opacityAnimation.getValue()) / 100 * 255);
-    paint.setAlpha(MathUtils.IiQ1Q8O(alpha, 0, 255));
+    paint.setAlpha(MathUtils.clamp(alpha, 0, 255));
 
     canvas.drawPath(path, paint);
     Tracer.trace("");

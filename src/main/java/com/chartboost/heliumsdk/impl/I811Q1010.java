@@ -39,8 +39,8 @@ public class I811Q1010 extends RecyclerView.OnScrollListener {
         }
         IiQ1Q8O.I8III〇 =
                 〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0(calendarFirstVisibleItemPosition);
-        I8i8〇I0QOI〇.setText(〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0.Qi0I1〇i11
-                .I8III〇(calendarFirstVisibleItemPosition)
-                .ii0〇Q0Q0);
+        I8i8〇I0QOI〇.setText(〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0.start
+                .plusMonths(calendarFirstVisibleItemPosition)
+                .longName);
     }
 }

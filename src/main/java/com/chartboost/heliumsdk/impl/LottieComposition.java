@@ -57,10 +57,6 @@ public class LottieComposition {
         return (long) ((getDurationFrames() / frameRate) * 1000);
     }
 
-    public float I8i8〇I0QOI〇() {
-        return getDurationMs();
-    }
-
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public Layer getLayer(long id) {
         return layerMap.get(id);

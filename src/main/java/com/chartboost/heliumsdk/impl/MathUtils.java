@@ -22,7 +22,7 @@ public final class MathUtils {
         return ((value % length) + length) % length;
     }
 
-    public static int IiQ1Q8O(int value, int min, int max) {
+    public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
 

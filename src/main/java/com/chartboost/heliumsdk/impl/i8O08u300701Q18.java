@@ -9,6 +9,6 @@ public final class i8O08u300701Q18 {
     }
 
     public CalendarMonth 〇0iQ0〇I0QQ0(int position) {
-        return 〇0iQ0〇I0QQ0.Qi0I1〇i11.I8III〇(position);
+        return 〇0iQ0〇I0QQ0.start.plusMonths(position);
     }
 }

@@ -152,9 +152,9 @@ public class LottieRenderersTest {
     /** A red-to-blue fill across the square, made by its model on a drawable playing a 2 s composition. */
     private TreeNode gradientFill(BaseLayer layer) {
         AnimationDrawable drawable = new AnimationDrawable();
-        drawable.ii0〇Q0Q0 = new com.chartboost.heliumsdk.impl.LottieComposition();
-        drawable.ii0〇Q0Q0.endFrame = 60;
-        drawable.ii0〇Q0Q0.frameRate = 30;
+        drawable.composition = new com.chartboost.heliumsdk.impl.LottieComposition();
+        drawable.composition.endFrame = 60;
+        drawable.composition.frameRate = 30;
         GradientColor redToBlue = new GradientColor(new float[]{0f, 1f}, new int[]{Color.RED, Color.BLUE});
         ShapeFill fill = new ShapeFill("Fill", GradientType.LINEAR, Path.FillType.WINDING,
                 new OpacityAnimation(still(redToBlue)), new IntegerKeyframeAnimator(still(100)),

@@ -184,11 +184,11 @@ public class UiWidgetsViewUpdateTest {
         MaterialButton yearSelector = new MaterialButton(context);
 
         new I811Q1010(calendar, pages, yearSelector).onScrolled(list, 0, 10);
-        assertEquals(new CalendarMonth(2026, Calendar.MARCH).ii0〇Q0Q0, yearSelector.getText().toString());
-        assertEquals(new CalendarMonth(2026, Calendar.MARCH).ii0〇Q0Q0, calendar.I8III〇.ii0〇Q0Q0);
+        assertEquals(new CalendarMonth(2026, Calendar.MARCH).longName, yearSelector.getText().toString());
+        assertEquals(new CalendarMonth(2026, Calendar.MARCH).longName, calendar.I8III〇.longName);
 
         new PreviousItemClickListener(new ToggleViewModel(calendar), pages).onClick(null);
-        assertEquals(new CalendarMonth(2026, Calendar.FEBRUARY).ii0〇Q0Q0, calendar.I8III〇.ii0〇Q0Q0);
+        assertEquals(new CalendarMonth(2026, Calendar.FEBRUARY).longName, calendar.I8III〇.longName);
     }
 
     @Test
