@@ -284,6 +284,6 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
   @Override
   public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator,
       KeyPath currentPartialKeyPath) {
-    MathUtils.I〇Oi〇iOQOI(keyPath, depth, accumulator, currentPartialKeyPath, this);
+    MathUtils.resolveNodeKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
   }
 }

@@ -34,7 +34,7 @@ public final class MathUtils {
         }
     }
 
-    public static <C extends TreeNode & KeyPathElement> void I〇Oi〇iOQOI(KeyPath keyPath, int depth,
+    public static <C extends TreeNode & KeyPathElement> void resolveNodeKeyPath(KeyPath keyPath, int depth,
             List<KeyPath> accumulator, KeyPath currentPartialKeyPath, C content) {
         if (keyPath.fullyResolvesTo(content.getName(), depth)) {
             accumulator.add(currentPartialKeyPath.addKey(content.getName()).resolve(content));
