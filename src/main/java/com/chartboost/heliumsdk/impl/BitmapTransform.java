@@ -253,5 +253,5 @@ public final class BitmapTransform extends u30078Ou3007I10 {
         messageDigest.update(ByteBuffer.allocate(4 << 2).putFloat(offsetX).putFloat(offsetY).putFloat(scaleX).putFloat(scaleY).array());
     }
 
-    private static final byte[] digestPrefix = TextDecoder.decode(new byte[]{}, 247).getBytes(Iu30070880.I8i8〇I0QOI〇);
+    private static final byte[] digestPrefix = TextDecoder.decode(new byte[]{}, 247).getBytes(Iu30070880.CHARSET);
 }

@@ -4,17 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
 
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
  * A cache key (used by Q0Oiu3007OQ, BitmapTransform and the GIF code): Glide's Key, with the coded
- * spellings of its charset and of updateDiskCacheKey (each hands on to the other; an implementation
+ * spelling of updateDiskCacheKey (each hands on to the other; an implementation
  * overrides one).
  */
 public interface Iu30070880 extends Key {
-    Charset I8i8〇I0QOI〇 = Key.CHARSET;
-
     default void 〇0iQ0〇I0QQ0(@NonNull MessageDigest messageDigest) {
         updateDiskCacheKey(messageDigest);
     }

@@ -463,6 +463,6 @@ public final class Q0Oiu3007OQ implements Iu30070880 {
     @Override
     public void 〇0iQ0〇I0QQ0(@NonNull MessageDigest messageDigest) {
         String s = IiQ1Q8O.toString();
-        messageDigest.update(s.getBytes(Iu30070880.I8i8〇I0QOI〇));
+        messageDigest.update(s.getBytes(Iu30070880.CHARSET));
     }
 }

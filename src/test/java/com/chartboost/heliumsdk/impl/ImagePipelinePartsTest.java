@@ -338,7 +338,7 @@ public class ImagePipelinePartsTest {
         java.security.MessageDigest first = java.security.MessageDigest.getInstance("SHA-256");
         java.security.MessageDigest second = java.security.MessageDigest.getInstance("SHA-256");
         key.updateDiskCacheKey(first);
-        second.update("red.png".getBytes(Iu30070880.I8i8〇I0QOI〇));
+        second.update("red.png".getBytes(Iu30070880.CHARSET));
         assertArrayEquals(second.digest(), first.digest());
         try {
             new Q0Oiu3007OQ(null);
