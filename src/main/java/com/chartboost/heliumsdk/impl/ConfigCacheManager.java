@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -211,7 +212,7 @@ public final class ConfigCacheManager {
          }
          if (manager.getCurrentResponse() == null || manager.isSuccess(response)) {
             OO08u3007i dispatchers = OO08u3007i.INSTANCE;
-            MainCoroutineDispatcher mainDispatcher = Qu30071iOQOI.mainDispatcher;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             i10iOO8u3007u3007i00$3 publish = new i10iOO8u3007u3007i00$3(response, null);
             state.target = response;
             state.cached = null;
