@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.util.Preconditions;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -221,7 +222,7 @@ public class GifFrameLoader2 {
             return;
         }
         if (isPaused) {
-            Qu3007O0OiQ.〇0iQ0〇I0QQ0(
+            Preconditions.checkArgument(
                     pendingTarget == null,
                     StringLoader.loadString(new byte[]{}, 24));
             frameReader.resetFrameIndex();
@@ -450,8 +451,8 @@ public class GifFrameLoader2 {
     }
 
     public void setFrameData(I1IQO18<Bitmap> transformation, Bitmap firstFrame) {
-        this.transformation = Qu3007O0OiQ.i8IQIO1(transformation);
-        this.firstFrame = Qu3007O0OiQ.i8IQIO1(firstFrame);
+        this.transformation = Preconditions.checkNotNull(transformation);
+        this.firstFrame = Preconditions.checkNotNull(firstFrame);
 
         this.requestBuilder = this.requestBuilder.〇0iQ0〇I0QQ0(new u3007iQii1I().Oii1〇〇O8〇Q(transformation));
         this.frameCount = i0IiIu3007.ii0〇Q0Q0(firstFrame);
@@ -808,7 +809,7 @@ public class GifFrameLoader2 {
     }
 
     public void pause() {
-        Qu3007O0OiQ.〇0iQ0〇I0QQ0(
+        Preconditions.checkArgument(
                 !isRunning,
                 StringDecoder.decode(new byte[]{}, 132));
 

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Preconditions;
 import com.w.d.StringLoader;
 
 import java.beans.PropertyChangeListener;
@@ -43,7 +44,7 @@ public final class Q0Oiu3007OQ implements Iu30070880 {
     public char i8IQIO1;
 
     public Q0Oiu3007OQ(@NonNull Object target) {
-        this.IiQ1Q8O = Qu3007O0OiQ.i8IQIO1(target);
+        this.IiQ1Q8O = Preconditions.checkNotNull(target);
     }
 
     // Checks the first four bytes for a byte-order mark

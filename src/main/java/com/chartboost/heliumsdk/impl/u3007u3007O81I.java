@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Preconditions;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -34,11 +35,11 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
     private final OQu30071I<Z> I088IQi0O;
 
     public u3007u3007O81I(OQu30071I<Z> resource, boolean isCacheable, boolean releaseOnRecycle, Iu30070880 key, u30070iQ0u3007I0QQ0 listener) {
-        this.I088IQi0O = Qu3007O0OiQ.i8IQIO1(resource);
+        this.I088IQi0O = Preconditions.checkNotNull(resource);
         Qi0I1〇i11 = isCacheable;
         ii0〇Q0Q0 = releaseOnRecycle;
         I8III〇 = key;
-        I0i10 = Qu3007O0OiQ.i8IQIO1(listener);
+        I0i10 = Preconditions.checkNotNull(listener);
     }
 
     public static void IiQ1Q8O() {
