@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -455,7 +456,7 @@ public class GifFrameLoader2 {
         this.firstFrame = Preconditions.checkNotNull(firstFrame);
 
         this.requestBuilder = this.requestBuilder.〇0iQ0〇I0QQ0(new u3007iQii1I().Oii1〇〇O8〇Q(transformation));
-        this.frameCount = i0IiIu3007.ii0〇Q0Q0(firstFrame);
+        this.frameCount = Util.getBitmapByteSize(firstFrame);
         this.width = firstFrame.getWidth();
         this.height = firstFrame.getHeight();
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.util.Util;
 import com.w.d.StringLoader;
 
 import java.awt.font.NumericShaper;
@@ -90,7 +91,7 @@ public class QQ0u30078 {
 
     public void I088IQi0O() {
         IiQ1Q8O = false;
-        for (i8O8I18QQ request : i0IiIu3007.I8III〇(this.〇0iQ0〇I0QQ0)) {
+        for (i8O8I18QQ request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
             if (!request.isComplete() && !request.isRunning()) {
                 request.begin();
             }
@@ -187,7 +188,7 @@ public class QQ0u30078 {
                 throw new IllegalArgumentException(StringLoader.loadString(new byte[]{}, 212));
             }
         }
-        Iterator it = i0IiIu3007.I8III〇(this.〇0iQ0〇I0QQ0).iterator();
+        Iterator it = Util.getSnapshot(this.〇0iQ0〇I0QQ0).iterator();
         while (it.hasNext()) {
             I8i8〇I0QOI〇((i8O8I18QQ) it.next());
         }
@@ -223,7 +224,7 @@ public class QQ0u30078 {
             }
         }
         this.IiQ1Q8O = true;
-        for (i8O8I18QQ request : i0IiIu3007.I8III〇(this.〇0iQ0〇I0QQ0)) {
+        for (i8O8I18QQ request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
             if(! request.isRunning() && !request.isComplete()) {
                 continue;
             }
@@ -327,7 +328,7 @@ public class QQ0u30078 {
 
         }
         this.IiQ1Q8O = true;
-        for (i8O8I18QQ request : i0IiIu3007.I8III〇(this.〇0iQ0〇I0QQ0)) {
+        for (i8O8I18QQ request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
             if(request.isRunning()) {
                 request.pause();
                 this.I8i8〇I0QOI〇.add(request);
@@ -401,7 +402,7 @@ public class QQ0u30078 {
             }
 
         }
-        for (i8O8I18QQ request : i0IiIu3007.I8III〇(this.〇0iQ0〇I0QQ0)) {
+        for (i8O8I18QQ request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
             if(! request.isComplete() && !request.isCleared()) {
                 request.clear();
                 if(! this.IiQ1Q8O) {
