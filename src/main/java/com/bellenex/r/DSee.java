@@ -33,7 +33,6 @@ import com.chartboost.heliumsdk.impl.i8iu3007u3007;
 import com.chartboost.heliumsdk.impl.iO8Ou3007OOOQ10Q;
 import com.chartboost.heliumsdk.impl.iQ080QO011Q;
 import com.chartboost.heliumsdk.impl.ii00O0I;
-import com.chartboost.heliumsdk.impl.u300708Qu3007u300780;
 import com.chartboost.heliumsdk.impl.u30070Iu30070IQOQ;
 import com.chartboost.heliumsdk.impl.u30071OiIQIu3007O0I;
 import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
@@ -48,11 +47,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
-    private final Lazy adapterLazy = u300708Qu3007u300780.I8i8〇I0QOI〇(HomeAdapterFactory.INSTANCE);
+    private final Lazy adapterLazy = LazyKt.lazy(HomeAdapterFactory.INSTANCE);
     private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
     private final ArrayList<IiQ1i8> items;
 
