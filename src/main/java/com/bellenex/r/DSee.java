@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chartboost.heliumsdk.impl.CoroutineBuilders;
 import com.chartboost.heliumsdk.impl.I0Iu3007u3007111i101;
 import com.chartboost.heliumsdk.impl.I0u300708iI0IO8;
 import com.chartboost.heliumsdk.impl.II1I08I1OQ8;
@@ -21,7 +22,6 @@ import com.chartboost.heliumsdk.impl.OQiu3007u3007OIu3007u30071;
 import com.chartboost.heliumsdk.impl.Q10I0QQ0;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700;
-import com.chartboost.heliumsdk.impl.QiiO1i1;
 import com.chartboost.heliumsdk.impl.Qu3007iu30070Ii0iu3007Q;
 import com.chartboost.heliumsdk.impl.i018OO;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
@@ -115,7 +115,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
             }
 
             public final void run() {
-                QiiO1i1.I8i8〇I0QOI〇(DSee.this.Qi0I1〇i11(), null, null, new AdCoroutine(null), 3, null);
+                CoroutineBuilders.launch(DSee.this.Qi0I1〇i11(), null, null, new AdCoroutine(null), 3, null);
             }
 
             public LaunchCoroutineTask() {
