@@ -194,7 +194,7 @@ public class ResourceUriDecoder implements u30078iQ80I10u30070 {
       return null;
     }
     Drawable drawable = drawableResource.get();
-    return iIQI8QIO080I.〇0iQ0〇I0QQ0(bitmapPool, drawable, width, height);
+    return BitmapTransformUtils.transformDrawable(bitmapPool, drawable, width, height);
   }
 
   @Override
