@@ -32,7 +32,7 @@ public final class IiIIIu3007O<T> {
     }
 
     /** The offered outcomes, each as a coded Result. */
-    public final u30070i811<iQ10Q0<T>> i8IQIO1() {
+    public final Flow<iQ10Q0<T>> i8IQIO1() {
         Flow<kotlin.Result<T>> results = flow.asFlow();
         return (collector, continuation) -> results.collect((value, next) -> {
             Object outcome = ResultBoxes.unbox(value);

@@ -4,6 +4,8 @@ import com.w.d.StringLoader;
 
 import kotlin.Pair;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
 
     private final u30078Q0QO8I.u30070iQ0u3007I0QQ0 iii810;
@@ -88,7 +90,7 @@ public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
         IiI1i.〇0iQ0〇I0QQ0.Qi0I1〇i11(Qii8QiQQ08().I〇Oi〇iOQOI(), new Qu30071IO(absPage, offset));
     }
 
-    public final u30070i811<iQ10Q0<Object>> QO8O1OIO〇〇Qi() {
+    public final Flow<iQ10Q0<Object>> QO8O1OIO〇〇Qi() {
         return 〇Q1IQ〇Q8.i8IQIO1();
     }
 
