@@ -1,7 +1,7 @@
 package com.selradex.bridge.entity
 
 import com.chartboost.heliumsdk.impl.IOiI0Q01u3007
-import com.chartboost.heliumsdk.impl.u30071u3007100
+import com.google.gson.annotations.SerializedName
 
 /**
  * JS Bridge 通信消息模型
@@ -11,6 +11,6 @@ import com.chartboost.heliumsdk.impl.u30071u3007100
  * @property params 命令参数，由各命令处理器自行解析
  */
 data class JsBridgeMessage(
-    @u30071u3007100("command") val command: String?,
-    @u30071u3007100("params") val params: IOiI0Q01u3007?
+    @SerializedName("command") val command: String?,
+    @SerializedName("params") val params: IOiI0Q01u3007?
 )
