@@ -1,4 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-public final class i10iOO8u3007u3007i00$IiQ1Q8O$1 extends u3007QOu300708Oii<ApiResponse<ValueHolder4>> {
+import com.google.gson.reflect.TypeToken;
+
+public final class i10iOO8u3007u3007i00$IiQ1Q8O$1 extends TypeToken<ApiResponse<ValueHolder4>> {
 }
