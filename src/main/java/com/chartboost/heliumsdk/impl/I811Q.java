@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.DataSource;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -245,8 +246,8 @@ public class I811Q<R> implements I1Oi1Ou30070iQ<R> {
     }
 
     @Override
-    public u30071Oi1i1881II<R> 〇0iQ0〇I0QQ0(iiO1u3007u3007QO11 dataSource, boolean isFromCacheKey) {
-        if (dataSource == iiO1u3007u3007QO11.O0I1O〇Oi1〇0i || !isFromCacheKey) {
+    public u30071Oi1i1881II<R> 〇0iQ0〇I0QQ0(DataSource dataSource, boolean isFromCacheKey) {
+        if (dataSource == DataSource.MEMORY_CACHE || !isFromCacheKey) {
             return O10u30078.I8i8〇I0QOI〇();
         }
         if (I8i8〇I0QOI〇 == null) {

@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.DataSource;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -389,7 +390,7 @@ public class O10u30078<R> implements u30071Oi1i1881II<R> {
       public float I8i8〇I0QOI〇;
 
       @Override
-      public u30071Oi1i1881II<R> 〇0iQ0〇I0QQ0(iiO1u3007u3007QO11 source, boolean enabled) {
+      public u30071Oi1i1881II<R> 〇0iQ0〇I0QQ0(DataSource source, boolean enabled) {
          return (u30071Oi1i1881II<R>)O10u30078.i8IQIO1;
       }
       public final void I〇Oi〇iOQOI() {

@@ -537,7 +537,7 @@ public class ImagePipelinePartsTest {
     @Test
     public void theEmptyTransitionLeavesTheImageToItsTarget() {
         u30071Oi1i1881II<Drawable> transition =
-                O10u30078.<Drawable>IiQ1Q8O().〇0iQ0〇I0QQ0(iiO1u3007u3007QO11.O0I1O〇Oi1〇0i, true);
+                O10u30078.<Drawable>IiQ1Q8O().〇0iQ0〇I0QQ0(DataSource.MEMORY_CACHE, true);
         assertSame(O10u30078.i8IQIO1, transition);
         assertFalse(transition.〇0iQ0〇I0QQ0(new ColorDrawable(Color.RED), null));
     }
