@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chartboost.heliumsdk.impl.CoroutineBuilders;
 import com.chartboost.heliumsdk.impl.I0Iu3007u3007111i101;
 import com.chartboost.heliumsdk.impl.I0u300708iI0IO8;
@@ -34,7 +35,6 @@ import com.chartboost.heliumsdk.impl.iO8Ou3007OOOQ10Q;
 import com.chartboost.heliumsdk.impl.iQ080QO011Q;
 import com.chartboost.heliumsdk.impl.ii00O0I;
 import com.chartboost.heliumsdk.impl.u30070Iu30070IQOQ;
-import com.chartboost.heliumsdk.impl.u30071OiIQIu3007O0I;
 import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
 import com.chartboost.heliumsdk.impl.u30078QiI1OiiI;
 import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
@@ -234,7 +234,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 new IiQ1i8("Ad handler", new AttachHandlerTask())});
     }
 
-    private static final void onItemClick(u30071OiIQIu3007O0I adapter, View view, int position) {
+    private static final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         QI1QQQ800.i1IIOQQi81Q(adapter, StringLoader.loadString(new byte[]{}, 186));
         QI1QQQ800.i1IIOQQi81Q(view, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 130));
         Object obj = adapter.getData().get(position);

@@ -1,10 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cycling.journey.along.R;
 
 /** The action screen's grid adapter: one titled cell per action. */
-public final class iO8Ou3007OOOQ10Q extends u30071OiIQIu3007O0I<IiQ1i8> {
+public final class iO8Ou3007OOOQ10Q extends BaseQuickAdapter<IiQ1i8, BaseViewHolder> {
     public iO8Ou3007OOOQ10Q() {
         super(R.layout.screens_action_item);
     }
