@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.util.Util;
 import com.w.d.StringLoader;
 
@@ -34,8 +35,8 @@ import javax.crypto.NoSuchPaddingException;
 public class QQ0u30078 {
 
      private short Q00Q〇〇1O;
-     private final Set<i8O8I18QQ> 〇0iQ0〇I0QQ0 = Collections.newSetFromMap(new WeakHashMap<i8O8I18QQ, Boolean>());
-     private final List<i8O8I18QQ> I8i8〇I0QOI〇 = new ArrayList<i8O8I18QQ>();
+     private final Set<Request> 〇0iQ0〇I0QQ0 = Collections.newSetFromMap(new WeakHashMap<Request, Boolean>());
+     private final List<Request> I8i8〇I0QOI〇 = new ArrayList<Request>();
      private boolean IiQ1Q8O;
      public static int[] ii0〇Q0Q0;
      public char I〇Oi〇iOQOI;
@@ -91,7 +92,7 @@ public class QQ0u30078 {
 
     public void I088IQi0O() {
         IiQ1Q8O = false;
-        for (i8O8I18QQ request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
+        for (Request request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
             if (!request.isComplete() && !request.isRunning()) {
                 request.begin();
             }
@@ -99,7 +100,7 @@ public class QQ0u30078 {
         this.I8i8〇I0QOI〇.clear();
     }
 
-    public void I0i10(@NonNull i8O8I18QQ task) {
+    public void I0i10(@NonNull Request task) {
         this.〇0iQ0〇I0QQ0.add(task);
         if (!this.IiQ1Q8O) {
             task.begin();
@@ -112,7 +113,7 @@ public class QQ0u30078 {
         this.I8i8〇I0QOI〇.add(task);
     }
 
-    public boolean I8i8〇I0QOI〇(@Nullable i8O8I18QQ request) {
+    public boolean I8i8〇I0QOI〇(@Nullable Request request) {
         boolean result = true;
         if (request == null) {
             return true;
@@ -190,7 +191,7 @@ public class QQ0u30078 {
         }
         Iterator it = Util.getSnapshot(this.〇0iQ0〇I0QQ0).iterator();
         while (it.hasNext()) {
-            I8i8〇I0QOI〇((i8O8I18QQ) it.next());
+            I8i8〇I0QOI〇((Request) it.next());
         }
         this.I8i8〇I0QOI〇.clear();
     }
@@ -224,7 +225,7 @@ public class QQ0u30078 {
             }
         }
         this.IiQ1Q8O = true;
-        for (i8O8I18QQ request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
+        for (Request request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
             if(! request.isRunning() && !request.isComplete()) {
                 continue;
             }
@@ -328,7 +329,7 @@ public class QQ0u30078 {
 
         }
         this.IiQ1Q8O = true;
-        for (i8O8I18QQ request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
+        for (Request request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
             if(request.isRunning()) {
                 request.pause();
                 this.I8i8〇I0QOI〇.add(request);
@@ -402,7 +403,7 @@ public class QQ0u30078 {
             }
 
         }
-        for (i8O8I18QQ request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
+        for (Request request : Util.getSnapshot(this.〇0iQ0〇I0QQ0)) {
             if(! request.isComplete() && !request.isCleared()) {
                 request.clear();
                 if(! this.IiQ1Q8O) {
@@ -427,7 +428,7 @@ public class QQ0u30078 {
     }
 
     @VisibleForTesting
-    public void 〇0iQ0〇I0QQ0(i8O8I18QQ task) {
+    public void 〇0iQ0〇I0QQ0(Request task) {
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0) {
             String line = null;
             BufferedReader br = null;

@@ -507,7 +507,7 @@ public class ImagePipelinePartsTest {
 
     @Test
     public void requestTrackerStartsPausesResumesAndClearsItsRequests() {
-        class FakeRequest implements i8O8I18QQ {
+        class FakeRequest implements Request {
             boolean running;
             boolean cleared;
 
