@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
 import com.w.d.StringLoader;
@@ -244,7 +245,7 @@ public class GifFrameLoader2 {
 
         nextTarget = new FrameTarget(handler, frameReader.getCurrentFrameIndex(), targetTime);
         requestBuilder
-                .〇0iQ0〇I0QQ0(u3007iQii1I.Iii18Q1〇00〇(newRandomSource()))
+                .〇0iQ0〇I0QQ0(RequestOptions.signatureOf(newRandomSource()))
                 .Oi〇1〇(frameReader)
                 .into(nextTarget);
     }
@@ -265,10 +266,10 @@ public class GifFrameLoader2 {
         return requestManager
                 .I8III〇()
                 .〇0iQ0〇I0QQ0(
-                        ((u3007iQii1I) u3007iQii1I.i001〇(Iu30070i8u3007.i8IQIO1)
-                                .QQQ18880iQ1(true)
-                                .OIIQ1Ii〇O〇Q(true))
-                                .ii〇01〇QOOi1O(targetFrameWidth, targetFrameHeight));
+                        RequestOptions.diskCacheStrategyOf(Iu30070i8u3007.i8IQIO1)
+                                .useAnimationPool(true)
+                                .skipMemoryCache(true)
+                                .override(targetFrameWidth, targetFrameHeight));
     }
 
     public static void checkIntegrity() {
@@ -455,7 +456,7 @@ public class GifFrameLoader2 {
         this.transformation = Preconditions.checkNotNull(transformation);
         this.firstFrame = Preconditions.checkNotNull(firstFrame);
 
-        this.requestBuilder = this.requestBuilder.〇0iQ0〇I0QQ0(new u3007iQii1I().Oii1〇〇O8〇Q(transformation));
+        this.requestBuilder = this.requestBuilder.〇0iQ0〇I0QQ0(new RequestOptions().transform(transformation));
         this.frameCount = Util.getBitmapByteSize(firstFrame);
         this.width = firstFrame.getWidth();
         this.height = firstFrame.getHeight();
