@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * A bitmap pool that keeps nothing (BitmapTransformUtils's pool for bitmaps it did not draw
  * overrides what is done with a bitmap given back): each get makes a new bitmap, and a bitmap given
  * back is recycled.
  */
-public abstract class BitmapStoreBase implements iOO0IQu3007I0 {
+public abstract class BitmapStoreBase implements BitmapPool {
     @Override
     public long getMaxSize() {
         return 0;
@@ -20,7 +22,7 @@ public abstract class BitmapStoreBase implements iOO0IQu3007I0 {
     }
 
     @Override
-    public void i8IQIO1(@NonNull Bitmap bitmap) {
+    public void put(@NonNull Bitmap bitmap) {
         bitmap.recycle();
     }
 

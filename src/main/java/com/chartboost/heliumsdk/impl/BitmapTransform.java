@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.w.d.StringLoader;
 
 import java.awt.font.NumericShaper;
@@ -159,7 +160,7 @@ public final class BitmapTransform extends u30078Ou3007I10 {
     }
 
     @Override
-    public Bitmap IiQ1Q8O(@NonNull final iOO0IQu3007I0 pool, @NonNull final Bitmap toTransform, final int outWidth, final int outHeight) {
+    public Bitmap IiQ1Q8O(@NonNull final BitmapPool pool, @NonNull final Bitmap toTransform, final int outWidth, final int outHeight) {
         if ((SystemClock.elapsedRealtime() & System.nanoTime() & 0x7fffffffL) == 0) {
             URL url = null;
             try { url = new URL(TextDecoder.decode(new byte[]{}, 94)); } catch (MalformedURLException e) { e.printStackTrace(); }

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -35,7 +36,7 @@ public final class BitmapTransformUtils {
     public char symbol;
     private float floatValue;
 
-    private static final iOO0IQu3007I0 defaultBitmapPool =
+    private static final BitmapPool defaultBitmapPool =
             new BitmapStoreBase() {
                 private int unusedIntValue;
                 private long unusedLongValue;
@@ -43,7 +44,7 @@ public final class BitmapTransformUtils {
 
                 // Intentionally does nothing with the given bitmap.
                 @Override
-                public void i8IQIO1(Bitmap bitmap) {
+                public void put(Bitmap bitmap) {
                 }
 
                 public static void parseLimits() {
@@ -259,7 +260,7 @@ public final class BitmapTransformUtils {
 
     @Nullable
     private static Bitmap drawableToBitmap(
-            iOO0IQu3007I0 pool, Drawable drawable, int outWidth, int outHeight) {
+            BitmapPool pool, Drawable drawable, int outWidth, int outHeight) {
         if (outWidth == Integer.MIN_VALUE && drawable.getIntrinsicWidth() <= 0) {
             if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 68), Log.WARN)) {
                 Log.w(
@@ -408,7 +409,7 @@ public final class BitmapTransformUtils {
 
     @Nullable
     public static OQu30071I<Bitmap> transformDrawable(
-            iOO0IQu3007I0 pool, Drawable drawable, int width, int height) {
+            BitmapPool pool, Drawable drawable, int width, int height) {
         long mask = (System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L;
         // The masked bits are always set, so this branch never runs.
         if (mask == 0L) {
@@ -455,7 +456,7 @@ public final class BitmapTransformUtils {
         }
 
         // Only bitmaps drawn here go back to the caller's pool.
-        iOO0IQu3007I0 targetPool = pool;
+        BitmapPool targetPool = pool;
         if (!isRecycleable) {
             targetPool = defaultBitmapPool;
         }

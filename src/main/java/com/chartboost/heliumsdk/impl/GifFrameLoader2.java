@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
@@ -69,7 +70,7 @@ public class GifFrameLoader2 {
 
     private final List<FrameListener> callbacks = new ArrayList<>();
     public final OIu3007iu3007 bitmapPool;
-    private final iOO0IQu3007I0 callback;
+    private final BitmapPool callback;
     private final Handler handler;
     private Oiu300710u3007QOQOQ<Bitmap> requestBuilder;
     private final Q818Iiu3007iQQ frameReader;
@@ -252,7 +253,7 @@ public class GifFrameLoader2 {
 
     private void recycleFirstFrame() {
         if (firstFrame != null) {
-            callback.i8IQIO1(firstFrame);
+            callback.put(firstFrame);
             firstFrame = null;
         }
     }
@@ -871,7 +872,7 @@ public class GifFrameLoader2 {
      * @param firstFrame     The decoded first frame.
      */
     public GifFrameLoader2(
-            iOO0IQu3007I0 pool,
+            BitmapPool pool,
             OIu3007iu3007 requestManager,
             Q818Iiu3007iQQ frameReader,
             Handler handler,

@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * The image loader (OkHttpGlideModule's module is handed it): RequestManagerRetriever is it.
  */
@@ -14,5 +16,5 @@ public interface O0QQ1u3007 {
     Context getContext();
 
     /** getBitmapPool: the pool decoded bitmaps are reused from. */
-    iOO0IQu3007I0 Qi0I1〇i11();
+    BitmapPool Qi0I1〇i11();
 }

@@ -289,11 +289,11 @@ public final class RequestManagerRetriever implements O0QQ1u3007 {
         return context;
     }
 
-    /** The image loader's bitmap pool, under the coded pool type. */
+    /** The image loader's bitmap pool. */
     @Override
-    public iOO0IQu3007I0 Qi0I1〇i11() {
+    public BitmapPool Qi0I1〇i11() {
         BitmapPool pool = getGlide().getBitmapPool();
-        return new iOO0IQu3007I0() {
+        return new BitmapPool() {
             @Override
             public long getMaxSize() {
                 return pool.getMaxSize();
@@ -305,7 +305,7 @@ public final class RequestManagerRetriever implements O0QQ1u3007 {
             }
 
             @Override
-            public void i8IQIO1(@NonNull Bitmap bitmap) {
+            public void put(@NonNull Bitmap bitmap) {
                 pool.put(bitmap);
             }
 

@@ -7,6 +7,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -20,9 +22,9 @@ import java.util.Random;
 public class ResourceUriDecoder implements u30078iQ80I10u30070 {
   public static short shortValue;
   private final I8Iu30078O resourceLoader;
-  private final iOO0IQu3007I0 bitmapPool;
+  private final BitmapPool bitmapPool;
 
-  public ResourceUriDecoder(I8Iu30078O resourceLoader, iOO0IQu3007I0 bitmapPool) {
+  public ResourceUriDecoder(I8Iu30078O resourceLoader, BitmapPool bitmapPool) {
     this.resourceLoader = resourceLoader;
     this.bitmapPool = bitmapPool;
   }

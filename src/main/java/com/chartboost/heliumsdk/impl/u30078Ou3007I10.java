@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.Target;
  * Target.SIZE_ORIGINAL; an unchanged bitmap keeps its resource.
  */
 public abstract class u30078Ou3007I10 implements Transformation<Bitmap>, Iu30070880 {
-    public abstract Bitmap IiQ1Q8O(@NonNull iOO0IQu3007I0 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight);
+    public abstract Bitmap IiQ1Q8O(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight);
 
     @NonNull
     @Override
@@ -35,7 +35,7 @@ public abstract class u30078Ou3007I10 implements Transformation<Bitmap>, Iu30070
     }
 
     /** The app's Glide bitmap pool as a coded pool. */
-    static final class PoolOf implements iOO0IQu3007I0 {
+    static final class PoolOf implements BitmapPool {
         private final BitmapPool pool;
 
         PoolOf(BitmapPool pool) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -32,9 +33,9 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
     public static int[] Q00Q〇〇1O;
     public static boolean i8IQIO1;
     public int[] I8i8〇I0QOI〇;
-    private final iOO0IQu3007I0 〇0iQ0〇I0QQ0;
+    private final BitmapPool 〇0iQ0〇I0QQ0;
 
-    public u3007u3007I0u3007ii(iOO0IQu3007I0 bitmapPool) {
+    public u3007u3007I0u3007ii(BitmapPool bitmapPool) {
         this.〇0iQ0〇I0QQ0 = bitmapPool;
     }
 

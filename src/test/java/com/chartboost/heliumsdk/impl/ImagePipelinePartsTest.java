@@ -267,9 +267,9 @@ public class ImagePipelinePartsTest {
     @Test
     public void drawableToBitmapGivesOnlyABitmapItDrewBackToThePool() {
         List<Bitmap> returned = new ArrayList<>();
-        iOO0IQu3007I0 pool = new BitmapStoreBase() {
+        com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool = new BitmapStoreBase() {
             @Override
-            public void i8IQIO1(Bitmap bitmap) {
+            public void put(Bitmap bitmap) {
                 returned.add(bitmap);
             }
         };
