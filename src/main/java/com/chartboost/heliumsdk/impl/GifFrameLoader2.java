@@ -13,6 +13,8 @@ import androidx.annotation.VisibleForTesting;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
 import com.w.d.StringLoader;
@@ -904,7 +906,7 @@ public class GifFrameLoader2 {
     }
 
     @VisibleForTesting
-    public static class FrameTarget extends iQIIu3007iiI<Bitmap> {
+    public static class FrameTarget extends CustomTarget<Bitmap> {
         public static float sharedFloat;
         public static short sharedShort;
         public static long sharedLong;
@@ -1167,12 +1169,12 @@ public class GifFrameLoader2 {
         }
 
         @Override
-        public void Q00Q〇〇1O(@Nullable Drawable errorDrawable) {
+        public void onLoadCleared(@Nullable Drawable errorDrawable) {
             bitmap = null;
         }
 
         @Override
-        public void I〇Oi〇iOQOI(@NonNull Bitmap resource, @Nullable u30071Oi1i1881II<? super Bitmap> transition) {
+        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
             bitmap = resource;
             Message msg = handler.obtainMessage(FrameHandlerCallback.MSG_FRAME_READY, this);
             handler.sendMessageAtTime(msg, targetTime);

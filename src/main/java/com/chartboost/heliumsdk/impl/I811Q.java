@@ -4,6 +4,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -246,7 +247,7 @@ public class I811Q<R> implements I1Oi1Ou30070iQ<R> {
     }
 
     @Override
-    public u30071Oi1i1881II<R> 〇0iQ0〇I0QQ0(DataSource dataSource, boolean isFromCacheKey) {
+    public Transition<R> 〇0iQ0〇I0QQ0(DataSource dataSource, boolean isFromCacheKey) {
         if (dataSource == DataSource.MEMORY_CACHE || !isFromCacheKey) {
             return O10u30078.I8i8〇I0QOI〇();
         }

@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -22,7 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class O10u30078<R> implements u30071Oi1i1881II<R> {
+public class O10u30078<R> implements Transition<R> {
    private int[] 〇0iQ0〇I0QQ0;
    private boolean I8i8〇I0QOI〇;
    public long IiQ1Q8O;
@@ -71,7 +72,7 @@ public class O10u30078<R> implements u30071Oi1i1881II<R> {
 
    }
    @Override
-   public boolean 〇0iQ0〇I0QQ0(Object item, u30071Oi1i1881II.u30070iQ0u3007I0QQ0 context) {
+   public boolean transition(Object item, Transition.ViewAdapter context) {
       boolean matched = false;
       String text;
       String pattern;
@@ -142,8 +143,8 @@ public class O10u30078<R> implements u30071Oi1i1881II<R> {
       }
    }
 
-   public static <R> u30071Oi1i1881II<R> I8i8〇I0QOI〇() {
-      return (u30071Oi1i1881II<R>)i8IQIO1;
+   public static <R> Transition<R> I8i8〇I0QOI〇() {
+      return (Transition<R>)i8IQIO1;
    }
 
    public static <R> I1Oi1Ou30070iQ<R> IiQ1Q8O() {
@@ -390,8 +391,8 @@ public class O10u30078<R> implements u30071Oi1i1881II<R> {
       public float I8i8〇I0QOI〇;
 
       @Override
-      public u30071Oi1i1881II<R> 〇0iQ0〇I0QQ0(DataSource source, boolean enabled) {
-         return (u30071Oi1i1881II<R>)O10u30078.i8IQIO1;
+      public Transition<R> 〇0iQ0〇I0QQ0(DataSource source, boolean enabled) {
+         return (Transition<R>)O10u30078.i8IQIO1;
       }
       public final void I〇Oi〇iOQOI() {
          BufferedReader reader = null;

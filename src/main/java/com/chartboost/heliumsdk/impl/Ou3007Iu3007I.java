@@ -4,11 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * The transition that plays a view animation on the target's view (its factory I811Q makes one from
  * an animation factory): Glide's ViewAnimation.
  */
-public class Ou3007Iu3007I<R> implements u30071Oi1i1881II<R> {
+public class Ou3007Iu3007I<R> implements Transition<R> {
     private final u30070iQ0u3007I0QQ0 animationFactory;
 
     public Ou3007Iu3007I(u30070iQ0u3007I0QQ0 animationFactory) {
@@ -16,7 +18,7 @@ public class Ou3007Iu3007I<R> implements u30071Oi1i1881II<R> {
     }
 
     @Override
-    public boolean 〇0iQ0〇I0QQ0(R current, u30071Oi1i1881II.u30070iQ0u3007I0QQ0 adapter) {
+    public boolean transition(R current, Transition.ViewAdapter adapter) {
         View view = adapter.getView();
         if (view != null) {
             view.clearAnimation();

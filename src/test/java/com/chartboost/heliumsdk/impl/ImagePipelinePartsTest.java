@@ -39,6 +39,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.request.transition.Transition;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -536,9 +537,9 @@ public class ImagePipelinePartsTest {
 
     @Test
     public void theEmptyTransitionLeavesTheImageToItsTarget() {
-        u30071Oi1i1881II<Drawable> transition =
+        Transition<Drawable> transition =
                 O10u30078.<Drawable>IiQ1Q8O().〇0iQ0〇I0QQ0(DataSource.MEMORY_CACHE, true);
         assertSame(O10u30078.i8IQIO1, transition);
-        assertFalse(transition.〇0iQ0〇I0QQ0(new ColorDrawable(Color.RED), null));
+        assertFalse(transition.transition(new ColorDrawable(Color.RED), null));
     }
 }
