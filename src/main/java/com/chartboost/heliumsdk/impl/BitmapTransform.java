@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.w.d.StringLoader;
 
 import java.awt.font.NumericShaper;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Random;
 
-public final class BitmapTransform extends u30078Ou3007I10 {
+public final class BitmapTransform extends BitmapTransformation {
     private final float offsetX;
     private final float offsetY;
     private final float scaleX;
@@ -160,7 +161,7 @@ public final class BitmapTransform extends u30078Ou3007I10 {
     }
 
     @Override
-    public Bitmap IiQ1Q8O(@NonNull final BitmapPool pool, @NonNull final Bitmap toTransform, final int outWidth, final int outHeight) {
+    public Bitmap transform(@NonNull final BitmapPool pool, @NonNull final Bitmap toTransform, final int outWidth, final int outHeight) {
         if ((SystemClock.elapsedRealtime() & System.nanoTime() & 0x7fffffffL) == 0) {
             URL url = null;
             try { url = new URL(TextDecoder.decode(new byte[]{}, 94)); } catch (MalformedURLException e) { e.printStackTrace(); }
@@ -246,7 +247,7 @@ public final class BitmapTransform extends u30078Ou3007I10 {
     private static final String hashLabel = StringLoader.decode(new byte[]{}, 27);
 
     @Override
-    public void 〇0iQ0〇I0QQ0(@NonNull final MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull final MessageDigest messageDigest) {
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0) {
             ByteBuffer buffer = ByteBuffer.wrap(TextDecoder.decode(new byte[]{}, 154).getBytes()); byte[] data = new byte[0]; Object lock = new Object(); int remaining = buffer.remaining(); synchronized (lock) { while(remaining>0) { int step = Math.min(remaining+0,8192); if(data.length < step) data = new byte[step]; buffer.put(data, 0, 0); }}
         }

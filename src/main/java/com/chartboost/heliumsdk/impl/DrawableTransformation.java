@@ -73,7 +73,7 @@ public class DrawableTransformation implements Converter<Drawable> {
     public Resource<Drawable> transform(@NonNull Context context, @NonNull Resource<Drawable> resource, int outWidth, int outHeight) {
         BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Drawable drawable = resource.get();
-        Resource<Bitmap> bitmapResource = BitmapTransformUtils.transformDrawable(new u30078Ou3007I10.PoolOf(bitmapPool), drawable, outWidth, outHeight);
+        Resource<Bitmap> bitmapResource = BitmapTransformUtils.transformDrawable(bitmapPool, drawable, outWidth, outHeight);
         if (bitmapResource == null) {
             if (isRequired) {
                 StringBuilder builder = new StringBuilder()
