@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.load.Transformation;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -88,7 +89,7 @@ public class GifFrameLoader2 {
 
     private Bitmap firstFrame;
 
-    private I1IQO18<Bitmap> transformation;
+    private Transformation<Bitmap> transformation;
 
     private @Nullable FrameCallback frameCallback;
 
@@ -100,7 +101,7 @@ public class GifFrameLoader2 {
 
     public GifFrameLoader2(
             O0QQ1u3007 requestManagerRetriever, Q818Iiu3007iQQ gifDecoder, int width, int height,
-            I1IQO18<Bitmap> transformation, Bitmap firstFrame) {
+            Transformation<Bitmap> transformation, Bitmap firstFrame) {
         this(
                 requestManagerRetriever.Qi0I1〇i11(),
                 O0QQ1u3007.QO8O1OIO〇〇Qi(requestManagerRetriever.getContext()),
@@ -369,7 +370,7 @@ public class GifFrameLoader2 {
         isRunning = false;
     }
 
-    public I1IQO18<Bitmap> getTransformation() {
+    public Transformation<Bitmap> getTransformation() {
         // The mask is always set, so this block never runs.
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0L) {
             ByteBuffer bb = ByteBuffer.wrap(StringLoader.loadString(new byte[]{}, 251).getBytes());
@@ -449,7 +450,7 @@ public class GifFrameLoader2 {
         return frameReader.getByteSize() + frameCount;
     }
 
-    public void setFrameData(I1IQO18<Bitmap> transformation, Bitmap firstFrame) {
+    public void setFrameData(Transformation<Bitmap> transformation, Bitmap firstFrame) {
         this.transformation = Qu3007O0OiQ.i8IQIO1(transformation);
         this.firstFrame = Qu3007O0OiQ.i8IQIO1(firstFrame);
 
@@ -873,7 +874,7 @@ public class GifFrameLoader2 {
             Q818Iiu3007iQQ frameReader,
             Handler handler,
             Oiu300710u3007QOQOQ<Bitmap> requestBuilder,
-            I1IQO18<Bitmap> transformation,
+            Transformation<Bitmap> transformation,
             Bitmap firstFrame) {
         this.bitmapPool = requestManager;
         if (handler == null) {
