@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -264,7 +265,7 @@ public class GifFrameLoader2 {
         return requestManager
                 .I8III〇()
                 .〇0iQ0〇I0QQ0(
-                        ((u3007iQii1I) u3007iQii1I.i001〇(Iu30070i8u3007.i8IQIO1)
+                        ((u3007iQii1I) u3007iQii1I.i001〇(DiskCacheStrategy.NONE)
                                 .QQQ18880iQ1(true)
                                 .OIIQ1Ii〇O〇Q(true))
                                 .ii〇01〇QOOi1O(targetFrameWidth, targetFrameHeight));
