@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.w.d.StringLoader;
@@ -71,7 +72,7 @@ public class GifFrameLoader2 {
     private final iOO0IQu3007I0 callback;
     private final Handler handler;
     private Oiu300710u3007QOQOQ<Bitmap> requestBuilder;
-    private final Q818Iiu3007iQQ frameReader;
+    private final GifDecoder frameReader;
 
     private boolean isRunning;
 
@@ -101,7 +102,7 @@ public class GifFrameLoader2 {
     public long frameTime;
 
     public GifFrameLoader2(
-            O0QQ1u3007 requestManagerRetriever, Q818Iiu3007iQQ gifDecoder, int width, int height,
+            O0QQ1u3007 requestManagerRetriever, GifDecoder gifDecoder, int width, int height,
             Transformation<Bitmap> transformation, Bitmap firstFrame) {
         this(
                 requestManagerRetriever.Qi0I1〇i11(),
@@ -872,7 +873,7 @@ public class GifFrameLoader2 {
     public GifFrameLoader2(
             iOO0IQu3007I0 pool,
             OIu3007iu3007 requestManager,
-            Q818Iiu3007iQQ frameReader,
+            GifDecoder frameReader,
             Handler handler,
             Oiu300710u3007QOQOQ<Bitmap> requestBuilder,
             Transformation<Bitmap> transformation,

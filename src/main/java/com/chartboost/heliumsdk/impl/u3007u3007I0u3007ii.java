@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -310,10 +311,10 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
                 // Ignored
             }
         }
-        return IiQ1Q8O((Q818Iiu3007iQQ) source, width, height, options);
+        return IiQ1Q8O((GifDecoder) source, width, height, options);
     }
 
-    public OQu30071I<Bitmap> IiQ1Q8O(@NonNull Q818Iiu3007iQQ source, int width, int height, @NonNull IIQQ1u30078I options) {
+    public OQu30071I<Bitmap> IiQ1Q8O(@NonNull GifDecoder source, int width, int height, @NonNull IIQQ1u30078I options) {
         // Never true: the OR sets every bit that the mask keeps
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0L) {
             ByteBuffer buffer = ByteBuffer.wrap(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 73)
@@ -382,11 +383,11 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
 
     @Override
     public boolean 〇0iQ0〇I0QQ0(@NonNull Object source, @NonNull IIQQ1u30078I options) throws IOException {
-        return 〇0iQ0〇I0QQ0((Q818Iiu3007iQQ) source, options);
+        return 〇0iQ0〇I0QQ0((GifDecoder) source, options);
     }
 
     // Always true
-    public boolean 〇0iQ0〇I0QQ0(@NonNull Q818Iiu3007iQQ source, @NonNull IIQQ1u30078I options) {
+    public boolean 〇0iQ0〇I0QQ0(@NonNull GifDecoder source, @NonNull IIQQ1u30078I options) {
         return true;
     }
 }
