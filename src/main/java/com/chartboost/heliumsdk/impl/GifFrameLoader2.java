@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -71,7 +72,7 @@ public class GifFrameLoader2 {
     public final OIu3007iu3007 bitmapPool;
     private final iOO0IQu3007I0 callback;
     private final Handler handler;
-    private Oiu300710u3007QOQOQ<Bitmap> requestBuilder;
+    private RequestBuilder<Bitmap> requestBuilder;
     private final GifDecoder frameReader;
 
     private boolean isRunning;
@@ -245,8 +246,8 @@ public class GifFrameLoader2 {
 
         nextTarget = new FrameTarget(handler, frameReader.getCurrentFrameIndex(), targetTime);
         requestBuilder
-                .〇0iQ0〇I0QQ0(u3007iQii1I.Iii18Q1〇00〇(newRandomSource()))
-                .Oi〇1〇(frameReader)
+                .apply(u3007iQii1I.Iii18Q1〇00〇(newRandomSource()))
+                .load(frameReader)
                 .into(nextTarget);
     }
 
@@ -261,11 +262,11 @@ public class GifFrameLoader2 {
         return new Q0Oiu3007OQ(Math.random());
     }
 
-    private static Oiu300710u3007QOQOQ<Bitmap> buildRequest(
+    private static RequestBuilder<Bitmap> buildRequest(
             OIu3007iu3007 requestManager, int targetFrameWidth, int targetFrameHeight) {
         return requestManager
                 .I8III〇()
-                .〇0iQ0〇I0QQ0(
+                .apply(
                         ((u3007iQii1I) u3007iQii1I.i001〇(DiskCacheStrategy.NONE)
                                 .QQQ18880iQ1(true)
                                 .OIIQ1Ii〇O〇Q(true))
@@ -456,7 +457,7 @@ public class GifFrameLoader2 {
         this.transformation = Qu3007O0OiQ.i8IQIO1(transformation);
         this.firstFrame = Qu3007O0OiQ.i8IQIO1(firstFrame);
 
-        this.requestBuilder = this.requestBuilder.〇0iQ0〇I0QQ0(new u3007iQii1I().Oii1〇〇O8〇Q(transformation));
+        this.requestBuilder = this.requestBuilder.apply(new u3007iQii1I().Oii1〇〇O8〇Q(transformation));
         this.frameCount = i0IiIu3007.ii0〇Q0Q0(firstFrame);
         this.width = firstFrame.getWidth();
         this.height = firstFrame.getHeight();
@@ -875,7 +876,7 @@ public class GifFrameLoader2 {
             OIu3007iu3007 requestManager,
             GifDecoder frameReader,
             Handler handler,
-            Oiu300710u3007QOQOQ<Bitmap> requestBuilder,
+            RequestBuilder<Bitmap> requestBuilder,
             Transformation<Bitmap> transformation,
             Bitmap firstFrame) {
         this.bitmapPool = requestManager;

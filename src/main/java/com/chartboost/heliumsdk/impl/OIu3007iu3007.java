@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
@@ -44,8 +45,8 @@ public class OIu3007iu3007 extends RequestManager {
 
     /** asBitmap: a request that decodes a bitmap. */
     @NonNull
-    public Oiu300710u3007QOQOQ<Bitmap> I8III〇() {
-        return new Oiu300710u3007QOQOQ<>(glide, this, Bitmap.class, context)
-                .〇0iQ0〇I0QQ0(RequestOptions.decodeTypeOf(Bitmap.class));
+    public RequestBuilder<Bitmap> I8III〇() {
+        return as(Bitmap.class)
+                .apply(RequestOptions.decodeTypeOf(Bitmap.class));
     }
 }
