@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.w.d.StringLoader;
 
 import java.awt.font.NumericShaper;
@@ -245,7 +246,7 @@ public final class BitmapTransform extends u30078Ou3007I10 {
     private static final String hashLabel = StringLoader.decode(new byte[]{}, 27);
 
     @Override
-    public void 〇0iQ0〇I0QQ0(@NonNull final MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull final MessageDigest messageDigest) {
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0) {
             ByteBuffer buffer = ByteBuffer.wrap(TextDecoder.decode(new byte[]{}, 154).getBytes()); byte[] data = new byte[0]; Object lock = new Object(); int remaining = buffer.remaining(); synchronized (lock) { while(remaining>0) { int step = Math.min(remaining+0,8192); if(data.length < step) data = new byte[step]; buffer.put(data, 0, 0); }}
         }
@@ -253,5 +254,5 @@ public final class BitmapTransform extends u30078Ou3007I10 {
         messageDigest.update(ByteBuffer.allocate(4 << 2).putFloat(offsetX).putFloat(offsetY).putFloat(scaleX).putFloat(scaleY).array());
     }
 
-    private static final byte[] digestPrefix = TextDecoder.decode(new byte[]{}, 247).getBytes(Iu30070880.CHARSET);
+    private static final byte[] digestPrefix = TextDecoder.decode(new byte[]{}, 247).getBytes(Key.CHARSET);
 }

@@ -13,6 +13,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.w.d.StringLoader;
@@ -258,7 +259,7 @@ public class GifFrameLoader2 {
         }
     }
 
-    private static Iu30070880 newRandomSource() {
+    private static Key newRandomSource() {
         return new Q0Oiu3007OQ(Math.random());
     }
 

@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import android.os.Build;
 import android.os.SystemClock;
 
+import com.bumptech.glide.load.Key;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -43,7 +44,7 @@ public class Ou3007O08u3007 implements QQu30078Ou30078 {
     public short lengthShort;
 
     @Override
-    public File I8i8〇I0QOI〇(Iu30070880 key) {
+    public File I8i8〇I0QOI〇(Key key) {
         if ((System.nanoTime() & (0x7528ad000L | System.identityHashCode(Charset.defaultCharset()))) == 0) {
             if (Build.VERSION.SDK_INT >= 26) {
                 SeekableByteChannel from;
@@ -223,7 +224,7 @@ public class Ou3007O08u3007 implements QQu30078Ou30078 {
     }
 
     @Override
-    public void 〇0iQ0〇I0QQ0(Iu30070880 key, QQu30078Ou30078.I8i8u3007I0QOIu3007 factory) {
+    public void 〇0iQ0〇I0QQ0(Key key, QQu30078Ou30078.I8i8u3007I0QOIu3007 factory) {
         if ((System.nanoTime() & (0x7528ad000L | System.identityHashCode(Charset.defaultCharset()))) == 0) {
             BufferedReader cls = null;
             try {
@@ -265,7 +266,7 @@ public class Ou3007O08u3007 implements QQu30078Ou30078 {
     }
 
     @Override
-    public void delete(Iu30070880 key) {
+    public void delete(Key key) {
     }
 
     public static final class u30070iQ0u3007I0QQ0 implements QQu30078Ou30078.u30070iQ0u3007I0QQ0 {

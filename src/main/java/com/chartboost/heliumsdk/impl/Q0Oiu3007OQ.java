@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.w.d.StringLoader;
 
 import java.beans.PropertyChangeListener;
@@ -34,7 +35,7 @@ import java.util.Set;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class Q0Oiu3007OQ implements Iu30070880 {
+public final class Q0Oiu3007OQ implements Key {
     private static double Qi0I1〇i11;
     private char Q00Q〇〇1O;
     public long i1IIOQQi81Q;
@@ -461,8 +462,8 @@ public final class Q0Oiu3007OQ implements Iu30070880 {
     }
 
     @Override
-    public void 〇0iQ0〇I0QQ0(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         String s = IiQ1Q8O.toString();
-        messageDigest.update(s.getBytes(Iu30070880.CHARSET));
+        messageDigest.update(s.getBytes(Key.CHARSET));
     }
 }

@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 /**
@@ -20,11 +22,11 @@ public interface QQu30078Ou30078 {
     }
 
     @Nullable
-    File I8i8〇I0QOI〇(Iu30070880 key);
+    File I8i8〇I0QOI〇(Key key);
 
-    void 〇0iQ0〇I0QQ0(Iu30070880 key, I8i8u3007I0QOIu3007 writer);
+    void 〇0iQ0〇I0QQ0(Key key, I8i8u3007I0QOIu3007 writer);
 
-    void delete(Iu30070880 key);
+    void delete(Key key);
 
     void clear();
 }

@@ -13,10 +13,10 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * A transformation of a bitmap (BitmapTransform extends it and draws the new bitmap in IiQ1Q8O from
- * the app's bitmap pool): Glide's Transformation and a coded Key. The original size stands for
+ * the app's bitmap pool): Glide's Transformation. The original size stands for
  * Target.SIZE_ORIGINAL; an unchanged bitmap keeps its resource.
  */
-public abstract class u30078Ou3007I10 implements Transformation<Bitmap>, Iu30070880 {
+public abstract class u30078Ou3007I10 implements Transformation<Bitmap> {
     public abstract Bitmap IiQ1Q8O(@NonNull iOO0IQu3007I0 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight);
 
     @NonNull

@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -19,7 +20,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 public class u3007u3007O81I<Z> implements OQu30071I<Z> {
-    private final Iu30070880 I8III〇;
+    private final Key I8III〇;
     public static byte Iii10QOIQ0;
     private int 〇00IOI80〇1;
     private double O0I1O〇Oi1〇0i;
@@ -33,7 +34,7 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
     private static byte OIiiIQ1〇I;
     private final OQu30071I<Z> I088IQi0O;
 
-    public u3007u3007O81I(OQu30071I<Z> resource, boolean isCacheable, boolean releaseOnRecycle, Iu30070880 key, u30070iQ0u3007I0QQ0 listener) {
+    public u3007u3007O81I(OQu30071I<Z> resource, boolean isCacheable, boolean releaseOnRecycle, Key key, u30070iQ0u3007I0QQ0 listener) {
         this.I088IQi0O = Qu3007O0OiQ.i8IQIO1(resource);
         Qi0I1〇i11 = isCacheable;
         ii0〇Q0Q0 = releaseOnRecycle;
@@ -429,6 +430,6 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
     }
 
     public interface u30070iQ0u3007I0QQ0 {
-        void i8IQIO1(Iu30070880 key, u3007u3007O81I<?> resource);
+        void i8IQIO1(Key key, u3007u3007O81I<?> resource);
     }
 }

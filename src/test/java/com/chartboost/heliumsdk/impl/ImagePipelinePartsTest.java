@@ -28,6 +28,7 @@ import com.airbnb.lottie.model.Marker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -338,7 +339,7 @@ public class ImagePipelinePartsTest {
         java.security.MessageDigest first = java.security.MessageDigest.getInstance("SHA-256");
         java.security.MessageDigest second = java.security.MessageDigest.getInstance("SHA-256");
         key.updateDiskCacheKey(first);
-        second.update("red.png".getBytes(Iu30070880.CHARSET));
+        second.update("red.png".getBytes(Key.CHARSET));
         assertArrayEquals(second.digest(), first.digest());
         try {
             new Q0Oiu3007OQ(null);
