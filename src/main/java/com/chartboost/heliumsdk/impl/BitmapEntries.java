@@ -16,8 +16,8 @@ public final class BitmapEntries {
     return bitmap == null ? null : new Entry(bitmap, bitmapPool);
   }
 
-  /** Glide's BitmapResource, also an {@link OQu30071I}. */
-  public static final class Entry extends BitmapResource implements OQu30071I<Bitmap> {
+  /** Glide's BitmapResource. */
+  public static final class Entry extends BitmapResource {
     public Entry(Bitmap bitmap, BitmapPool bitmapPool) {
       super(bitmap, bitmapPool);
     }

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -407,7 +408,7 @@ public final class BitmapTransformUtils {
     }
 
     @Nullable
-    public static OQu30071I<Bitmap> transformDrawable(
+    public static Resource<Bitmap> transformDrawable(
             iOO0IQu3007I0 pool, Drawable drawable, int width, int height) {
         long mask = (System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L;
         // The masked bits are always set, so this branch never runs.

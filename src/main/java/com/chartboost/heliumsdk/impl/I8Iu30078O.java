@@ -29,12 +29,12 @@ public class I8Iu30078O implements u30078iQ80I10u30070<Uri, Drawable> {
 
     @Nullable
     @Override
-    public OQu30071I<Drawable> I8i8〇I0QOI〇(@NonNull Uri source, int width, int height, @NonNull IIQQ1u30078I options) {
+    public Resource<Drawable> I8i8〇I0QOI〇(@NonNull Uri source, int width, int height, @NonNull IIQQ1u30078I options) {
         final Resource<Drawable> resource = decoder.decode(source, width, height, new Options());
         if (resource == null) {
             return null;
         }
-        return new OQu30071I<Drawable>() {
+        return new Resource<Drawable>() {
             @NonNull
             @Override
             public Class<Drawable> getResourceClass() {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /** Wraps a bitmap as a pooled resource: BitmapEntries.obtain. */
@@ -12,7 +13,7 @@ public final class I8u3007IO81 {
     }
 
     @Nullable
-    public static OQu30071I<Bitmap> i8IQIO1(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
+    public static Resource<Bitmap> i8IQIO1(@Nullable Bitmap bitmap, BitmapPool bitmapPool) {
         return BitmapEntries.obtain(bitmap, bitmapPool);
     }
 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -147,7 +149,7 @@ public class ResourceUriDecoder implements u30078iQ80I10u30070 {
 
   @Override
   @Nullable
-  public OQu30071I I8i8〇I0QOI〇(@NonNull Object source, int width,
+  public Resource I8i8〇I0QOI〇(@NonNull Object source, int width,
                                  int height, @NonNull IIQQ1u30078I options) throws IOException {
     Calendar calendar = Calendar.getInstance();
     if (((System.identityHashCode(calendar) | 0x7528ad000L) & System.nanoTime()) == 0L) {
@@ -187,9 +189,9 @@ public class ResourceUriDecoder implements u30078iQ80I10u30070 {
   }
 
   @Nullable
-  public OQu30071I<Bitmap> decodeUri(@NonNull Uri source, int width, int height,
+  public Resource<Bitmap> decodeUri(@NonNull Uri source, int width, int height,
       @NonNull IIQQ1u30078I options) {
-    OQu30071I<Drawable> drawableResource = resourceLoader.I8i8〇I0QOI〇(source, width, height, options);
+    Resource<Drawable> drawableResource = resourceLoader.I8i8〇I0QOI〇(source, width, height, options);
     if (drawableResource == null) {
       return null;
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -231,7 +232,7 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
     }
 
     @Override
-    public OQu30071I I8i8〇I0QOI〇(@NonNull Object source, int width, int height, @NonNull IIQQ1u30078I options) throws IOException {
+    public Resource I8i8〇I0QOI〇(@NonNull Object source, int width, int height, @NonNull IIQQ1u30078I options) throws IOException {
         // Never true: the OR sets every bit that the mask keeps
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0L) {
             try {
@@ -314,7 +315,7 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
         return IiQ1Q8O((GifDecoder) source, width, height, options);
     }
 
-    public OQu30071I<Bitmap> IiQ1Q8O(@NonNull GifDecoder source, int width, int height, @NonNull IIQQ1u30078I options) {
+    public Resource<Bitmap> IiQ1Q8O(@NonNull GifDecoder source, int width, int height, @NonNull IIQQ1u30078I options) {
         // Never true: the OR sets every bit that the mask keeps
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0L) {
             ByteBuffer buffer = ByteBuffer.wrap(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 73)

@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 import com.w.d.StringLoader;
 
 import java.io.BufferedReader;
@@ -19,7 +20,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 
-public class u3007u3007O81I<Z> implements OQu30071I<Z> {
+public class u3007u3007O81I<Z> implements Resource<Z> {
     private final Key I8III〇;
     public static byte Iii10QOIQ0;
     private int 〇00IOI80〇1;
@@ -32,9 +33,9 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
     private final boolean ii0〇Q0Q0;
     private final u30070iQ0u3007I0QQ0 I0i10;
     private static byte OIiiIQ1〇I;
-    private final OQu30071I<Z> I088IQi0O;
+    private final Resource<Z> I088IQi0O;
 
-    public u3007u3007O81I(OQu30071I<Z> resource, boolean isCacheable, boolean releaseOnRecycle, Key key, u30070iQ0u3007I0QQ0 listener) {
+    public u3007u3007O81I(Resource<Z> resource, boolean isCacheable, boolean releaseOnRecycle, Key key, u30070iQ0u3007I0QQ0 listener) {
         this.I088IQi0O = Qu3007O0OiQ.i8IQIO1(resource);
         Qi0I1〇i11 = isCacheable;
         ii0〇Q0Q0 = releaseOnRecycle;
@@ -338,8 +339,8 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
 
     @Override
     @NonNull
-    public Class<Z> 〇0iQ0〇I0QQ0() {
-        return I088IQi0O.〇0iQ0〇I0QQ0();
+    public Class<Z> getResourceClass() {
+        return I088IQi0O.getResourceClass();
     }
 
     @Override
@@ -365,7 +366,7 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
         }
     }
 
-    public OQu30071I<Z> i8IQIO1() {
+    public Resource<Z> i8IQIO1() {
         return I088IQi0O;
     }
 
