@@ -9,6 +9,7 @@ import com.w.d.StringLoader;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigCacheManager {
    public static final ConfigCacheManager INSTANCE = new ConfigCacheManager();
@@ -81,7 +82,7 @@ public final class ConfigCacheManager {
    // Suspend state machine: load the cache (unless forced), fetch remotely if needed,
    // save a successful remote response and publish the result on the main dispatcher.
    public final Object refresh(boolean forceRemote, Continuation<? super Boolean> continuation) {
-      final class RefreshContinuation extends I1iII8u3007i {
+      final class RefreshContinuation extends ContinuationImpl {
          public Object remote;
          public Object result;
          public Object target;

@@ -10,6 +10,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -315,7 +316,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         @Override
         public Object processAd(AdContext adContext, Continuation<? super Unit> continuation) {
             // Continuation that resumes this method after the base implementation suspends.
-            final class ProcessAd extends I1iII8u3007i {
+            final class ProcessAd extends ContinuationImpl {
                 public int label;
                 public Object task0;
                 public Object result;
