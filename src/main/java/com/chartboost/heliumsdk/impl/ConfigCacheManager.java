@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -211,7 +212,7 @@ public final class ConfigCacheManager {
             }
          }
          if (manager.getCurrentResponse() == null || manager.isSuccess(response)) {
-            OO08u3007i dispatchers = OO08u3007i.INSTANCE;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
             MainCoroutineDispatcher mainDispatcher = Qu30071iOQOI.mainDispatcher;
             i10iOO8u3007u3007i00$3 publish = new i10iOO8u3007u3007i00$3(response, null);
             state.target = response;
@@ -229,14 +230,14 @@ public final class ConfigCacheManager {
    }
 
    public final Object fetchRemote(Continuation<? super ApiResponse<ValueHolder4>> continuation) {
-      return CoroutineBuilders.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$1(null), continuation);
+      return CoroutineBuilders.withContext(Dispatchers.getIO(), new i10iOO8u3007u3007i00$1(null), continuation);
    }
 
    public final Object loadCached(Continuation<? super ApiResponse<ValueHolder4>> continuation) {
-      return CoroutineBuilders.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$IiQ1Q8O(null), continuation);
+      return CoroutineBuilders.withContext(Dispatchers.getIO(), new i10iOO8u3007u3007i00$IiQ1Q8O(null), continuation);
    }
 
    public final Object saveToPrefs(ApiResponse<ValueHolder4> response, Continuation<? super Boolean> continuation) {
-      return CoroutineBuilders.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$2(response, null), continuation);
+      return CoroutineBuilders.withContext(Dispatchers.getIO(), new i10iOO8u3007u3007i00$2(response, null), continuation);
    }
 }
