@@ -1,9 +1,9 @@
 package com.bellenex.r;
 
 import com.chartboost.heliumsdk.impl.Ou30070IIQ081Iu3007;
-import com.chartboost.heliumsdk.impl.QI0ii;
 import com.w.d.StringLoader;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class AdCoroutine extends Ou30070IIQ081Iu3007 implements Function2<
         if (this.label != 0) {
             throw new IllegalStateException(StringLoader.loadString(new byte[]{}, 33));
         }
-        QI0ii.I8i8〇I0QOI〇(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

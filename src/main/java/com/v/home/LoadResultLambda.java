@@ -1,10 +1,10 @@
 package com.v.home;
 
 import com.chartboost.heliumsdk.impl.Ou30070IIQ081Iu3007;
-import com.chartboost.heliumsdk.impl.QI0ii;
 import com.chartboost.heliumsdk.impl.QO0iQ8u3007i1;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class LoadResultLambda extends Ou30070IIQ081Iu3007 implements Funct
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                QI0ii.I8i8〇I0QOI〇(obj);
+                ResultKt.throwOnFailure(obj);
                 QO0iQ8u3007i1 adState = QO0iQ8u3007i1.〇0iQ0〇I0QQ0;
                 this.label = 1;
                 if (adState.〇OQ11(true, this) == coroutine_suspended) {
@@ -41,7 +41,7 @@ public final class LoadResultLambda extends Ou30070IIQ081Iu3007 implements Funct
                 }
                 return Unit.INSTANCE;
             case 1:
-                QI0ii.I8i8〇I0QOI〇(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 253));

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.w.d.StringLoader;
 
 import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -133,24 +134,24 @@ public final class ConfigCacheManager {
                                     throw new IllegalStateException(StringLoader.loadString(new byte[]{}, 183));
                                  }
                                  response = (ApiResponse) state.target;
-                                 QI0ii.throwOnFailure(result);
+                                 ResultKt.throwOnFailure(result);
                                  break done;
                               }
                               response = (ApiResponse) state.remote;
                               cached = (ApiResponse) state.cached;
                               manager = (ConfigCacheManager) state.target;
-                              QI0ii.throwOnFailure(result);
+                              ResultKt.throwOnFailure(result);
                               break afterSave;
                            }
                            cached = (ApiResponse) state.cached;
                            manager = (ConfigCacheManager) state.target;
-                           QI0ii.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            break afterFetch;
                         }
                         manager = (ConfigCacheManager) state.target;
-                        QI0ii.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                      } else {
-                        QI0ii.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         if (forceRemote) {
                            manager = this;
                            cached = null;

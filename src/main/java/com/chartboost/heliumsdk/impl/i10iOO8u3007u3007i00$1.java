@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -34,13 +35,13 @@ public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements
                throw new IllegalStateException(i0iu3007I8OOu30071i.decode(new byte[]{}, 9));
             }
             try {
-               QI0ii.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
             } catch (Exception e) {
                error = e;
                break failed;
             }
          } else {
-            QI0ii.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             try {
                ApiCall<ApiResponse<ValueHolder4>> call = ConfigCacheManager.clientOf(ConfigCacheManager.INSTANCE)
                      .fetchOffsiteActivities();

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.w.d.StringLoader;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class i10iOO8u3007u3007i00$2 extends Ou30070IIQ081Iu3007 implements
       if (this.label != 0) {
          throw new IllegalStateException(StringLoader.loadString(new byte[]{}, 221));
       }
-      QI0ii.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ApiResponse<ValueHolder4> response = this.response;
       String json;
       try {

@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class i10iOO8u3007u3007i00$3 extends Ou30070IIQ081Iu3007 implements
       if (this.label != 0) {
          throw new IllegalStateException(i0iu3007I8OOu30071i.decode(new byte[]{}, 138));
       } else {
-         QI0ii.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          ConfigCacheManager.getMutableResult().setValue(this.response);
          return Unit.INSTANCE;
       }

@@ -7,6 +7,7 @@ import com.w.d.StringLoader;
 
 import java.lang.reflect.Type;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class i10iOO8u3007u3007i00$IiQ1Q8O extends Ou30070IIQ081Iu3007 impl
       if (this.label != 0) {
          throw new IllegalStateException(i0iu3007I8OOu30071i.decode(new byte[]{}, 61));
       }
-      QI0ii.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String json = Iiiu3007u3007OO.INSTANCE.getPrefs().getString(StringLoader.loadString(new byte[]{}, 248), "");
       boolean empty = json.length() == 0;
       Object parsed = null;
