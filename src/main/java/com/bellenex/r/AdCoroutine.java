@@ -1,15 +1,15 @@
 package com.bellenex.r;
 
-import com.chartboost.heliumsdk.impl.Ou30070IIQ081Iu3007;
 import com.w.d.StringLoader;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AdCoroutine extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AdCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
 
     public AdCoroutine(Continuation<? super AdCoroutine> continuation) {

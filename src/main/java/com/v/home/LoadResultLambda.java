@@ -1,6 +1,5 @@
 package com.v.home;
 
-import com.chartboost.heliumsdk.impl.Ou30070IIQ081Iu3007;
 import com.chartboost.heliumsdk.impl.QO0iQ8u3007i1;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 
@@ -8,10 +7,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadResultLambda extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class LoadResultLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
 
     public LoadResultLambda(Continuation<? super LoadResultLambda> continuation) {

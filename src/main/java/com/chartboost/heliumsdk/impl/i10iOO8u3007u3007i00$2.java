@@ -8,9 +8,10 @@ import com.w.d.StringLoader;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class i10iOO8u3007u3007i00$2 extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class i10iOO8u3007u3007i00$2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
    public int label;
    public final ApiResponse<ValueHolder4> response;
 

@@ -10,9 +10,10 @@ import java.lang.reflect.Type;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class i10iOO8u3007u3007i00$IiQ1Q8O extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super ApiResponse<ValueHolder4>>, Object> {
+public final class i10iOO8u3007u3007i00$IiQ1Q8O extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<ValueHolder4>>, Object> {
    public int label;
 
    public i10iOO8u3007u3007i00$IiQ1Q8O(Continuation<? super i10iOO8u3007u3007i00$IiQ1Q8O> continuation) {
