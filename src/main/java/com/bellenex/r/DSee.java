@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chartboost.heliumsdk.impl.I0Iu3007u3007111i101;
 import com.chartboost.heliumsdk.impl.I0u300708iI0IO8;
-import com.chartboost.heliumsdk.impl.II1I08I1OQ8;
 import com.chartboost.heliumsdk.impl.IQ0Iu3007Q8I018Q;
 import com.chartboost.heliumsdk.impl.IQiu3007u3007;
 import com.chartboost.heliumsdk.impl.Ii0Iu3007u3007u3007i;
@@ -50,6 +49,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
     private final Lazy adapterLazy = u300708Qu3007u300780.I8i8〇I0QOI〇(HomeAdapterFactory.INSTANCE);
@@ -62,7 +62,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
 
     public DSee() {
         super();
-        final class ShowInterstitialTask extends II1I08I1OQ8 implements Function0 {
+        final class ShowInterstitialTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -77,7 +77,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        final class ShowNativeTask extends II1I08I1OQ8 implements Function0 {
+        final class ShowNativeTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -92,7 +92,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        final class ShowBannerTask extends II1I08I1OQ8 implements Function0 {
+        final class ShowBannerTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -107,7 +107,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        final class LaunchCoroutineTask extends II1I08I1OQ8 implements Function0 {
+        final class LaunchCoroutineTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -122,7 +122,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        final class LogTrackingTask extends II1I08I1OQ8 implements Function0 {
+        final class LogTrackingTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -139,7 +139,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        final class LoadNativeTask extends II1I08I1OQ8 implements Function0 {
+        final class LoadNativeTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -154,7 +154,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        final class OpenPageTask extends II1I08I1OQ8 implements Function0 {
+        final class OpenPageTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -170,7 +170,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        final class OpenOtherPageTask extends II1I08I1OQ8 implements Function0 {
+        final class OpenOtherPageTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -186,7 +186,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        final class ShowRewardTask extends II1I08I1OQ8 implements Function0 {
+        final class ShowRewardTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -201,7 +201,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 super(0);
             }
         }
-        final class AttachHandlerTask extends II1I08I1OQ8 implements Function0 {
+        final class AttachHandlerTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();

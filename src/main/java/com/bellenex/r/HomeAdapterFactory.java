@@ -1,11 +1,11 @@
 package com.bellenex.r;
 
-import com.chartboost.heliumsdk.impl.II1I08I1OQ8;
 import com.chartboost.heliumsdk.impl.iO8Ou3007OOOQ10Q;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeAdapterFactory extends II1I08I1OQ8<iO8Ou3007OOOQ10Q> implements Function0<iO8Ou3007OOOQ10Q> {
+public final class HomeAdapterFactory extends Lambda<iO8Ou3007OOOQ10Q> implements Function0<iO8Ou3007OOOQ10Q> {
     public static final HomeAdapterFactory INSTANCE = new HomeAdapterFactory();
 
     public HomeAdapterFactory() {

@@ -2,8 +2,9 @@ package com.chartboost.heliumsdk.impl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class I81ii extends II1I08I1OQ8 implements Function1 {
+public final class I81ii extends Lambda implements Function1 {
     public final IiII0OO8IOu30078<?> Qi0I1〇i11;
 
     @Override

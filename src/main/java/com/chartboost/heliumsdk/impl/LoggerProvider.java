@@ -3,9 +3,10 @@ package com.chartboost.heliumsdk.impl;
 import com.w.d.StringLoader;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the writer behind ServiceRegistry's lazy logger
-public final class LoggerProvider extends II1I08I1OQ8 implements Function0 {
+public final class LoggerProvider extends Lambda implements Function0 {
     public static final LoggerProvider INSTANCE = new LoggerProvider();
 
     @Override

@@ -1,8 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class i10iOO8u3007u3007i00$4 extends II1I08I1OQ8<ActivityApi> implements Function0<ActivityApi> {
+public final class i10iOO8u3007u3007i00$4 extends Lambda<ActivityApi> implements Function0<ActivityApi> {
    public static final i10iOO8u3007u3007i00$4 INSTANCE = new i10iOO8u3007u3007i00$4();
 
    public i10iOO8u3007u3007i00$4() {
