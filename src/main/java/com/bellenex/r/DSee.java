@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chartboost.heliumsdk.impl.I0Iu3007u3007111i101;
 import com.chartboost.heliumsdk.impl.I0u300708iI0IO8;
-import com.chartboost.heliumsdk.impl.IQ0Iu3007Q8I018Q;
 import com.chartboost.heliumsdk.impl.IQiu3007u3007;
 import com.chartboost.heliumsdk.impl.Ii0Iu3007u3007u3007i;
 import com.chartboost.heliumsdk.impl.IiQ1i8;
@@ -48,6 +47,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -221,7 +221,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
             }
         }
         // The grid's actions: each task above is one cell.
-        items = IQ0Iu3007Q8I018Q.I8i8〇I0QOI〇(new IiQ1i8[]{
+        items = CollectionsKt.arrayListOf(new IiQ1i8[]{
                 new IiQ1i8("Interstitial", new ShowInterstitialTask()),
                 new IiQ1i8("Native", new ShowNativeTask()),
                 new IiQ1i8("Banner", new ShowBannerTask()),

@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class Ou3007000 {
     public static final int I8i8〇I0QOI〇 = 1;
 
@@ -11,7 +13,7 @@ public final class Ou3007000 {
 
     public static final Ou3007000 〇0iQ0〇I0QQ0 = new Ou3007000();
 
-    private static List<Integer> I〇Oi〇iOQOI = IQ0Iu3007Q8I018Q.i8IQIO1(new Integer[]{2, 1});
+    private static List<Integer> I〇Oi〇iOQOI = CollectionsKt.listOf(new Integer[]{2, 1});
 
     private Ou3007000() {}
 
