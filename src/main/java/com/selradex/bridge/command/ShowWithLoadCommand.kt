@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.chartboost.heliumsdk.impl.IOiI0Q01u3007
-import com.chartboost.heliumsdk.impl.Iu3007Q0Qu30070
 import com.chartboost.heliumsdk.impl.O0u300701
 import com.chartboost.heliumsdk.impl.QO0iQ8u3007i1
 import com.selradex.bridge.api.AbsCommand
@@ -29,7 +28,7 @@ class ShowWithLoadCommand : AbsCommand() {
             val isAudit = QO0iQ8u3007i1.Ii8u30078181i()
             Log.d(Const.TAG, "execute: isAudit:$isAudit")
             if (isAudit) {
-                sendCallbackToJs(Iu3007Q0Qu30070.IiQ1Q8O(AdState.TAG to AdState.REWARD_SUCCESS), params, callback)
+                sendCallbackToJs(mapOf(AdState.TAG to AdState.REWARD_SUCCESS), params, callback)
                 return@onceClickTime
             }
 
@@ -54,16 +53,16 @@ class ShowWithLoadCommand : AbsCommand() {
                 activity = currentActivity,
                 adName = adName,
                 onPreload = {
-                    sendCallbackToJs(Iu3007Q0Qu30070.IiQ1Q8O(AdState.TAG to AdState.SUCCESS), params, callback)
+                    sendCallbackToJs(mapOf(AdState.TAG to AdState.SUCCESS), params, callback)
                 },
                 onLoadFailed = {
-                    sendCallbackToJs(Iu3007Q0Qu30070.IiQ1Q8O(AdState.TAG to AdState.FAIL), params, callback)
+                    sendCallbackToJs(mapOf(AdState.TAG to AdState.FAIL), params, callback)
                 },
                 onReward = { isReward ->
                     if (isReward) {
-                        sendCallbackToJs(Iu3007Q0Qu30070.IiQ1Q8O(AdState.TAG to AdState.REWARD_SUCCESS), params, callback)
+                        sendCallbackToJs(mapOf(AdState.TAG to AdState.REWARD_SUCCESS), params, callback)
                     } else {
-                        sendCallbackToJs(Iu3007Q0Qu30070.IiQ1Q8O(AdState.TAG to AdState.REWARD_FAIL), params, callback)
+                        sendCallbackToJs(mapOf(AdState.TAG to AdState.REWARD_FAIL), params, callback)
                     }
                 },
             )
