@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import com.w.d.StringLoader;
 
+import java.util.function.Consumer;
+
 import kotlin.Pair;
 
 public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
@@ -12,7 +14,7 @@ public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
     /**
      * Counts every finished load; a positive count is forwarded, anything else forwards null.
      */
-    private final IO0IQu30078Qu300788u3007<Integer> i8Qii8O0 = new IO0IQu30078Qu300788u3007<Integer>() {
+    private final Consumer<Integer> i8Qii8O0 = new Consumer<Integer>() {
         @Override
         public void accept(Integer loadedPageCount) {
             final int intCount = loadedPageCount == null ? 0 : loadedPageCount;
@@ -141,11 +143,11 @@ public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
      */
     public static final class u30070iQ0u3007I0QQ0 extends u3007IQQ18100 {
 
-        private final IO0IQu30078Qu300788u3007<Integer> O0I1O〇Oi1〇0i;
+        private final Consumer<Integer> O0I1O〇Oi1〇0i;
         private final OiQ1OQ1 〇Q1IQ〇Q8 = O18u3007iOu3007II80Q.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 203));
 
         public u30070iQ0u3007I0QQ0(O0OI1I0iOO request, String placement, iIO11 remoteConfig, iI8I18u3007Ou30071u3007u3007 window,
-                IO0IQu30078Qu300788u3007<Integer> countConsumer) {
+                Consumer<Integer> countConsumer) {
             super(request, placement, remoteConfig, window);
             QI1QQQ800.i1IIOQQi81Q(request, StringLoader.decode(new byte[]{}, 182));
             QI1QQQ800.i1IIOQQi81Q(placement, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 9));
@@ -155,7 +157,7 @@ public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
             this.O0I1O〇Oi1〇0i = countConsumer;
         }
 
-        public final IO0IQu30078Qu300788u3007<Integer> 〇OQ11() {
+        public final Consumer<Integer> 〇OQ11() {
             return O0I1O〇Oi1〇0i;
         }
 
