@@ -6,14 +6,14 @@ package com.chartboost.heliumsdk.impl;
  * renders into (O〇i0iQiO).
  */
 public abstract class O001OOI1u30071 {
-    private final O0OI1I0iOO request;
+    private final AdRequest2 request;
     private final String placement;
     private final iIO11 remoteConfig;
     private final QiI0u30070i88I loadConfig;
     private volatile u3007IQQ18100 current;
     private volatile Q0801O renderState;
 
-    public O001OOI1u30071(O0OI1I0iOO request, String placement, iIO11 remoteConfig, QiI0u30070i88I loadConfig) {
+    public O001OOI1u30071(AdRequest2 request, String placement, iIO11 remoteConfig, QiI0u30070i88I loadConfig) {
         this.request = request;
         this.placement = placement;
         this.remoteConfig = remoteConfig;
@@ -35,7 +35,7 @@ public abstract class O001OOI1u30071 {
         this.renderState = renderState;
     }
 
-    public final O0OI1I0iOO I〇Oi〇iOQOI() {
+    public final AdRequest2 I〇Oi〇iOQOI() {
         return request;
     }
 

@@ -28,7 +28,7 @@ public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
         }
     };
 
-    public Qiu3007u3007Qii1I(O0OI1I0iOO request, String placement, iIO11 remoteConfig, QiI0u30070i88I loadConfig,
+    public Qiu3007u3007Qii1I(AdRequest2 request, String placement, iIO11 remoteConfig, QiI0u30070i88I loadConfig,
             u30078Q0QO8I.u30070iQ0u3007I0QQ0 state) {
         super(request, placement, remoteConfig, loadConfig);
         QI1QQQ800.i1IIOQQi81Q(request, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 92));
@@ -146,7 +146,7 @@ public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
         private final Consumer<Integer> O0I1O〇Oi1〇0i;
         private final OiQ1OQ1 〇Q1IQ〇Q8 = O18u3007iOu3007II80Q.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 203));
 
-        public u30070iQ0u3007I0QQ0(O0OI1I0iOO request, String placement, iIO11 remoteConfig, iI8I18u3007Ou30071u3007u3007 window,
+        public u30070iQ0u3007I0QQ0(AdRequest2 request, String placement, iIO11 remoteConfig, iI8I18u3007Ou30071u3007u3007 window,
                 Consumer<Integer> countConsumer) {
             super(request, placement, remoteConfig, window);
             QI1QQQ800.i1IIOQQi81Q(request, StringLoader.decode(new byte[]{}, 182));

@@ -2,13 +2,13 @@ package com.chartboost.heliumsdk.impl;
 
 /** A load request of a placement over a page window: told each finished load's status (I0〇〇0I181OiI). */
 public abstract class u3007IQQ18100 {
-    private final O0OI1I0iOO request;
+    private final AdRequest2 request;
     private final String placement;
     private final iIO11 remoteConfig;
     private final iI8I18u3007Ou30071u3007u3007 window;
     private volatile int lastStatus;
 
-    public u3007IQQ18100(O0OI1I0iOO request, String placement, iIO11 remoteConfig, iI8I18u3007Ou30071u3007u3007 window) {
+    public u3007IQQ18100(AdRequest2 request, String placement, iIO11 remoteConfig, iI8I18u3007Ou30071u3007u3007 window) {
         this.request = request;
         this.placement = placement;
         this.remoteConfig = remoteConfig;
@@ -17,7 +17,7 @@ public abstract class u3007IQQ18100 {
 
     public abstract OiQ1OQ1 ii0〇Q0Q0();
 
-    public O0OI1I0iOO I〇Oi〇iOQOI() {
+    public AdRequest2 I〇Oi〇iOQOI() {
         return request;
     }
 

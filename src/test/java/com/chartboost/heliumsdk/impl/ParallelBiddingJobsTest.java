@@ -79,7 +79,7 @@ public class ParallelBiddingJobsTest {
     public void thePagedLoadersRequestStartsAtItsRangedPageAndHandsOnFinishedCounts() throws InterruptedException {
         u30078Q0QO8I.u30070iQ0u3007I0QQ0 state = new u30078Q0QO8I.u30070iQ0u3007I0QQ0(3);
         iIO11 config = new iIO11(Collections.singletonMap("home-key", new OiO1u300700Ii(new Pair<>(10, 1))));
-        Qiu3007u3007Qii1I loader = new Qiu3007u3007Qii1I(new O0OI1I0iOO("home"), "home", config,
+        Qiu3007u3007Qii1I loader = new Qiu3007u3007Qii1I(new AdRequest2("home"), "home", config,
                 new QiI0u30070i88I("home-key", "home"), state);
         int[] window = new int[2];
         u3007IQQ18100 request = loader.〇18O0Q0O08〇(new iI8I18u3007Ou30071u3007u3007() {
