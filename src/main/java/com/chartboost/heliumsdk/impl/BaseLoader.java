@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseLoader {
     private final AdRequest2 request;
     private final String key;
-    private final O1iOQ startedFlag = new O1iOQ(false, 1, null);
+    private final LockFlag startedFlag = new LockFlag(false, 1, null);
     private final CopyOnWriteArrayList<TaskWorkerPool> jobs = new CopyOnWriteArrayList<>();
     private final Listeners listeners = new Listeners();
 
@@ -34,7 +34,7 @@ public abstract class BaseLoader {
         return key;
     }
 
-    public final O1iOQ getStartedFlag() {
+    public final LockFlag getStartedFlag() {
         return startedFlag;
     }
 

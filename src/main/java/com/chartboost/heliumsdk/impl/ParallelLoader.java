@@ -94,7 +94,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         return loader.stateSource;
     }
 
-    public static final O1iOQ startedFlagOf(ParallelLoader loader) {
+    public static final LockFlag startedFlagOf(ParallelLoader loader) {
         return loader.getStartedFlag();
     }
 
@@ -137,7 +137,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
     }
 
     public final void scheduleTask(AdRequestController2 task, TaskWorkerPool job) {
-        if (getStartedFlag().get()) {
+        if (getStartedFlag().isLocked()) {
             job.submit(task);
         } else {
             TaggedLogger.TagLogger.warn$default(getTagLogger(), getRequest() + ";" + getKey() + StringDecoder2.decode(new byte[]{}, 150), null, 2);
@@ -169,7 +169,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         private String cachedName;
         private final String key;
         // Guards run() so that the batch is started only once.
-        private final O1iOQ results;
+        private final LockFlag results;
         private final TaskResultCallback resultCallback;
         private final ItemNameList source;
         private final RequestState state;
@@ -207,7 +207,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
                     checkDone();
                 }
             };
-            this.results = new O1iOQ(false, 1, null);
+            this.results = new LockFlag(false, 1, null);
             this.batchSize = 8;
             this.cachedName = "";
         }
