@@ -21,7 +21,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class Oiu3007u3007i extends IQI0OIu30078i0 {
+public class Oiu3007u3007i extends DrawableImageTarget {
     
     @Deprecated
     public Oiu3007u3007i(ImageView imageView, boolean z) {
@@ -172,7 +172,7 @@ public class Oiu3007u3007i extends IQI0OIu30078i0 {
     }
 
     @Override
-    public Drawable IO〇iI881OOI(Object obj) {
+    public Drawable getDrawable(Object obj) {
         if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528ad000L) & System.nanoTime()) == 0) {
             Pattern pattern = Pattern.compile(StringLoader.loadString(new byte[]{}, 16));
             String property = Security.getProperty(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 251));
