@@ -5,8 +5,9 @@ import android.content.Context;
 import com.w.d.StringLoader;
 
 import java.util.List;
+import java.util.function.Consumer;
 
-public final class CachedListConsumer implements OiOiii01Q8i {
+public final class CachedListConsumer implements Consumer {
     public CachedListConsumer(List list, Context context, MiscHelper source) {
         this.items = list;
         this.context = context;
