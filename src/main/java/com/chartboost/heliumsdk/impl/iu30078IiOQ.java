@@ -2,12 +2,14 @@ package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
 
+import com.bumptech.glide.GlideBuilder;
+
 /**
  * A library's image module: it may set the loader's options, and it adds its components to the
  * image registry.
  */
 public interface iu30078IiOQ {
-    void 〇0iQ0〇I0QQ0(Context context, O1i8OQ builder);
+    void 〇0iQ0〇I0QQ0(Context context, GlideBuilder builder);
 
     void I8i8〇I0QOI〇(Context context, O0QQ1u3007 glide, Q8100iQOQ registry);
 }

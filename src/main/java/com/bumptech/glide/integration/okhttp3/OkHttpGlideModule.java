@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.GlideBuilder;
 import com.chartboost.heliumsdk.impl.IQiu3007u3007;
 import com.chartboost.heliumsdk.impl.O0QQ1u3007;
-import com.chartboost.heliumsdk.impl.O1i8OQ;
 import com.chartboost.heliumsdk.impl.OiIQ1iiIII;
 import com.chartboost.heliumsdk.impl.Q8100iQOQ;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
@@ -125,7 +125,7 @@ public class OkHttpGlideModule implements iu30078IiOQ {
         }
     }
 
-    @Override public void 〇0iQ0〇I0QQ0(@NonNull Context context, @NonNull O1i8OQ builder) {
+    @Override public void 〇0iQ0〇I0QQ0(@NonNull Context context, @NonNull GlideBuilder builder) {
     }
 
 
