@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.w.d.StringLoader;
@@ -255,5 +256,5 @@ public final class BitmapTransform extends BitmapTransformation {
         messageDigest.update(ByteBuffer.allocate(4 << 2).putFloat(offsetX).putFloat(offsetY).putFloat(scaleX).putFloat(scaleY).array());
     }
 
-    private static final byte[] digestPrefix = TextDecoder.decode(new byte[]{}, 247).getBytes(Iu30070880.CHARSET);
+    private static final byte[] digestPrefix = TextDecoder.decode(new byte[]{}, 247).getBytes(Key.CHARSET);
 }

@@ -9,7 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.w.d.StringLoader;
 
 import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigCacheManager {
    public static final ConfigCacheManager INSTANCE = new ConfigCacheManager();
@@ -82,7 +84,7 @@ public final class ConfigCacheManager {
    // Suspend state machine: load the cache (unless forced), fetch remotely if needed,
    // save a successful remote response and publish the result on the main dispatcher.
    public final Object refresh(boolean forceRemote, Continuation<? super Boolean> continuation) {
-      final class RefreshContinuation extends I1iII8u3007i {
+      final class RefreshContinuation extends ContinuationImpl {
          public Object remote;
          public Object result;
          public Object target;
@@ -132,24 +134,24 @@ public final class ConfigCacheManager {
                                     throw new IllegalStateException(StringLoader.loadString(new byte[]{}, 183));
                                  }
                                  response = (ApiResponse) state.target;
-                                 QI0ii.throwOnFailure(result);
+                                 ResultKt.throwOnFailure(result);
                                  break done;
                               }
                               response = (ApiResponse) state.remote;
                               cached = (ApiResponse) state.cached;
                               manager = (ConfigCacheManager) state.target;
-                              QI0ii.throwOnFailure(result);
+                              ResultKt.throwOnFailure(result);
                               break afterSave;
                            }
                            cached = (ApiResponse) state.cached;
                            manager = (ConfigCacheManager) state.target;
-                           QI0ii.throwOnFailure(result);
+                           ResultKt.throwOnFailure(result);
                            break afterFetch;
                         }
                         manager = (ConfigCacheManager) state.target;
-                        QI0ii.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                      } else {
-                        QI0ii.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         if (forceRemote) {
                            manager = this;
                            cached = null;
@@ -211,7 +213,7 @@ public final class ConfigCacheManager {
             }
          }
          if (manager.getCurrentResponse() == null || manager.isSuccess(response)) {
-            OO08u3007i dispatchers = OO08u3007i.INSTANCE;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             i10iOO8u3007u3007i00$3 publish = new i10iOO8u3007u3007i00$3(response, null);
             state.target = response;
@@ -229,14 +231,14 @@ public final class ConfigCacheManager {
    }
 
    public final Object fetchRemote(Continuation<? super ApiResponse<ValueHolder4>> continuation) {
-      return CoroutineBuilders.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$1(null), continuation);
+      return CoroutineBuilders.withContext(Dispatchers.getIO(), new i10iOO8u3007u3007i00$1(null), continuation);
    }
 
    public final Object loadCached(Continuation<? super ApiResponse<ValueHolder4>> continuation) {
-      return CoroutineBuilders.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$IiQ1Q8O(null), continuation);
+      return CoroutineBuilders.withContext(Dispatchers.getIO(), new i10iOO8u3007u3007i00$IiQ1Q8O(null), continuation);
    }
 
    public final Object saveToPrefs(ApiResponse<ValueHolder4> response, Continuation<? super Boolean> continuation) {
-      return CoroutineBuilders.withContext(OO08u3007i.IO, new i10iOO8u3007u3007i00$2(response, null), continuation);
+      return CoroutineBuilders.withContext(Dispatchers.getIO(), new i10iOO8u3007u3007i00$2(response, null), continuation);
    }
 }

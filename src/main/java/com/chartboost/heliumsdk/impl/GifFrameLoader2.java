@@ -11,6 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -74,8 +79,8 @@ public class GifFrameLoader2 {
     public final OIu3007iu3007 bitmapPool;
     private final BitmapPool callback;
     private final Handler handler;
-    private Oiu300710u3007QOQOQ<Bitmap> requestBuilder;
-    private final Q818Iiu3007iQQ frameReader;
+    private RequestBuilder<Bitmap> requestBuilder;
+    private final GifDecoder frameReader;
 
     private boolean isRunning;
 
@@ -94,7 +99,7 @@ public class GifFrameLoader2 {
 
     private Bitmap firstFrame;
 
-    private I1IQO18<Bitmap> transformation;
+    private Transformation<Bitmap> transformation;
 
     private @Nullable FrameCallback frameCallback;
 
@@ -105,8 +110,8 @@ public class GifFrameLoader2 {
     public long frameTime;
 
     public GifFrameLoader2(
-            O0QQ1u3007 requestManagerRetriever, Q818Iiu3007iQQ gifDecoder, int width, int height,
-            I1IQO18<Bitmap> transformation, Bitmap firstFrame) {
+            O0QQ1u3007 requestManagerRetriever, GifDecoder gifDecoder, int width, int height,
+            Transformation<Bitmap> transformation, Bitmap firstFrame) {
         this(
                 requestManagerRetriever.Qi0I1〇i11(),
                 O0QQ1u3007.QO8O1OIO〇〇Qi(requestManagerRetriever.getContext()),
@@ -248,8 +253,8 @@ public class GifFrameLoader2 {
 
         nextTarget = new FrameTarget(handler, frameReader.getCurrentFrameIndex(), targetTime);
         requestBuilder
-                .〇0iQ0〇I0QQ0(RequestOptions.signatureOf(newRandomSource()))
-                .Oi〇1〇(frameReader)
+                .apply(RequestOptions.signatureOf(newRandomSource()))
+                .load(frameReader)
                 .into(nextTarget);
     }
 
@@ -260,16 +265,16 @@ public class GifFrameLoader2 {
         }
     }
 
-    private static Iu30070880 newRandomSource() {
+    private static Key newRandomSource() {
         return new Q0Oiu3007OQ(Math.random());
     }
 
-    private static Oiu300710u3007QOQOQ<Bitmap> buildRequest(
+    private static RequestBuilder<Bitmap> buildRequest(
             OIu3007iu3007 requestManager, int targetFrameWidth, int targetFrameHeight) {
         return requestManager
                 .I8III〇()
-                .〇0iQ0〇I0QQ0(
-                        RequestOptions.diskCacheStrategyOf(Iu30070i8u3007.i8IQIO1)
+                .apply(
+                        RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)
                                 .useAnimationPool(true)
                                 .skipMemoryCache(true)
                                 .override(targetFrameWidth, targetFrameHeight));
@@ -375,7 +380,7 @@ public class GifFrameLoader2 {
         isRunning = false;
     }
 
-    public I1IQO18<Bitmap> getTransformation() {
+    public Transformation<Bitmap> getTransformation() {
         // The mask is always set, so this block never runs.
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0L) {
             ByteBuffer bb = ByteBuffer.wrap(StringLoader.loadString(new byte[]{}, 251).getBytes());
@@ -455,11 +460,11 @@ public class GifFrameLoader2 {
         return frameReader.getByteSize() + frameCount;
     }
 
-    public void setFrameData(I1IQO18<Bitmap> transformation, Bitmap firstFrame) {
+    public void setFrameData(Transformation<Bitmap> transformation, Bitmap firstFrame) {
         this.transformation = Preconditions.checkNotNull(transformation);
         this.firstFrame = Preconditions.checkNotNull(firstFrame);
 
-        this.requestBuilder = this.requestBuilder.〇0iQ0〇I0QQ0(new RequestOptions().transform(transformation));
+        this.requestBuilder = this.requestBuilder.apply(new RequestOptions().transform(transformation));
         this.frameCount = Util.getBitmapByteSize(firstFrame);
         this.width = firstFrame.getWidth();
         this.height = firstFrame.getHeight();
@@ -876,10 +881,10 @@ public class GifFrameLoader2 {
     public GifFrameLoader2(
             BitmapPool pool,
             OIu3007iu3007 requestManager,
-            Q818Iiu3007iQQ frameReader,
+            GifDecoder frameReader,
             Handler handler,
-            Oiu300710u3007QOQOQ<Bitmap> requestBuilder,
-            I1IQO18<Bitmap> transformation,
+            RequestBuilder<Bitmap> requestBuilder,
+            Transformation<Bitmap> transformation,
             Bitmap firstFrame) {
         this.bitmapPool = requestManager;
         if (handler == null) {

@@ -10,6 +10,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -93,7 +94,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         return loader.stateSource;
     }
 
-    public static final O1iOQ startedFlagOf(ParallelLoader loader) {
+    public static final LockFlag startedFlagOf(ParallelLoader loader) {
         return loader.getStartedFlag();
     }
 
@@ -136,7 +137,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
     }
 
     public final void scheduleTask(AdRequestController2 task, TaskWorkerPool job) {
-        if (getStartedFlag().get()) {
+        if (getStartedFlag().isLocked()) {
             job.submit(task);
         } else {
             TaggedLogger.TagLogger.warn$default(getTagLogger(), getRequest() + ";" + getKey() + StringDecoder2.decode(new byte[]{}, 150), null, 2);
@@ -168,7 +169,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         private String cachedName;
         private final String key;
         // Guards run() so that the batch is started only once.
-        private final O1iOQ results;
+        private final LockFlag results;
         private final TaskResultCallback resultCallback;
         private final ItemNameList source;
         private final RequestState state;
@@ -206,7 +207,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
                     checkDone();
                 }
             };
-            this.results = new O1iOQ(false, 1, null);
+            this.results = new LockFlag(false, 1, null);
             this.batchSize = 8;
             this.cachedName = "";
         }
@@ -315,7 +316,7 @@ public class ParallelLoader extends BaseLoader implements Loader {
         @Override
         public Object processAd(AdContext adContext, Continuation<? super Unit> continuation) {
             // Continuation that resumes this method after the base implementation suspends.
-            final class ProcessAd extends I1iII8u3007i {
+            final class ProcessAd extends ContinuationImpl {
                 public int label;
                 public Object task0;
                 public Object result;

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.Preconditions;
 import com.w.d.StringLoader;
 
@@ -35,7 +36,7 @@ import java.util.Set;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class Q0Oiu3007OQ implements Iu30070880 {
+public final class Q0Oiu3007OQ implements Key {
     private static double Qi0I1〇i11;
     private char Q00Q〇〇1O;
     public long i1IIOQQi81Q;
@@ -462,8 +463,8 @@ public final class Q0Oiu3007OQ implements Iu30070880 {
     }
 
     @Override
-    public void 〇0iQ0〇I0QQ0(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         String s = IiQ1Q8O.toString();
-        messageDigest.update(s.getBytes(Iu30070880.CHARSET));
+        messageDigest.update(s.getBytes(Key.CHARSET));
     }
 }

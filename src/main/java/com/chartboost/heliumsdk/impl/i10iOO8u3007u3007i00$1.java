@@ -2,11 +2,13 @@ package com.chartboost.heliumsdk.impl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super ApiResponse<ValueHolder4>>, Object> {
+public final class i10iOO8u3007u3007i00$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<ValueHolder4>>, Object> {
    public int label;
 
    public i10iOO8u3007u3007i00$1(Continuation<? super i10iOO8u3007u3007i00$1> continuation) {
@@ -34,13 +36,13 @@ public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements
                throw new IllegalStateException(i0iu3007I8OOu30071i.decode(new byte[]{}, 9));
             }
             try {
-               QI0ii.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
             } catch (Exception e) {
                error = e;
                break failed;
             }
          } else {
-            QI0ii.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             try {
                ApiCall<ApiResponse<ValueHolder4>> call = ConfigCacheManager.clientOf(ConfigCacheManager.INSTANCE)
                      .fetchOffsiteActivities();

@@ -1,11 +1,13 @@
 package com.chartboost.heliumsdk.impl;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class i10iOO8u3007u3007i00$3 extends Ou30070IIQ081Iu3007 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class i10iOO8u3007u3007i00$3 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public int label;
    public final ApiResponse<ValueHolder4> response;
 
@@ -29,7 +31,7 @@ public final class i10iOO8u3007u3007i00$3 extends Ou30070IIQ081Iu3007 implements
       if (this.label != 0) {
          throw new IllegalStateException(i0iu3007I8OOu30071i.decode(new byte[]{}, 138));
       } else {
-         QI0ii.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          ConfigCacheManager.getMutableResult().setValue(this.response);
          return Unit.INSTANCE;
       }

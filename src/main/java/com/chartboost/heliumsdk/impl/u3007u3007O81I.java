@@ -2,6 +2,8 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.Preconditions;
 import com.w.d.StringLoader;
 
@@ -19,8 +21,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 
-public class u3007u3007O81I<Z> implements OQu30071I<Z> {
-    private final Iu30070880 I8III〇;
+public class u3007u3007O81I<Z> implements Resource<Z> {
+    private final Key I8III〇;
     public static byte Iii10QOIQ0;
     private int 〇00IOI80〇1;
     private double O0I1O〇Oi1〇0i;
@@ -32,9 +34,9 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
     private final boolean ii0〇Q0Q0;
     private final u30070iQ0u3007I0QQ0 I0i10;
     private static byte OIiiIQ1〇I;
-    private final OQu30071I<Z> I088IQi0O;
+    private final Resource<Z> I088IQi0O;
 
-    public u3007u3007O81I(OQu30071I<Z> resource, boolean isCacheable, boolean releaseOnRecycle, Iu30070880 key, u30070iQ0u3007I0QQ0 listener) {
+    public u3007u3007O81I(Resource<Z> resource, boolean isCacheable, boolean releaseOnRecycle, Key key, u30070iQ0u3007I0QQ0 listener) {
         this.I088IQi0O = Preconditions.checkNotNull(resource);
         Qi0I1〇i11 = isCacheable;
         ii0〇Q0Q0 = releaseOnRecycle;
@@ -338,8 +340,8 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
 
     @Override
     @NonNull
-    public Class<Z> 〇0iQ0〇I0QQ0() {
-        return I088IQi0O.〇0iQ0〇I0QQ0();
+    public Class<Z> getResourceClass() {
+        return I088IQi0O.getResourceClass();
     }
 
     @Override
@@ -365,7 +367,7 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
         }
     }
 
-    public OQu30071I<Z> i8IQIO1() {
+    public Resource<Z> i8IQIO1() {
         return I088IQi0O;
     }
 
@@ -430,6 +432,6 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
     }
 
     public interface u30070iQ0u3007I0QQ0 {
-        void i8IQIO1(Iu30070880 key, u3007u3007O81I<?> resource);
+        void i8IQIO1(Key key, u3007u3007O81I<?> resource);
     }
 }
