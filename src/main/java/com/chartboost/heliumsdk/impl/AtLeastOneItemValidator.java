@@ -7,7 +7,6 @@ public final class AtLeastOneItemValidator implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        Validators.Rule rule = Validators.DEFAULT;
         QI1QQQ800.i1IIOQQi81Q(list, "");
         return list.size() >= 1;
     }

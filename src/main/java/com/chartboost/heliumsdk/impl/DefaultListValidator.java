@@ -7,7 +7,6 @@ public final class DefaultListValidator implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ConfigEntry entry = ConstantsHolder.DEFAULT;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

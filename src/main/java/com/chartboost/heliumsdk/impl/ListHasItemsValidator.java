@@ -7,7 +7,6 @@ public final class ListHasItemsValidator implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ConstantsHolder.DEFAULT_RESULT;
         Checks.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

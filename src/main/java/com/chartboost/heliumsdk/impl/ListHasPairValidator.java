@@ -7,7 +7,6 @@ public final class ListHasPairValidator implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        TypedKey<Long> typedKey = TypedKeys.LONG_KEY;
         Checks.checkNotNullParameter(list, "");
         return list.size() >= 2;
     }

@@ -10,7 +10,6 @@ public final class ListNotEmptyValidator implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult EMPTY_LIST = ListErrorMessages.EMPTY_LIST;
         Preconditions.checkNotNullParameter(list, "");
         if (list.size() < 1) {
             return false;

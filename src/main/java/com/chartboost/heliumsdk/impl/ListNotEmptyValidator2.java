@@ -7,7 +7,6 @@ public final class ListNotEmptyValidator2 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = CommonConstants.DEFAULT_RESULT;
         Checks.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

@@ -11,7 +11,6 @@ public final class ListNotEmptyValidator22 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ConfigHolder config = LogConfig2.CONFIG;
         Preconditions.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

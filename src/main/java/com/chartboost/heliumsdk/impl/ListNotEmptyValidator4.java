@@ -10,7 +10,6 @@ public final class ListNotEmptyValidator4 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ListValidators.Companion companion = ListValidators.Companion;
         // A null list throws here rather than returning false; an empty list fails.
         Preconditions.checkNotNullParameter(list, "it");
         return list.size() >= 1;

@@ -7,7 +7,6 @@ public final class ListNotEmptyValidator5 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult result = ConstantsHolder.DEFAULT_RESULT;
         Preconditions3.checkNotNull(list, "");
         return list.size() >= 1;
     }

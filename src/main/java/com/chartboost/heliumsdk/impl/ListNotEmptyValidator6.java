@@ -7,7 +7,6 @@ public final class ListNotEmptyValidator6 implements ListValidator {
 
     @Override // com.chartboost.heliumsdk.impl.ListValidator
     public final boolean isValid(List list) {
-        ListRules.Companion companion = ListRules.Companion;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

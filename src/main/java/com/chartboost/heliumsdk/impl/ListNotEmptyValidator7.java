@@ -8,7 +8,6 @@ public final class ListNotEmptyValidator7 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ConfigHolder config = ModelConstants.CONFIG;
         Preconditions.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

@@ -19,7 +19,6 @@ public final class ListSizeValidator implements ListValidator {
      */
     @Override
     public final boolean isValid(List list) {
-        ValidationResult result = FilterRegistry.DEFAULT_RESULT;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

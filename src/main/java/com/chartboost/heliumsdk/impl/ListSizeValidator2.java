@@ -9,7 +9,6 @@ public final class ListSizeValidator2 implements ListValidator {
     public static final ListSizeValidator2 INSTANCE = new ListSizeValidator2();
     @Override
     public final boolean isValid(List list) {
-        ErrorMessages.ErrorMessageKey MESSAGE_KEY = ErrorMessages.MESSAGE_KEY;
         Preconditions.checkNotNullParameter(list, "");
         if (list.size() < 1) {
             return false;

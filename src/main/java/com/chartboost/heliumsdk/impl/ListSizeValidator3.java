@@ -7,7 +7,6 @@ public final class ListSizeValidator3 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        RangeConstants2.Range range = RangeConstants2.DEFAULT_RANGE;
         Preconditions.checkNotNullParameter(list, "it");
         return list.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class ListSizeValidator4 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        Comparisons.ListValidatorRegistry.SizeCheckType sizeCheckType = Comparisons.ListValidatorRegistry.SIZE_CHECK_TYPE;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

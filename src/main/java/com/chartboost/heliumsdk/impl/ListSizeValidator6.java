@@ -7,7 +7,6 @@ public final class ListSizeValidator6 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        Config.Setting setting = Config.DEFAULT_SETTING;
         Preconditions3.checkNotNull(list, "");
         return list.size() >= 1;
     }

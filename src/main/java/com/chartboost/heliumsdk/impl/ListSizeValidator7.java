@@ -7,7 +7,6 @@ public final class ListSizeValidator7 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult result = ModelConstants.DEFAULT_RESULT;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

@@ -10,7 +10,6 @@ public final class LongSignChecker implements ValuePredicate {
     @Override
     public final boolean invoke(Object value) {
         long longValue = (Long) value;
-        ValidationResult validationResult = ModelConstants.VALIDATION_RESULT;
         // Zero is accepted; only negative values fail.
         return longValue >= 0L;
     }

@@ -7,7 +7,6 @@ public final class MinTwoItemsValidator implements ListValidator {
     
     @Override
     public final boolean isValid(List list) {
-        TypedKey<Long> key = Keys.MIN_ITEMS;
         QI1QQQ800.i1IIOQQi81Q(list, "");
         return list.size() >= 2;
     }

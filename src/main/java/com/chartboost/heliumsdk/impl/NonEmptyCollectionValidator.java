@@ -8,7 +8,6 @@ public final class NonEmptyCollectionValidator implements ListValidator {
 
   @Override
   public final boolean isValid(List list) {
-    ValidationResult validationResult = FilterRegistry.VALIDATION;
     Preconditions.checkNotNull(list, "");
     return list.size() >= 1;
   }

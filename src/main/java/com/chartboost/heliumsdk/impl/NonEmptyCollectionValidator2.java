@@ -7,7 +7,6 @@ public final class NonEmptyCollectionValidator2 implements ConstraintListValidat
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ValidationRules.defaultResult;
         NullChecks.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

@@ -6,7 +6,6 @@ final public class NonEmptyFilter implements Predicate {
     @Override
     final public boolean accepts(Object obj) {
         String str = (String) obj;
-        ValidationConstants.Rule rule = ValidationConstants.DEFAULT_RULE;
         Preconditions.checkNotNull(str, "") ;
         return str.length() >= 1;
 

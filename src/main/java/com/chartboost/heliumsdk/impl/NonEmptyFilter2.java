@@ -6,7 +6,6 @@ public final class NonEmptyFilter2 implements ValueFilter {
    @Override
    public final boolean test(Object input) {
       String it = (String) input;
-      Logger logger = LoggerHolder.INSTANCE;
       ParameterChecks.checkNotNullParameter(it, "");
       return it.length() >= 1;
    }

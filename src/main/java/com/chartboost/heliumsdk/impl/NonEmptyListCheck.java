@@ -8,7 +8,6 @@ public final class NonEmptyListCheck implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ConstraintRegistry.DEFAULT_RESULT;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

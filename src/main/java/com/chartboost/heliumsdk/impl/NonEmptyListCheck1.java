@@ -7,7 +7,6 @@ public final class NonEmptyListCheck1 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ListErrorMessages.EMPTY_LIST;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListCheck2 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = CommonConstants.EMPTY;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

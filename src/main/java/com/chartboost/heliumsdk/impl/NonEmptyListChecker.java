@@ -8,7 +8,6 @@ public final class NonEmptyListChecker implements ListValidator {
 
   @Override
   public final boolean isValid(List list) {
-    Config.Setting setting = Config.DEFAULT_SETTING;
     Preconditions.checkNotNull(list, "");
     return list.size() >= 1;
   }

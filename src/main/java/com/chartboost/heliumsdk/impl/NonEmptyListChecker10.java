@@ -11,7 +11,6 @@ public final class NonEmptyListChecker10 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationConstants.Rule rule = ValidationConstants.RULE;
         NullChecks.checkNotNullParameter(list, "it");
         // An empty list fails; one element is already enough to pass.
         return list.size() >= 1;

@@ -7,7 +7,6 @@ public final class NonEmptyListChecker11 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = CacheConfig.defaultResult;
         Preconditions.checkParameter(list, "");
         return list.size() >= 1;
     }

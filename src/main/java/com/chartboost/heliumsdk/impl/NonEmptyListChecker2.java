@@ -7,7 +7,6 @@ public final class NonEmptyListChecker2 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ConstantsHolder2.Constant holder = ConstantsHolder2.DEFAULT;
         Preconditions.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

@@ -11,7 +11,6 @@ public final class NonEmptyListChecker4 implements ListValidator {
 
     @Override
     public final boolean isValid(List events) {
-        ValidatorConfig.Rule rule = ValidatorConfig.defaultRule;
         NullChecks.checkNotNullParameter(events, "");
         return events.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListChecker6 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ConfigHolder.VALIDATION_RESULT;
         Preconditions.requireNonNull(list, "");
         return list.size() >= 1;
     }

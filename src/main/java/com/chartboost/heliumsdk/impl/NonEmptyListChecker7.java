@@ -7,7 +7,6 @@ public final class NonEmptyListChecker7 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ValidationResults.DEFAULT_RESULT;
         Preconditions.checkNotNull(list, "");
         boolean z = true;
         if (list.size() < 1) {

@@ -8,7 +8,6 @@ public final class NonEmptyListChecker8 implements ListValidator {
 
     @Override
     public final boolean isValid(List param) {
-        ValidationResult rule = ValidationRules.DEFAULT;
         return param.size() >= 1;
     }
 }

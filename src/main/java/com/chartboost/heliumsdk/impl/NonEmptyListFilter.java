@@ -8,7 +8,6 @@ public final class NonEmptyListFilter implements ListValidator {
 
   @Override
   public final boolean isValid(List list) {
-    ValidationResult validationResult = Constants.VALIDATION;
     Preconditions.checkNotNull(list, "");
     return list.size() >= 1;
   }

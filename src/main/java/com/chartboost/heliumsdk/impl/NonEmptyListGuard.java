@@ -11,7 +11,6 @@ public final class NonEmptyListGuard implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        TypeRegistry.Companion companion = TypeRegistry.Companion;
         NullChecks.checkNotNullParameter(list, "it");
         // An empty list fails; one element is already enough to pass.
         return list.size() >= 1;

@@ -8,7 +8,6 @@ public final class NonEmptyListPredicate2 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = Constants.VALIDATION_RESULT;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

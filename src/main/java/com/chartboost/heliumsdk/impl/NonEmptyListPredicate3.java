@@ -9,7 +9,6 @@ public final class NonEmptyListPredicate3 implements ListValidator
    @Override
    public final boolean isValid(List list)
    {
-      ValidationResult reference = ModelConstants.NON_EMPTY;
       CheckUtils.checkNotNull(list, "");
       return list.size() >= 1;
    }

@@ -11,7 +11,6 @@ public final class NonEmptyListPredicate4 implements ListValidator {
 
   @Override
   public final boolean isValid(List items) {
-    ConfigHolder configHolder = ConstraintRegistry.CONFIG;
     Preconditions.checkNotNull(items, "");
     return items.size() >= 1;
   }

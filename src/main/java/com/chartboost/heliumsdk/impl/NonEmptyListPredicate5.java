@@ -9,7 +9,6 @@ public final class NonEmptyListPredicate5 implements ListValidator {
 
    @Override
    public final boolean isValid(List list) {
-      ValidationResult validationResult = ConstraintRegistry.DEFAULT_RESULT;
       // A null list fails here before size() is read; any list with at least one element is valid.
       Intrinsics.checkNotNullParameter(list, "it");
       boolean valid;

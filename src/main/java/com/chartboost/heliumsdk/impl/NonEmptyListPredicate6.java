@@ -11,7 +11,6 @@ public final class NonEmptyListPredicate6 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ErrorMessages.Defaults defaults = ErrorMessages.DEFAULTS;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

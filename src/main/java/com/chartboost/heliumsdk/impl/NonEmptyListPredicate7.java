@@ -8,7 +8,6 @@ public final class NonEmptyListPredicate7 implements ListValidator {
     @Override
     public final boolean isValid(List list) {
         List list2 = list;
-        TypeRegistry.Companion companion = TypeRegistry.Companion;
         NullChecks.checkNotNullParameter(list2, "");
         return list2.size() >= 1;
     }

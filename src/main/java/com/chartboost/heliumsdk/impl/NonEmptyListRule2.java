@@ -8,7 +8,6 @@ implements ListValidator {
 
     @Override // com.chartboost.heliumsdk.impl.ListValidator
     public final boolean isValid(List list) {
-        ValidationResult validationResult = Comparisons.BASE_RESULT;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

@@ -8,7 +8,6 @@ public final class NonEmptyListValidator implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ConstantsHolder2.Unused unused = ConstantsHolder2.UNUSED_FIELD;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

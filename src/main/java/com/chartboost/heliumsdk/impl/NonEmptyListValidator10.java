@@ -7,7 +7,6 @@ public final class NonEmptyListValidator10 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ConstraintRegistry.DEFAULT;
         Preconditions.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator12 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult result = ConfigHolder3.listValidationResult;
         Preconditions.checkParameterIsNotNull(list, "");
         return list.size() >= 1;
     }

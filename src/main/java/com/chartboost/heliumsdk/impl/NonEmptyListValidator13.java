@@ -9,7 +9,6 @@ public final class NonEmptyListValidator13 implements ListValidator
    @Override
    public final boolean isValid(List list)
    {
-      ValidationLog.Entry reference = ValidationLog.DEFAULT;
       CheckUtils.checkNotNull(list, "");
       return list.size() >= 1;
    }

@@ -10,7 +10,6 @@ public final class NonEmptyListValidator14 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ListRules.Companion companion = ListRules.Companion;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

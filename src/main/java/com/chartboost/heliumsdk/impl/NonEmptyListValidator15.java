@@ -9,7 +9,6 @@ public final class NonEmptyListValidator15 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult defaultResult = CacheConfig.defaultResult;
         ArgumentChecks.checkNotNull(list, "");
         return list.size() >= 1;
     }

@@ -10,7 +10,6 @@ public final class NonEmptyListValidator17 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        Validators.Holder validators = Validators.HOLDER;
         ArgumentChecks.checkNotNull(list, "");
         return list.size() >= 1;
     }

@@ -11,7 +11,6 @@ public final class NonEmptyListValidator18 implements ListValidator {
 
 	@Override
 	public final boolean isValid(List list) {
-		RuleSet rules = ListRules.DEFAULT;
 		Preconditions.checkNotNull(list, "");
 		return list.size() >= 1;
 	}

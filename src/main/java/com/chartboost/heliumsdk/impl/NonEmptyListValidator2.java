@@ -7,7 +7,6 @@ public final class NonEmptyListValidator2 implements ListValidator {
 
         @Override
         public final boolean isValid(List list) {
-        ValidationResult result = ConstantsHolder3.VALIDATION_RESULT;
             // True only for a list with at least one element.
             return list.size() >= 1;
         }

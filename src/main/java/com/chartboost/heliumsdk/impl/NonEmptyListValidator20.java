@@ -11,7 +11,6 @@ public final class NonEmptyListValidator20 implements ListValidator {
 
     @Override
     public final boolean isValid(List param) {
-        Validator validation = ConstantsHolder.validation;
         NullChecks.checkNotNull(param, "");
         return param.size() >= 1;
     }

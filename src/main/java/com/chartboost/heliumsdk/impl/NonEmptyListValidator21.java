@@ -7,7 +7,6 @@ public final class NonEmptyListValidator21 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationRuleSet ruleSet = ValidationRules.RULE_SET;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator22 implements ConstraintListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ConfigHolder.defaultResult;
         NullChecks.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

@@ -8,8 +8,6 @@ public final class NonEmptyListValidator25 implements ListValidator {
 
     @Override
     public final boolean isValid(List obj) {
-        ValidationRules.Companion companion = ValidationRules.Companion;
-
         Preconditions.checkNotNull(obj, "");
 
         return obj.size() >= 1;

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator26 implements ListValidator {
 
     @Override // com.chartboost.heliumsdk.impl.ListValidator
     public final boolean isValid(List list) {
-        ListValidationConfig.Companion companion = ListValidationConfig.Companion;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

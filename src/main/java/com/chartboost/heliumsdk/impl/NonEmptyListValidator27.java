@@ -7,7 +7,6 @@ public final class NonEmptyListValidator27 implements ListValidator {
     
     @Override
     public final boolean isValid(List list) {
-        SizeHolder.Defaults defaults = SizeHolder.DEFAULT;
         QI1QQQ800.i1IIOQQi81Q(list, "");
         return list.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator28 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ConfigEntry original = ModelConstants.listEntry;
         Preconditions.checkNotNull(list, "it");
         // Valid only when the list holds at least one element.
         return list.size() >= 1;

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator3 implements ListValidator {
 
   @Override
   public final boolean isValid(List list) {
-    ConfigScope scope = ListConfig.SCOPE;
     Preconditions.checkNotNull(list, "");
     return list.size() >= 1;
   }

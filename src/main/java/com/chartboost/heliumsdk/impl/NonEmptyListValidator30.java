@@ -7,7 +7,6 @@ public final class NonEmptyListValidator30 implements ListValidator {
 
     @Override
     public final boolean isValid(List it) {
-        ValidationResult validationResult = ConfigHolder.config;
         Preconditions.checkNotNullParameter(it, "it");
         // True for any list with at least one element; a null list fails the check above.
         return it.size() >= 1;

@@ -8,7 +8,6 @@ public final class NonEmptyListValidator31 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        Validation.Defaults defaults = Validation.DEFAULT;
         return (list.size() >= 1);
     }
 }

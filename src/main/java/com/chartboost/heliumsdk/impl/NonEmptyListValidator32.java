@@ -7,7 +7,6 @@ public final class NonEmptyListValidator32 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ConstraintRegistry.DEFAULT_RESULT;
         NullChecks.checkNotNull(list, "");
         return !list.isEmpty();
     }

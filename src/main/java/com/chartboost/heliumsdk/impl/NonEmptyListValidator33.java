@@ -7,8 +7,6 @@ public final class NonEmptyListValidator33 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        // Read but not used.
-        StateHolder state = ListRules.STATE;
         Preconditions.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

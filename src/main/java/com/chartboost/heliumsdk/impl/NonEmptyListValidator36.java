@@ -8,7 +8,6 @@ public final class NonEmptyListValidator36 implements ListValidator {
 
     @Override
     public final boolean isValid(List events) {
-        ListValidators.Rule rule = ListValidators.defaultRule;
         NullChecks.checkNotNullParameter(events, "");
         return events.size() >= 1;
     }

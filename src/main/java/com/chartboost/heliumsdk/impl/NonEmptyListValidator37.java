@@ -7,7 +7,6 @@ public final class NonEmptyListValidator37 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        Config.Setting setting = Config.defaultSetting;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

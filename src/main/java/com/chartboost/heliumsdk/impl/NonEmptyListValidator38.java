@@ -10,8 +10,6 @@ implements ListValidator {
 
     @Override
     public final boolean isValid(final List list) {
-        // Reads the static field, which initializes its holder class.
-        final ListRule rule = ListRules.DEFAULT;
         int i = 1;
         Intrinsics.checkNotNullParameter(list, "");
         if (list.size() < 1) {

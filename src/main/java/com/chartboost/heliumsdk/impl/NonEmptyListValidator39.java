@@ -8,7 +8,6 @@ public final class NonEmptyListValidator39 implements ListValidator {
 
   @Override
   public final boolean isValid(List value) {
-    Validation.Companion companion = Validation.Companion;
     NullChecks.checkNotNullParameter(value, "");
     return value.size() >= 1;
   }

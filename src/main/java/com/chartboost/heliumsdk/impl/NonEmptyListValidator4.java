@@ -8,7 +8,6 @@ public final class NonEmptyListValidator4 implements ListValidator {
 
   @Override
   public final boolean isValid(List list) {
-    ValidationResult validationResult = LogConfig.VALIDATION;
     Preconditions.checkNotNull(list, "");
     return list.size() >= 1;
   }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator40 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = Messages.defaultResult;
         Preconditions.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

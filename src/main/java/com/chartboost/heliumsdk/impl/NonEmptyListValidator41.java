@@ -7,7 +7,6 @@ public final class NonEmptyListValidator41 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        SettingsHolder.RandomInitialiser randomInitialiser = SettingsHolder.defaultInitialiser;
         QI1QQQ800.i1IIOQQi81Q(list, "");
         return list.size() >= 1;
     }

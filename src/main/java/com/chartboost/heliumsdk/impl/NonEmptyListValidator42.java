@@ -7,7 +7,6 @@ public final class NonEmptyListValidator42 implements ListValidator {
 
     @Override // com.chartboost.heliumsdk.impl.ListValidator
     public final boolean isValid(List reference) {
-        Validation.Rule rule = Validation.NOT_EMPTY;
         Preconditions.checkNotNull(reference, "");
         return reference.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator44 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = CacheConfig.VALIDATION_RESULT;
         Preconditions.requireNonNull(list, "");
         return list.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator45 implements ListValidator {
 
   @Override
   public final boolean isValid(List list) {
-    ValidatorConfig.Section.Mode mode = ValidatorConfig.Section.DEFAULT_MODE;
     Preconditions.checkNotNull(list, "");
     return list.size() >= 1;
   }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator48 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        TypedKey<Boolean> typedKey = ValidationKeys.BOOLEAN_KEY;
         Preconditions.checkNotNull(list, "");
         boolean z = true;
         if (list.size() < 1) {

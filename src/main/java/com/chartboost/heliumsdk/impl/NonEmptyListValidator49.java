@@ -9,7 +9,6 @@ public final class NonEmptyListValidator49 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = Constants.DEFAULT_RESULT;
         Intrinsics.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator50 implements ListValidator {
 
   @Override
   public final boolean isValid(List list) {
-    ValidationResult result = Comparisons.listError;
     Preconditions.checkParameterNotNull(list, "");
     return list.size() >= 1;
   }

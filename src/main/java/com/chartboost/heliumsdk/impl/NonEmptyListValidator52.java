@@ -7,7 +7,6 @@ public final class NonEmptyListValidator52 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationRule.Companion companion = ValidationRule.Companion;
         Preconditions.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

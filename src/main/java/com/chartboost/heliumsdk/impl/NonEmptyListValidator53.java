@@ -7,7 +7,6 @@ public final class NonEmptyListValidator53 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidatorEntry entry = ValidatorRegistry.defaultEntry;
         Preconditions.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

@@ -7,8 +7,6 @@ public final class NonEmptyListValidator59 implements ListValidator {
 
     @Override
     public final boolean isValid(List values) {
-        ValidationResult defaultResult = ConfigHolder.defaultResult;
-
         RuntimeChecks.checkNotNullParameter(values, "");
         return values.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator61 implements ListValidator {
 
    @Override
    public final boolean isValid(List list) {
-      ValidationResult result = FilterRegistry.DEFAULT;
       Preconditions.checkNotNullParameter(list, "");
       boolean valid;
       if (list.size() >= 1) {

@@ -9,7 +9,6 @@ public final class NonEmptyListValidator62 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ConstantsHolder.ListSetting.Companion companion = ConstantsHolder.ListSetting.Companion;
         Intrinsics.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

@@ -11,7 +11,6 @@ public final class NonEmptyListValidator63 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ListErrorMessages.VALIDATION_RESULT;
         NullChecks.checkNotNullParameter(list, "it");
         // An empty list fails; a list with one or more elements passes.
         return list.size() >= 1;

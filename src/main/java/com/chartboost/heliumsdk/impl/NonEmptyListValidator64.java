@@ -7,7 +7,6 @@ public final class NonEmptyListValidator64 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ConstraintRegistry.defaultResult;
         Preconditions.checkParameter(list, "");
         return list.size() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator65 implements ListValidator {
 
    @Override
    public final boolean isValid(List list) {
-      ValidationResult result = FilterRegistry.DEFAULT_RESULT;
       NullChecks.checkNotNullParameter(list, "");
       return list.size() >= 1;
    }

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator66 implements ListValidator {
 
    @Override
    public final boolean isValid(List list) {
-      ValidationResult rule = ValidationRules.defaultRule;
       Preconditions.checkNotNull(list, "");
       return list.size() >= 1;
    }

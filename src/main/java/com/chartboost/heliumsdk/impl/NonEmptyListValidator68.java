@@ -7,7 +7,6 @@ public final class NonEmptyListValidator68 implements ListValidator {
 
     @Override
     public final boolean isValid(List action) {
-        ValidatorSettings settings = Validators.settings;
         Preconditions.checkNotNullParameter(action, "");
         return action.size() >= 1;
     }

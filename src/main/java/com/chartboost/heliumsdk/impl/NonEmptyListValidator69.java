@@ -9,8 +9,6 @@ public final class NonEmptyListValidator69 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        // reads the companion; the value itself is not used
-        ValidationRules.Companion companion = ValidationRules.Companion;
         Intrinsics.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

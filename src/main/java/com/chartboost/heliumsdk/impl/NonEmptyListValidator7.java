@@ -7,7 +7,6 @@ public final class NonEmptyListValidator7 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = Constants.DEFAULT_VALUE;
         Preconditions.checkNotNullParameter(list, "it");
         return list.size() >= 1;
     }

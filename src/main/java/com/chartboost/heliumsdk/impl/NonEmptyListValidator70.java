@@ -7,7 +7,6 @@ public final class NonEmptyListValidator70 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = ConstantsHolder.DEFAULT_RESULT;
         ArgumentChecks.checkNotNull(list, "it");
         // True only for lists with at least one element; the list must not be null.
         return list.size() >= 1;

@@ -7,7 +7,6 @@ public final class NonEmptyListValidator71 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult result = ValidationDefaults.DEFAULT_RESULT;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

@@ -7,8 +7,6 @@ public final class NonEmptyListValidator72 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        // Reads the shared default; the value itself is not used.
-        ValidationResult defaultResult = Comparisons.DEFAULT;
         Preconditions.checkNotNull(list, "");
         return (list.size() >= 1);
     }

@@ -10,8 +10,6 @@ implements ListValidator {
 
     @Override
     public final boolean isValid(final List list) {
-        // Reads the static field, which initializes its holder class.
-        final RuleRegistry.Entry entry = RuleRegistry.DEFAULT_ENTRY;
         Intrinsics.checkNotNullParameter(list, "");
         return list.size() >= 1;
     }

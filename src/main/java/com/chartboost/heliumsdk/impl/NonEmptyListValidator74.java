@@ -10,7 +10,6 @@ public final class NonEmptyListValidator74 implements ListValidator {
 
   @Override
   public final boolean isValid(List input) {
-    FilterRegistry longIndicator = FilterRegistryHolder.filterRegistry;
     ArgumentChecks.checkNotNull(input, "");
     return (input.size() >= 1);
   }

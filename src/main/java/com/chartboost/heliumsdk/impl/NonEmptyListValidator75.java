@@ -7,7 +7,6 @@ public final class NonEmptyListValidator75 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationRules.Companion companion = ValidationRules.Companion;
         NullChecks.checkNotNull(list, "");
         return !list.isEmpty();
     }

@@ -6,7 +6,6 @@ public final class NonEmptyStringCheck implements LongPredicate {
    @Override
    public final boolean test(Object value) {
       String text = (String)value;
-      ValidationResult.Companion companion = ValidationResult.DEFAULT_RULE;
       Preconditions.checkNotNull(text, "");
       return text.length() >= 1;
    }

@@ -9,7 +9,6 @@ public final class NonEmptyStringFilter2 implements ValuePredicate {
     @Override
     public final boolean test(Object obj) {
         String param = (String) obj;
-        SettingsHolder4.Holder.Settings settings = SettingsHolder4.Holder.INSTANCE;
         NullChecks.checkNotNull(param, "");
         return param.length() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyStringPredicate implements Predicate {
   @Override
   public final boolean test(Object obj) {
     String str = (String) obj;
-    TextRules.Group.Rule rule = TextRules.Group.DEFAULT;
     Preconditions.checkNotNull(str, "");
     return str.length() >= 1;
   }

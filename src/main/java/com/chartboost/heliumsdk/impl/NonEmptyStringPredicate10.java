@@ -7,7 +7,6 @@ public final class NonEmptyStringPredicate10 implements ValuePredicate {
     @Override
     public final boolean test(Object obj) {
         String param = (String) obj;
-        ConstantsHolder2.Level level = ConstantsHolder2.WARNING;
         NullChecks.checkNotNull(param, "");
         return param.length() >= 1;
     }

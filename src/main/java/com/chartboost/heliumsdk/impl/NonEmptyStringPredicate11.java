@@ -6,7 +6,6 @@ public final class NonEmptyStringPredicate11 implements u3007iu30078u3007Q8QiQ {
     @Override
     public final boolean 〇0iQ0〇I0QQ0(Object t) {
         String it = (String) t;
-        StringRules.Defaults.Entry entry = StringRules.Defaults.DEFAULT;
         QI1QQQ800.i1IIOQQi81Q(it, "");
         return it.length() >= 1;
     }

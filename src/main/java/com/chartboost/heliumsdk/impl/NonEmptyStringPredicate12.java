@@ -7,7 +7,6 @@ public final class NonEmptyStringPredicate12 implements ValuePredicate {
   @Override
   public final boolean test(Object thiz) {
     String value = (String) thiz;
-    ValidationResult result = NonEmptyRule.RESULT;
     final String message = "";
     Preconditions.checkNotNull(value, message);
     return value.length() >= 1;

@@ -11,7 +11,6 @@ public final class NonEmptyStringPredicate13 implements Predicate {
         // A non-String argument throws ClassCastException, and null throws in the check. An empty
         // string fails.
         String it = (String) obj;
-        StringPredicates.Companion companion = StringPredicates.Companion;
         Preconditions.checkNotNullParameter(it, "it");
         return it.length() >= 1;
     }

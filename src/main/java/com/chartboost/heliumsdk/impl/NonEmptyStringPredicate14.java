@@ -10,7 +10,6 @@ public final class NonEmptyStringPredicate14 implements ValueValidator {
     @Override
     public final boolean test(Object o) {
         String str = (String) o;
-        Config.Setting setting = Config.DEFAULT;
         Preconditions.checkNotNull(str, "");
         return str.length() >= 1;
     }

@@ -6,7 +6,6 @@ public final class NonEmptyStringPredicate15 implements Criterion {
     @Override
     public final boolean test(Object obj) {
         String str = (String) obj;
-        TextRules.Companion companion = TextRules.Companion;
         ArgumentChecks.requireNonNull(str, "");
         return str.length() >= 1;
     }

@@ -6,7 +6,6 @@ public final class NonEmptyStringPredicate16 implements ValuePredicate {
     @Override
     public final boolean test(Object obj) {
         String it = (String) obj;
-        int counter = StaticCounter.value;
         return !it.isEmpty();
     }
 }

@@ -6,7 +6,6 @@ public final class NonEmptyStringPredicate17 implements ValueCheck {
     @Override
     public final boolean check(Object value) {
         String it = (String) value;
-        TypedKey<Boolean> typedKey = KeyConstants.booleanKey;
         QI1QQQ800.i1IIOQQi81Q(it, "");
         return it.length() >= 1;
     }

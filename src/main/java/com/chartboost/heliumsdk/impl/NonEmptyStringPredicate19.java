@@ -6,7 +6,6 @@ public final class NonEmptyStringPredicate19 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         String str = (String) obj;
-        ValidationResult result = Validation.RESULT;
         NullChecks.checkNotNull(str, "");
         return str.length() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyStringPredicate21 implements Predicate {
     @Override
     public final boolean isValid(Object obj) {
         String str = (String) obj;
-        ValidationRules.Companion companion = ValidationRules.COMPANION;
         Preconditions.checkNotNull(str, "");
         return str.length() >= 1;
     }

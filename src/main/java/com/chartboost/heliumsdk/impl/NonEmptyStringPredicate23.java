@@ -11,7 +11,6 @@ public final class NonEmptyStringPredicate23 implements LongPredicate {
   @Override
   public final boolean test(Object o) {
     String it = (String) o;
-    ValidationResult validationResult = ConfigHolder3.validationResult;
     Preconditions.checkNotNullExpressionValue(it, "it");
     return it.length() >= 1;
   }

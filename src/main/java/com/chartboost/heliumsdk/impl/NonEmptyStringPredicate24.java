@@ -6,7 +6,6 @@ public final class NonEmptyStringPredicate24 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         String str = (String) obj;
-        RuleSet.Group.Rule rule = RuleSet.Group.DEFAULT_RULE;
         Preconditions.checkParameter(str, "");
         return str.length() >= 1;
     }

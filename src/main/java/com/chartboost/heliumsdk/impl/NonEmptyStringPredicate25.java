@@ -6,7 +6,6 @@ public final class NonEmptyStringPredicate25 implements Predicate {
    @Override
    public final boolean test(Object input) {
       String text = (String)input;
-      ValidationRules.ListValidatorRegistry.ListValidatorType validatorType = ValidationRules.ListValidatorRegistry.DEFAULT_TYPE;
       NullChecks.checkNotNullParameter(text, "");
       return text.length() >= 1;
    }

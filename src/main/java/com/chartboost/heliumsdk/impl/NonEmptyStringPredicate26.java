@@ -7,7 +7,6 @@ public final class NonEmptyStringPredicate26 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         String str = (String) obj;
-        StringSpec.Companion companion = StringSpec.COMPANION;
         // A null string fails this check instead of returning false.
         Preconditions.checkNotNullParameter(str, "it");
         // An empty string is rejected, while " " is accepted.

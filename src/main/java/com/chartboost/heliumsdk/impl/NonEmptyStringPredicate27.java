@@ -6,7 +6,6 @@ public final class NonEmptyStringPredicate27 implements LongPredicate {
    @Override
    public final boolean test(Object value) {
       String text = (String)value;
-      InputConstraints.Text.Companion companion = InputConstraints.Text.Companion;
       Preconditions.checkNotNull(text, "");
       return text.length() >= 1;
    }

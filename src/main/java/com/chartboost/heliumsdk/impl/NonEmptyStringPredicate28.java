@@ -9,7 +9,6 @@ public final class NonEmptyStringPredicate28 implements LongPredicate {
     @Override // com.chartboost.heliumsdk.impl.LongPredicate
     public final boolean test(Object obj) {
         String str = (String) obj;
-        Comparisons.ListValidatorRegistry.ListValidatorType validatorType = Comparisons.ListValidatorRegistry.defaultType;
         Preconditions.checkParameterNotNull(str, "it");
         return str.length() >= 1;
     }

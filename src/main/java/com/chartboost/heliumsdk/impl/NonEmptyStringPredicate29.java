@@ -6,8 +6,6 @@ public final class NonEmptyStringPredicate29 implements Predicate {
     @Override
     public final boolean validate(Object p0) {
         String str = (String) p0;
-        // Reading the companion makes sure its class is initialized.
-        InputRules.Companion companion = InputRules.Companion;
         Preconditions.checkNotEmpty(str, "");
         return str.length() >= 1;
     }

@@ -8,7 +8,6 @@ public final class NonEmptyStringPredicate4 implements Predicate
    public final boolean test(Object obj)
    {
       String value = (String) obj;
-      ValidationResult reference = ConfigHolder.NON_EMPTY;
       CheckUtils.checkNotNull(value, "");
       return value.length() >= 1;
    }

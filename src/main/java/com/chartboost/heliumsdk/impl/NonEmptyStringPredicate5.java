@@ -10,7 +10,6 @@ public final class NonEmptyStringPredicate5 implements Predicate {
 	@Override
 	public final boolean test(Object arg) {
 		String string = (String) arg;
-		Defaults.Options defaults = Defaults.OPTIONS;
 		Preconditions.checkNotNull(string, "");
 		return string.length() >= 1;
 	}

@@ -6,7 +6,6 @@ public final class NonEmptyStringPredicate6 implements LongPredicate {
     @Override
     public final boolean test(Object o) {
         String str = (String) o;
-        Constants.Kind kind = Constants.DEFAULT_KIND;
         Preconditions.checkNotNull(str, "");
         return str.length() >= 1;
     }

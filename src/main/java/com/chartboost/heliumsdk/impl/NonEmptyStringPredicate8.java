@@ -9,7 +9,6 @@ public final class NonEmptyStringPredicate8 implements ValuePredicate {
     @Override
     public final boolean test(Object value) {
         String str = (String) value;
-        StringValidatorsHolder validators = StringValidators.HOLDER;
         ArgumentChecks.checkNotNull(str, "");
         return str.length() >= 1;
     }

@@ -7,7 +7,6 @@ public final class NonEmptyStringPredicate9 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         String value = (String) obj;
-        TypedKey<Boolean> key = FlagKeys.flagKey;
         Preconditions.checkParameterNotNull(value, "");
         return value.length() >= 1;
     }

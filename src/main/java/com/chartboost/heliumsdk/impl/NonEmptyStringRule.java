@@ -7,7 +7,6 @@ implements Predicate {
     @Override // com.chartboost.heliumsdk.impl.Predicate
     public final boolean isNotEmpty(Object obj) {
         String str = (String) obj;
-        StringRules.Companion companion = StringRules.Companion;
         Preconditions.checkNotNull(str, "");
         return str.length() >= 1;
     }

@@ -6,7 +6,6 @@ public final class NonEmptyStringValidator implements ListValidator8 {
     @Override
     public final boolean test(Object t) {
         String str = (String) t;
-        SettingsHolder4.Holder.Entry entry = SettingsHolder4.Holder.INSTANCE;
         Preconditions.checkNotNullParameter(str, "it");
         return str.length() >= 1;
     }

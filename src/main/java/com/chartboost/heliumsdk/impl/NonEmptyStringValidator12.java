@@ -8,7 +8,6 @@ public final class NonEmptyStringValidator12 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         String str = (String) obj;
-        StringSettingCompanion companion = StringSetting.Companion;
         Intrinsics.checkNotNullParameter(str, "");
         return str.length() >= 1;
     }

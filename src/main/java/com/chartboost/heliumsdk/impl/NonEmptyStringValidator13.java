@@ -10,7 +10,6 @@ public final class NonEmptyStringValidator13 implements LongPredicate {
     @Override
     public final boolean test(Object value) {
         String strValue = ((String) value);
-        ConfigHolder config = ConstraintRegistry.CONFIG;
         Preconditions.checkNotNullParameter(strValue, "");
         return strValue.length() >= 1;
     }

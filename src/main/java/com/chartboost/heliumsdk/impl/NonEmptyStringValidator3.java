@@ -6,7 +6,6 @@ public final class NonEmptyStringValidator3 implements ValuePredicate {
     @Override
     public final boolean test(Object str) {
         String str2 = (String) str;
-        Validation.Rule rule = Validation.rule;
         Checks.checkNotNullParameter(str2, "");
         return str2.length() >= 1;
     }

@@ -6,7 +6,6 @@ public final class NonEmptyStringValidator8 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         String str = (String) obj;
-        ValidationResult validationResult = ConfigHolder.CONFIG;
         Preconditions.checkNotNull(str, "");
         return str.length() >= 1;
     }

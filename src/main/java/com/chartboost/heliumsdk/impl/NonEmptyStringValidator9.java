@@ -9,7 +9,6 @@ public final class NonEmptyStringValidator9 implements Predicate {
     @Override
     public final boolean isValid(final Object str) {
         final String strVal = (String) str;
-        FilterSetting setting = FilterRegistry.activeSetting;
 
         Preconditions.checkNotNull(strVal,"");
 

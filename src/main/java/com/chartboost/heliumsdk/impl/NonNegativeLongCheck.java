@@ -6,7 +6,6 @@ public final class NonNegativeLongCheck implements ValueValidator {
     @Override
     public final boolean test(Object obj) {
         long longValue = ((Long) obj).longValue();
-        NumberConfig.Bounds bounds = NumberConfig.DEFAULT;
         return longValue >= 0;
     }
 }

@@ -6,7 +6,6 @@ public final class NonNegativeLongCheck4 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         long value = (Long) obj;
-        ValidationResult validationResult = LongValidationResults.RESULT;
         return value >= 0;
     }
 }

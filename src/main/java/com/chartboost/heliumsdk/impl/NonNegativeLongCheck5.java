@@ -10,7 +10,6 @@ public final class NonNegativeLongCheck5 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         long value = (long) obj;
-        ParserConfig.ConfigEntry configEntry = ParserConfig.configEntry;
         return value >= 0;
     }
 }

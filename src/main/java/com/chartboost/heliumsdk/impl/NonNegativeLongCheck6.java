@@ -6,7 +6,6 @@ public final class NonNegativeLongCheck6 implements Predicate {
     @Override
     public final boolean test(Object p0) {
         long v = (Long) p0;
-        LongValueRules.Companion companion = LongValueRules.Companion;
         return v >= 0L;
     }
 

@@ -10,7 +10,6 @@ public final class NonNegativeLongChecker4 implements ValuePredicate {
     @Override
     public final boolean invoke(Object value) {
         long longValue = (Long) value;
-        ValidationResult validationResult = FilterRegistry.VALIDATION_RESULT;
         // Zero is accepted; only values below zero are rejected.
         return longValue >= 0L;
     }

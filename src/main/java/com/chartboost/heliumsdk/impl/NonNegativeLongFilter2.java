@@ -6,7 +6,6 @@ public final class NonNegativeLongFilter2 implements ValueValidator {
     @Override
     public final boolean test(Object obj) {
         long longValue = ((Long) obj).longValue();
-        ValidationResult validationResult = FilterRegistry.defaultResult;
         return longValue >= 0;
     }
 }

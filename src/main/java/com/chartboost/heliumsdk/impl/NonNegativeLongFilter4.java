@@ -4,7 +4,6 @@ public final class NonNegativeLongFilter4 implements ValueFilter {
     @Override
     public final boolean test(Object obj) {
         long value = ((Long) obj).longValue();
-        ConstantsHolder4.ConstantsType constants = ConstantsHolder4.CONSTANTS;
         return value >= 0L;
     }
 

@@ -8,7 +8,6 @@ public final class NonNegativeLongPredicate implements LongPredicate {
     {
         final long value = ((Long) o).longValue();
 
-        final ValidationResult config = ConfigHolder.current;
         return value >= 0L;
     }
 }

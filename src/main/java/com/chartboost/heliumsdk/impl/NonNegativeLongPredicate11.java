@@ -7,7 +7,6 @@ public final class NonNegativeLongPredicate11 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         long value = ((Long) obj).longValue();
-        ValidationResult result = Comparisons.validationResult;
         return value >= 0L;
     }
 }

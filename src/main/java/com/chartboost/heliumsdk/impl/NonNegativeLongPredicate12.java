@@ -8,7 +8,6 @@ public final class NonNegativeLongPredicate12 implements LongPredicate {
       // Unboxing cast: a non-Long argument throws ClassCastException, a null one
       // NullPointerException. Zero counts as non-negative.
       long longValue = (Long)value;
-      TypeRegistry.Companion companion = TypeRegistry.Companion;
       boolean result;
       if (longValue >= 0L) {
          result = true;

@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate13 implements ValuePredicate {
     @Override
     public final boolean test(Object obj) {
         long param = (Long) obj;
-        Validator validation = ConstantsHolder3.defaultValidation;
         return param >= 0L;
     }
 }

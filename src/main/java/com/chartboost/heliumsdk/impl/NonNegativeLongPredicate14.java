@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate14 implements ConstraintPredicate {
     @Override
     public final boolean test(Object l) {
         long longValue = (Long) l;
-        ValidationResult validationResult = Constants.defaultResult;
         return longValue >= 0L;
     }
 }

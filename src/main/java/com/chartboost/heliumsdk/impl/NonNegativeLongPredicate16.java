@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate16 implements u3007iu30078u3007Q8QiQ 
     @Override
     public final boolean 〇0iQ0〇I0QQ0(Object t) {
         long j = (Long) t;
-        Comparisons comparisons = NumberRules.DEFAULT;
         return j >= 0L;
     }
 }

@@ -9,7 +9,6 @@ public final class NonNegativeLongPredicate17 implements LongPredicate {
     @Override
     public final boolean test(Object it) {
         long longValue = ((Long) it).longValue();
-        ConfigDefaults.Entry original = ConfigDefaults.longEntry;
         return longValue >= 0;
     }
 }

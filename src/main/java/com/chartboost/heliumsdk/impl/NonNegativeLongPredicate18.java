@@ -7,7 +7,6 @@ public final class NonNegativeLongPredicate18 implements ValuePredicate {
   @Override
   public final boolean test(Object thiz) {
     long value = (Long) thiz;
-    MinValueRule.ValidationRule rule = MinValueRule.RULE;
     return value >= 0L;
   }
 }

@@ -7,7 +7,6 @@ public final class NonNegativeLongPredicate19 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         long longValue = (Long) obj;
-        DefaultResult defaults = Constants.defaultResult;
         return longValue >= 0L;
     }
 }

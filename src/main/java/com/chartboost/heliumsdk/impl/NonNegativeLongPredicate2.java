@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate2 implements LongPredicate {
   @Override
   public final boolean test(Object obj) {
     long longValue = ((Long) obj).longValue();
-    ConfigScope scope = LongConfig.SCOPE;
     return longValue >= 0;
   }
 }

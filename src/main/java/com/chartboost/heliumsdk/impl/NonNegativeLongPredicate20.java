@@ -7,8 +7,6 @@ public final class NonNegativeLongPredicate20 implements Predicate {
     @Override
     public final boolean test(Object o) {
         long j = (Long) o;
-        // Read but not used.
-        StateHolder state = LongRules.STATE;
         return j >= 0L;
     }
 }

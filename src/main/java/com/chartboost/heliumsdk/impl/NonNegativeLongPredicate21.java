@@ -9,7 +9,6 @@ public final class NonNegativeLongPredicate21 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         long longValue = ((Long) obj).longValue();
-        ValidationResult maybeRole = Constants.result;
         return longValue >= 0;
     }
 }

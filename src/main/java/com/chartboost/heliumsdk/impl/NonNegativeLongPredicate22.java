@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate22 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         long value = ((Long) obj).longValue();
-        Constants.ConfigValues.ConfigEntry configEntry = Constants.ConfigValues.entry;
         return value >= 0;
     }
 }

@@ -10,7 +10,6 @@ public final class NonNegativeLongPredicate23 implements ValueValidator {
     @Override
     public final boolean test(Object o) {
         long longValue = (Long) o;
-        TypedKey<Long> typedKey = TypedKeys.LONG_KEY;
         return longValue >= 0L;
     }
 }

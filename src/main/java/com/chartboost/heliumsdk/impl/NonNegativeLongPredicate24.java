@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate24 implements LongPredicate {
     @Override // com.chartboost.heliumsdk.impl.LongPredicate
     public final boolean test(Object obj) {
         long longValue = ((Long) obj).longValue();
-        Settings.LongEntry.Companion companion = Settings.LongEntry.Companion;
         return longValue >= 0;
     }
 }

@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate26 implements Predicate {
     @Override
     public final boolean isNonNegative(Object obj) {
         long value = (Long) obj;
-        Validators.Checker checker = Validators.CHECKER;
         return value >= 0L;
     }
 }

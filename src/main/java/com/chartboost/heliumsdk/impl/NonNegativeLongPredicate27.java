@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate27 implements LongPredicate {
     @Override
     public final boolean test(Object o) {
         long longValue = (Long) o;
-        ConfigEntry entry = ConfigEntries.LONG_ENTRY;
         return longValue >= 0L;
     }
 }

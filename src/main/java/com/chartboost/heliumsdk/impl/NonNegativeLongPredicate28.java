@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate28 implements LongPredicate {
     @Override // com.chartboost.heliumsdk.impl.LongPredicate
     public final boolean test(Object o) {
         long longValue = (Long) o;
-        LongRules.Companion companion = LongRules.Companion;
         return longValue >= 0;
     }
 }

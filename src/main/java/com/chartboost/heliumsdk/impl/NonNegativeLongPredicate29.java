@@ -7,7 +7,6 @@ public final class NonNegativeLongPredicate29 implements ValuePredicate {
     @Override
     public final boolean test(Object value) {
         long longValue = (Long) value;
-        ConstantsHolder4.Shared shared = ConstantsHolder4.SHARED;
         return longValue >= 0L;
     }
 }

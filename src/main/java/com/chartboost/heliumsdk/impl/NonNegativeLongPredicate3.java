@@ -7,7 +7,6 @@ public final class NonNegativeLongPredicate3 implements Predicate {
   @Override
   public final boolean test(Object obj) {
     long longValue = ((Long) obj).longValue();
-    ValidationResult validationResult = CacheConfig.VALIDATION;
     return longValue >= 0;
   }
 }

@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate30 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         long longValue = ((Long) obj).longValue();
-        LongSetting.Companion companion = LongSetting.Companion;
         return longValue >= 0;
     }
 }

@@ -12,7 +12,6 @@ public final class NonNegativeLongPredicate31 implements ValuePredicate {
         // Unboxing throws NullPointerException on null, and the cast throws ClassCastException on
         // any non-Long.
         long longValue = (Long) value;
-        LongRangeSettings.Companion companion = LongRangeSettings.Companion;
         // Zero passes; only negative values fail.
         return longValue >= 0L;
     }

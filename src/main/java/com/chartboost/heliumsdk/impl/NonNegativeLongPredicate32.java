@@ -11,7 +11,6 @@ public final class NonNegativeLongPredicate32 implements LongPredicate {
     @Override
     public final boolean test(Object o) {
         long it = (long) o;
-        com.chartboost.heliumsdk.impl.SettingsHolder.SettingsEntry settingsEntry = com.chartboost.heliumsdk.impl.SettingsHolder.settingsEntry;
         return it >= 0L;
     }
 }

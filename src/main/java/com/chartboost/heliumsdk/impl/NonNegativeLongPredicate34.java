@@ -8,7 +8,6 @@ public final class NonNegativeLongPredicate34 implements LongPredicate {
     public final boolean test(Object obj) {
         // A null value throws NullPointerException on unboxing; zero is accepted.
         long l = (Long) obj;
-        ListsCompanion lists = Lists.COMPANION;
         return l >= 0L;
     }
 }

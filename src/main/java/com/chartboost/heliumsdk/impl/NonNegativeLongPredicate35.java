@@ -15,7 +15,6 @@ public final class NonNegativeLongPredicate35 implements ValuePredicate {
         // value must be a non-null Long: another type throws ClassCastException, and null fails on
         // unboxing.
         long longValue = (Long) value;
-        LongLimits.Companion companion = LongLimits.COMPANION;
         // Zero passes.
         return longValue >= 0L;
     }

@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate36 implements LongPredicate {
   @Override
   public final boolean test(Object input) {
     long value = ((Long) input).longValue();
-    Ranges.Range range = Ranges.ALL;
     if (value >= 0) {
       return true;
     }

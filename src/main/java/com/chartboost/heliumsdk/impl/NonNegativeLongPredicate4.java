@@ -7,7 +7,6 @@ public final class NonNegativeLongPredicate4 implements LongPredicate {
     public final boolean test(Object obj) {
         boolean result;
         long longValue = (Long) obj;
-        TimerState.Companion companion = TimerState.COMPANION;
         if (longValue >= 0) {
             result = true;
         } else {

@@ -6,7 +6,6 @@ public final class NonNegativeLongPredicate5 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         long value = ((Long) obj).longValue();
-        CompanionHolder.Companion companion = CompanionHolder.Companion;
         return value >= 0;
     }
 }

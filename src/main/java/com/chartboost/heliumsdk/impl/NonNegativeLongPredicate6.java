@@ -7,7 +7,6 @@ public final class NonNegativeLongPredicate6 implements Predicate {
     @Override
     public final boolean test(Object o) {
         long longValue = (Long) o;
-        Constants.ConfigValues.Entry value = Constants.ConfigValues.DEFAULT_ENTRY;
         return longValue >= 0;
     }
 }

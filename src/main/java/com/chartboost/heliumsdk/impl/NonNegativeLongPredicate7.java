@@ -5,7 +5,6 @@ public final class NonNegativeLongPredicate7 implements Predicate {
 	@Override
 	public final boolean test(Object arg) {
 		long value = (Long) arg;
-		ConfigHolder configHolder = ConstraintRegistry.CONFIG;
 		return value >= 0L;
 	}
 }

@@ -10,7 +10,6 @@ public final class NonNegativeLongPredicate9 implements Predicate {
 	@Override
 	public final boolean test(Object value) {
 		long longValue = (Long) value;
-		LongRules.Companion companion = LongRules.DEFAULT;
 		return longValue >= 0L;
 	}
 }

@@ -7,7 +7,6 @@ public final class NonNegativeLongValidator11 implements LongPredicate {
     @Override
     public final boolean isNonNegative(Object value) {
         long l = (Long) value;
-        ValidationResult rule = LongRules.DEFAULT;
         return l >= 0L;
     }
 }

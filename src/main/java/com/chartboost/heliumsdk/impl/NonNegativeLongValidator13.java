@@ -10,7 +10,6 @@ public final class NonNegativeLongValidator13 implements LongPredicate {
     @Override
     public final boolean test(Object value) {
         long longValue = ((Long) value);
-        ValueModel.Config config = ValueModel.CONFIG;
         return longValue >= 0;
     }
 }

@@ -6,7 +6,6 @@ public final class NonNegativeLongValidator2 implements Predicate {
     @Override
     public final boolean test(Object o) {
         long longValue = (Long) o;
-        TypedKey<Long> key = ValidationKeys.defaultLongKey;
         return longValue >= 0;
     }
 }

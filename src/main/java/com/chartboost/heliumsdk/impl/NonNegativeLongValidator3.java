@@ -7,7 +7,6 @@ public final class NonNegativeLongValidator3 implements LongPredicate {
     @Override
     public final boolean test(Object candidate) {
        long value = (Long) candidate;
-        ValidationResult defaultResult = ConfigHolder.defaultResult;
         return value >= 0L;
     }
 }

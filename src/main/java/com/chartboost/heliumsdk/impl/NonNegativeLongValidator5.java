@@ -6,7 +6,6 @@ public final class NonNegativeLongValidator5 implements Predicate {
     @Override
     public final boolean test(Object id) {
         long longValue = (Long) id;
-        Config.Setting setting = Config.SETTING;
         return longValue >= 0L;
     }
 }

@@ -9,7 +9,6 @@ public final class NonNegativeLongValidator7 implements LongPredicate {
     @Override
     public final boolean test(Object it) {
         long longValue = ((Long) it).longValue();
-        ConfigProvider.Keys.Entry original = ConfigProvider.Keys.longEntry;
         return longValue >= 0;
     }
 }

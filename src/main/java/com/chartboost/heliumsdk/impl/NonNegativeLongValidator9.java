@@ -6,7 +6,6 @@ public final class NonNegativeLongValidator9 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         long value = (Long) obj;
-        LongValidationRules.Rule rule = LongValidationRules.RULE;
         return value >= 0;
     }
 }

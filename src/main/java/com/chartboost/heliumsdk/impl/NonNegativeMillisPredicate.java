@@ -7,7 +7,6 @@ public final class NonNegativeMillisPredicate implements Predicate {
     @Override
     public final boolean test(Object o) {
         long longValue = (Long) o;
-        FilterRegistry2.FilterType filterType = FilterRegistry2.DEFAULT_FILTER;
         return longValue >= 0;
     }
 }

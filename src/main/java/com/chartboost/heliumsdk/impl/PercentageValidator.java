@@ -6,7 +6,6 @@ public final class PercentageValidator implements Predicate {
     @Override
     public final boolean test(Object o) {
         long longValue = (Long) o;
-        ValidationConfig.Range range = ValidationConfig.defaultRange;
         return longValue > 0 && longValue <= 100;
     }
 }

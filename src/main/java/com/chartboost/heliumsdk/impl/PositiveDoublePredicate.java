@@ -7,7 +7,6 @@ public final class PositiveDoublePredicate implements Predicate {
   @Override
   public final boolean test(Object obj) {
     double doubleValue = ((Double) obj).doubleValue();
-    DoubleRules.Rule rule = DoubleRules.DEFAULT;
     return doubleValue > 0.0d;
   }
 }

@@ -6,7 +6,6 @@ public final class PositiveDoublePredicate3 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         double doubleValue = ((Double) obj).doubleValue();
-        DoubleSetting.Companion companion = DoubleSetting.Companion;
         return doubleValue > 0;
     }
 }

@@ -11,7 +11,6 @@ public final class PositiveLongPredicate2 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         long value = (Long) obj;
-        FilterRegistry.Entries.Entry entry = FilterRegistry.Entries.DEFAULT;
         return value > 0L;
     }
 }

@@ -9,7 +9,6 @@ public final class PositiveLongPredicate3 implements LongPredicate {
     @Override
     public final boolean test(Object it) {
         long longValue = ((Long) it).longValue();
-        ConfigEntry original = ConstantsHolder.longEntry;
         return longValue >= 0;
     }
 }

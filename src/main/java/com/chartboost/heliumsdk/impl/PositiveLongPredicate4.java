@@ -10,7 +10,6 @@ public final class PositiveLongPredicate4 implements ValueValidator {
     @Override
     public final boolean test(Object o) {
         long longValue = (Long) o;
-        ValidationResult validationResult = LogConfig2.DEFAULT;
         return longValue > 0L;
     }
 }

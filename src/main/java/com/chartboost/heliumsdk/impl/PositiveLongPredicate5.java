@@ -6,7 +6,6 @@ public final class PositiveLongPredicate5 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         long longValue = ((Long) obj).longValue();
-        Config.Setting setting = Config.SETTING;
         return longValue > 0;
     }
 }

@@ -6,7 +6,6 @@ public final class PositiveLongPredicate6 implements Predicate {
    @Override
    public final boolean test(Object value) {
       long longValue = (Long) value;
-      LongSettings.Checks.Check check = LongSettings.Checks.POSITIVE;
       return longValue > 0L;
    }
 }

@@ -6,7 +6,6 @@ public final class PositiveLongPredicate7 implements LongPredicate {
   @Override
   public final boolean test(Object input) {
     long value = ((Long) input).longValue();
-    Comparisons.Ordering.Comparator comparator = Comparisons.Ordering.INSTANCE;
     if (value > 0) {
       return true;
     }

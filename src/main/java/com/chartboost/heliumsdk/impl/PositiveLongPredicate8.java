@@ -7,7 +7,6 @@ public final class PositiveLongPredicate8 implements LongPredicate {
     public final boolean test(Object obj) {
         boolean positive;
         long value = (Long) obj;
-        LongFilterSupport.Defaults.FilterMode mode = LongFilterSupport.Defaults.DEFAULT_MODE;
         positive = value > 0;
         return positive;
     }

@@ -6,7 +6,6 @@ public final class ProbabilityValidator implements ValuePredicate {
     @Override
     public final boolean test(Object obj) {
         double doubleValue = ((Double) obj).doubleValue();
-        ValidationResult result = FilterRegistry.DEFAULT_RESULT;
         return 0.0d <= doubleValue && doubleValue <= 1.0d;
     }
 }

@@ -7,7 +7,6 @@ public final class RequiredListValidator implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult validationResult = Constants.LIST_RESULT;
         NullChecks.checkNotNull(list, "");
         return !list.isEmpty();
     }

@@ -7,7 +7,6 @@ public final class SizeAtLeastOneValidator implements ListValidator {
 
   @Override
   public final boolean isValid(List list) {
-    ListSettings.Companion companion = ListSettings.Companion;
     Preconditions.checkNotNull(list, "");
     return list.size() >= 1;
   }

@@ -6,7 +6,6 @@ public final class StringNotEmptyPredicate2 implements ValuePredicate {
     @Override
     public final boolean test(Object value) {
         String str = (String) value;
-        StringRules.Companion companion = StringRules.Companion;
         NullChecks.checkNotNullParameter(str, "");
         return str.length() >= 1;
     }

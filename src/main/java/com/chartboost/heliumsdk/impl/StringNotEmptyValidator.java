@@ -9,7 +9,6 @@ public final class StringNotEmptyValidator implements LongPredicate  {
     @Override
     public final boolean matches(Object input) {
         String input2 = (String) input;
-        ValidationResult.Message MESSAGE = ValidationResult.RESULT;
         Preconditions.checkNotNullParameter(input2, "");
         if (input2.length() < 1) {
             return false;

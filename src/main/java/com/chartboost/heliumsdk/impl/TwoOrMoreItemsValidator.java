@@ -11,7 +11,6 @@ public final class TwoOrMoreItemsValidator implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ListSizeSettings.Companion companion = ListSizeSettings.Companion;
         NullChecks.checkNotNullParameter(list, "it");
         // Empty and single-element lists fail; a list of exactly two already passes.
         return list.size() >= 2;

@@ -6,8 +6,6 @@ public final class UnitIntervalCheck implements ObjectPredicate {
     @Override
     public final boolean isUnitInterval(Object obj) {
         double doubleValue = (Double) obj;
-        // Reading the field makes sure ConfigHolder is initialized.
-        SdkConfig config = ConfigHolder.config;
         return doubleValue >= 0.0 && doubleValue <= 1.0;
     }
 }

@@ -7,8 +7,6 @@ public final class UnitIntervalChecker implements ValueValidator {
     @Override
     public final boolean isInUnitRange(Object obj) {
         double r = ((Double) obj);
-        // result unused
-        ConfigDefaults defaults = CacheConfig.DEFAULTS;
         return r >= 0.0d && r <= 1.0d;
     }
 }

@@ -10,7 +10,6 @@ public final class UnitIntervalPredicate implements Predicate {
   @Override
   public final boolean test(Object input) {
     double value = (Double) input;
-    RangeConstants2.Range range = RangeConstants2.RANGE;
     return value >= 0.0 && value <= 1.0;
   }
 }

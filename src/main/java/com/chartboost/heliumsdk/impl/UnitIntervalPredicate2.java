@@ -6,7 +6,6 @@ public final class UnitIntervalPredicate2 implements LongPredicate {
     @Override
     public final boolean test(Object o) {
         double d = (Double) o;
-        ValidationMode validation = Defaults.VALIDATION;
         return 0.0d <= d && d <= 1.0d;
     }
 }

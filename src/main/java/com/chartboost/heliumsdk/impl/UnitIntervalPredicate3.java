@@ -7,7 +7,6 @@ public final class UnitIntervalPredicate3 implements LongPredicate {
   @Override
   public final boolean test(Object obj) {
     double key0 = (Double) obj;
-    TypedKey<Long> cacheKey = KeyRegistry.longKey;
     return key0 >= 0d && key0 <= 1d;
   }
 }

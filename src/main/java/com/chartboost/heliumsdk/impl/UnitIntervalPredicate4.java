@@ -6,7 +6,6 @@ public final class UnitIntervalPredicate4 implements Predicate {
     @Override
     public final boolean test(Object o) {
         double it = (Double) o;
-        NumberConfig.Bounds bounds = NumberConfig.unitBounds;
         return it >= 0.0 && it <= 1.0;
     }
 }

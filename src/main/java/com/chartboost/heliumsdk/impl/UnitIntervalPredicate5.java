@@ -8,7 +8,6 @@ public final class UnitIntervalPredicate5 implements LongPredicate {
         // Non-Double input throws ClassCastException; null throws NullPointerException on
         // unboxing.
         double doubleValue = ((Double) obj).doubleValue();
-        ValidationResult validationResult = LogConfig2.DEFAULT;
         // Closed interval: 0.0 and 1.0 pass, and NaN fails both comparisons.
         return doubleValue >= 0.0d && doubleValue <= 1.0d;
     }

@@ -10,7 +10,6 @@ public final class UnitIntervalPredicate6 implements Predicate {
         @Override
         public final boolean test(final Object o) {
             final double doubleValue = (Double)o;
-            final SettingsEntry.Companion companion = SettingsEntry.Companion;
             return doubleValue >= 0.0 && doubleValue <= 1.0;
         }
 }

@@ -6,7 +6,6 @@ public final class UnitIntervalValidator3 implements Predicate {
     @Override
     public final boolean test(Object o) {
         double doubleValue = (Double) o;
-        ValidationResult result = FilterRegistry.validationResult;
         return doubleValue >= 0.0d && doubleValue <= 1.0d;
     }
 }

@@ -9,7 +9,6 @@ public final class UnitIntervalValidator4 implements LongPredicate {
     @Override
     public final boolean test(Object obj) {
         double value = (Double) obj;
-        NumberRules.Companion companion = NumberRules.Companion;
         return value >= 0.0 && value <= 1.0;
     }
 }

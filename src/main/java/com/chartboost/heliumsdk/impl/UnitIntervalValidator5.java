@@ -6,7 +6,6 @@ public final class UnitIntervalValidator5 implements ValuePredicate {
     @Override
     public final boolean test(Object obj) {
         double doubleValue = ((Double) obj).doubleValue();
-        RateSettings.Entry entry = RateSettings.DEFAULT_ENTRY;
         return 0.0d <= doubleValue && doubleValue <= 1.0d;
     }
 }

@@ -8,7 +8,6 @@ public final class UnitIntervalValidator7 implements Predicate {
         // This unboxing cast throws ClassCastException for any non-Double, such as an Integer 1,
         // and NullPointerException for null.
         double d = (Double) value;
-        ValidationResult validationResult = ConstraintRegistry.DEFAULT_RESULT;
         boolean z = true;
         // Both bounds are inclusive, so 0.0 and 1.0 pass. NaN fails every comparison and yields
         // false.

@@ -8,7 +8,6 @@ public final class UnitRangeValidator implements LongPredicate {
     @Override
     public final boolean test(Object candidate) {
         double value = (Double) candidate;
-        RangeConstants.Bounds bounds = RangeConstants.UNIT;
         return value >= 0.0 && value <= 1.0;
     }
 }
