@@ -15,7 +15,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity activity = target;
-        int value = HomeActivity.DEFAULT_INDEX;
         byte[] empty = new byte[]{};
         Preconditions.checkNotNull(
                 activity, StringDecoder2.decode(empty, 92));

@@ -19,7 +19,6 @@ public final class AdDispatchTask implements Runnable {
     public final void run() {
         d.e eVar = type;
         if (eVar == d.e.RewardedVideo || eVar == d.e.Interstitial) {
-            int ignored = A.iIi081000118;
             a_2 listener = controller.Qi0I1〇i11(eVar);
             if (listener != null) {
                 listener.a(type, placement);

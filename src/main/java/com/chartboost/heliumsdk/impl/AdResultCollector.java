@@ -42,12 +42,10 @@ public final class AdResultCollector extends SuspendLambda implements Function2<
         // A matching state starts the load task and ends the collection.
         if (adState.matches(AdState.DISMISSED)) {
             this.$loadStartRunnable.run();
-            CancelSignal signal = CancelSignal.INSTANCE;
             String message = StringDecoder.decode(new byte[0], 68);
             throw new CancellationException(message);
         }
         if (adState.isError()) {
-            CancelSignal signal = CancelSignal.INSTANCE;
             String message = StringDecoder.decode(new byte[0], 223);
             throw new CancellationException(message);
         }

@@ -41,7 +41,6 @@ public final class AdShowCancelCollector extends SuspendLambda implements Functi
             if (screen != null) {
                 screen.close();
             }
-            CancelSignal signal = CancelSignal.INSTANCE;
             String message = StringDecoder.decode(new byte[0], 184);
             throw new CancellationException(message);
         }

@@ -43,7 +43,6 @@ public final class AdShowStateCollector extends SuspendLambda implements Functio
         AdState adState = (AdState) this.L$0;
         if (adState != AdState.READY) {
             if (adState.isError()) {
-                CancelSignal signal = CancelSignal.INSTANCE;
                 String message = StringLoader.loadString(new byte[0], 115);
                 throw new CancellationException(message);
             }
@@ -55,7 +54,6 @@ public final class AdShowStateCollector extends SuspendLambda implements Functio
         FragmentHostActivity.FragmentLauncher launcher = FragmentHostActivity.launcher;
         launcher.launch(launcher.resolveContext(), screen);
         TaggedLogger.beginMarker$default(AdSessionHandler.access$getLogger(this.this$0), StringDecoder.decode(new byte[0], 122), StringDecoder.decode(new byte[0], 119) + this.$request.getSpec().getPlacementName(), null, 4, null);
-        CancelSignal signal = CancelSignal.INSTANCE;
         String message = StringLoader.loadString(new byte[0], 174);
         throw new CancellationException(message);
     }

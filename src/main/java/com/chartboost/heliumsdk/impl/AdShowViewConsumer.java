@@ -19,7 +19,6 @@ public final class AdShowViewConsumer implements ViewConsumer<AdScreen, ViewGrou
     public void accept(AdScreen screen, ViewGroup viewGroup) {
         this.$showRequest.getSpec().reset();
         AdRequest request = this.$showRequest;
-        Object empty = AdViewWrapper.EMPTY;
         Preconditions.requireNonNull(viewGroup);
         request.setContainer(new AdViewWrapper(viewGroup));
         this.$showRequest.attach();

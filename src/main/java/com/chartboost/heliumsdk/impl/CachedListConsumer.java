@@ -24,7 +24,6 @@ public final class CachedListConsumer implements OiOiii01Q8i {
         QI1QQQ800.I〇Oi〇iOQOI(it, DecryptionHelper2.decode(new byte[]{}, 219));
         // Initializes the modules only when the received flag is set
         if (it.booleanValue()) {
-            ModuleInitializer moduleInitializer = ModuleInitializer.INSTANCE;
             ModuleInitializer.initialize(list, context, miscVar.getDate());
         }
     }

@@ -8,7 +8,6 @@ public final class ClassIdsKt {
     public static final FqNameKey JAVA_LANG_PACKAGE;
 
     public static final ClassId arrayClassId(ClassId classId) {
-        BuiltInClassIds classIds = BuiltInClassIds.INSTANCE;
         FqNameKey fqNameKey = BuiltInClassIds.ROOT_PACKAGE;
         // Prefixes "U" to the short name in the root package; for example, short name Int gives
         // UInt.
@@ -39,14 +38,12 @@ public final class ClassIdsKt {
      * placed in.
      */
     public static final ClassId javaClassId(String str) {
-        BuiltInClassIds classIds = BuiltInClassIds.INSTANCE;
         FqNameKey fqNameKey = BuiltInClassIds.JAVA_PACKAGE;
         Name identifier = Name.identifier(str);
         return new ClassId(fqNameKey, identifier);
     }
 
     public static final ClassId kotlinClassId(String str) {
-        BuiltInClassIds classIds = BuiltInClassIds.INSTANCE;
         FqNameKey fqNameKey = BuiltInClassIds.KOTLIN_PACKAGE;
         Name identifier = Name.identifier(str);
         return new ClassId(fqNameKey, identifier);
@@ -60,7 +57,6 @@ public final class ClassIdsKt {
     }
 
     public static final ClassId nestedClassId(Name name) {
-        BuiltInClassIds classIds = BuiltInClassIds.INSTANCE;
         ClassId classId = BuiltInClassIds.NESTED_CLASS_ID;
         FqNameKey packageFqName = classId.getPackageFqName();
         // The new name is the given identifier followed by NESTED_CLASS_ID's short name, in that
@@ -70,14 +66,12 @@ public final class ClassIdsKt {
     }
 
     public static final ClassId topLevel(String str) {
-        BuiltInClassIds classIds = BuiltInClassIds.INSTANCE;
         FqNameKey fqNameKey = BuiltInClassIds.BUILT_INS_PACKAGE;
         Name identifier = Name.identifier(str);
         return new ClassId(fqNameKey, identifier);
     }
 
     public static final ClassId rootClassId(String str) {
-        BuiltInClassIds classIds = BuiltInClassIds.INSTANCE;
         FqNameKey fqNameKey = BuiltInClassIds.ROOT_PACKAGE;
         Name identifier = Name.identifier(str);
         return new ClassId(fqNameKey, identifier);

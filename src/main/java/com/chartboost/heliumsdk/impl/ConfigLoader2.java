@@ -139,7 +139,6 @@ public final class ConfigLoader2 {
                 }
                 fetched = (ApiResponse) result;
                 boolean success = fetched.isSuccess();
-                TimingHolder.TimingBuilder timing = TimingHolder.Companion;
                 Qu3007u30070QiIii8iI event = new Qu3007u30070QiIii8iI(System.currentTimeMillis(), success);
                 Preconditions.checkNotNullParameter(event, StringDecoder2.decode(new byte[]{}, 41));
                 TimingHolder.lastEvent = event;

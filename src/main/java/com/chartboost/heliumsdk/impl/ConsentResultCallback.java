@@ -33,7 +33,6 @@ public final class ConsentResultCallback implements ResultConsumer {
         }
         consentStore.logEvent(consentStore.getEventName(), params);
         if (agree.booleanValue()) {
-            int flags = BaseBindingActivity.NO_FLAGS;
             ConsentHost consentHost = (ConsentHost) fragment.getConsentHost();
             FragmentActivity activity = fragment.requireActivity();
             NullChecks.checkNotNullExpressionValue(activity, StringLoader.loadString(new byte[]{}, 105));

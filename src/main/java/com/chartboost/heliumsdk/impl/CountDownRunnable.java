@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import com.ironsource.environment.thread.IronSourceThreadManager;
-
 import java.util.concurrent.CountDownLatch;
 
 public final class CountDownRunnable implements Runnable {
@@ -17,7 +15,6 @@ public final class CountDownRunnable implements Runnable {
     @Override
     public final void run() {
         CountDownLatch countDownLatch = this.latch;
-        IronSourceThreadManager manager = IronSourceThreadManager.INSTANCE;
         Preconditions.checkNotNullParameter(countDownLatch, "$latch");
         countDownLatch.countDown();
     }

@@ -7,7 +7,6 @@ public final class DefaultValueCallable implements Callable {
 
    @Override
    public final Object call() {
-      DefaultValueCompanion companion = DefaultValueProvider.Companion;
       return DefaultValueProvider.Holder.INSTANCE;
    }
 }

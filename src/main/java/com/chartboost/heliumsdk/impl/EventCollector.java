@@ -63,7 +63,6 @@ public final class EventCollector implements EventReporter {
         misc.put(storedTimeKey, storedTimeValue);
 
         String elapsedKey = StringLoader.loadString(new byte[]{}, 207);
-        TimeFormatter formatter = TimeFormatter.INSTANCE;
         long storedLong = PrefsLongHolder.getStoredLong();
         long elapsed = System.currentTimeMillis() - storedLong;
         // Number of started periods since the stored time, at least 1
@@ -82,7 +81,6 @@ public final class EventCollector implements EventReporter {
 
         Map<String, String> mcs = new LinkedHashMap<>();
         String cacheKey = StringLoader.loadString(new byte[]{}, 97);
-        StatsHolder stats = StatsHolder.INSTANCE;
         mcs.put(cacheKey, String.valueOf(0));
         mcs.put(StringDecoder.decode(new byte[]{}, 98), String.valueOf(0));
         mcs.put(StringDecoder.decode(new byte[]{}, 230), String.valueOf(0));

@@ -13,7 +13,6 @@ public final class FunctionConsumer implements ValueConsumer {
   @Override
   public final void accept(Object obj) {
     Function1 function1 = this.function;
-    int state = ConsentHost.STATE;
     Preconditions.checkNotNull(function1, StringDecoder.decode(new byte[]{}, 246));
     function1.invoke(obj);
   }

@@ -7,7 +7,6 @@ public final class I81i88i implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult companion = iO1iIu30071I.II8I1〇;
         QI1QQQ800.i1IIOQQi81Q(list,"");
         return list.size() >= 1;
     }

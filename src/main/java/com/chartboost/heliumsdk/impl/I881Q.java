@@ -6,7 +6,6 @@ public final class I881Q implements u3007iu30078u3007Q8QiQ {
     @Override
     public final boolean 〇0iQ0〇I0QQ0(Object value) {
         double d = (Double) value;
-        ValidationResult companion = i0ii8iu3007u3007Q0QI.II8I1〇;
         return d >= 0.0D && d <= 1.0D;
     }
 }

@@ -6,7 +6,6 @@ public final class I881i88 implements u3007iu30078u3007Q8QiQ {
     @Override
     public final boolean 〇0iQ0〇I0QQ0(Object text) {
         String s = (String) text;
-        u3007801188.Qi0I1u3007i11 companion = u3007801188.Oi01I0iO;
         QI1QQQ800.i1IIOQQi81Q(s,"");
         return s.length() >= 1;
     }

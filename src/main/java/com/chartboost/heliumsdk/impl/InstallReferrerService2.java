@@ -26,7 +26,6 @@ public interface InstallReferrerService2 extends IInterface {
             public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 obtain.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-                int i = ParcelHelper.MARKER;
                 obtain.writeInt(1);
                 bundle.writeToParcel(obtain, 0);
                 Parcel obtain2 = Parcel.obtain();

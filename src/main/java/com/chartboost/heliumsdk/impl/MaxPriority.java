@@ -8,7 +8,6 @@ implements PriorityHolder.PriorityProvider
   @Override
   public final int getPriority()
   {
-    int i = PriorityHolder.basePriority;
     return Integer.MAX_VALUE;
   }
 }

@@ -10,7 +10,6 @@ public final class NamedViewFactory implements ViewCreator {
     public final Object createView(Object context, Object viewKindId, Object viewSpec) {
         Context viewContext = (Context) context;
         ViewSpec spec = (ViewSpec) viewSpec;
-        ViewKind kind = ViewKind.NAMED_VIEW;
         Preconditions.checkNotNullValue(viewContext, "context");
         ResourceView view = new ResourceView(viewContext, null, 0);
         int resId = spec.getResId();

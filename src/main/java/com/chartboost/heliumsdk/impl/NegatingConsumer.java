@@ -18,7 +18,6 @@ public final class NegatingConsumer
   {
     Consumer localConsumer = this.delegate;
     Boolean paramBoolean = (Boolean) paramObject;
-    int i = ConsentHost.state;
     Intrinsics.checkNotNullParameter(localConsumer, StringDecoder.decode(new byte[0], 39));
     localConsumer.accept(Boolean.valueOf(paramBoolean.booleanValue() ^ true));
   }

@@ -46,7 +46,6 @@ public final class NestedClassCollector extends BaseLambda {
             }
 
             if (refined != null) {
-               int flags = TypeUtils.FLAGS;
                Iterable supertypes = refined.getTypeConstructor().getSupertypes();
                Iterator supertypeIterator = supertypes.iterator();
 

@@ -8,7 +8,6 @@ public final class NonEmptyListConstraint implements ListValidator {
 
     @Override
     final public boolean isValid(List list) {
-        Config.Setting setting = Config.DEFAULT_SETTING;
         Preconditions.checkNotNull(list, "");
         return list.size() >= 1;
     }

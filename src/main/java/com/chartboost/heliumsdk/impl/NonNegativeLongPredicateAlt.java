@@ -7,7 +7,6 @@ public final class NonNegativeLongPredicateAlt implements LongPredicate {
     @Override
     public final boolean test(Object object) {
         long v = ((Long) object).longValue();
-        TypedKey<Long> typedKey = KeyRegistry.longKey;
         return v >= 0L;
     }
 }

@@ -7,7 +7,6 @@ public final class Oiu3007u3007u300781 implements ListValidator {
 
     @Override
     public final boolean isValid(List list) {
-        ValidationResult instance = O10Iu3007iu300711.Q1O8ii8i1〇IO;
         QI1QQQ800.i1IIOQQi81Q(list, "");
         return list.size() >= 1;
     }

@@ -2,7 +2,6 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentViewBehavior;
-import androidx.core.view.ViewCompat;
 
 public final class PassThroughContentBehavior implements OnReceiveContentViewBehavior {
 
@@ -10,7 +9,6 @@ public final class PassThroughContentBehavior implements OnReceiveContentViewBeh
 
     @Override
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat payload) {
-        int overScrollMode = ViewCompat.OVER_SCROLL_ALWAYS;
         return payload;
     }
 }

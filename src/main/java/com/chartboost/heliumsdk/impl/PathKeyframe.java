@@ -1,7 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
@@ -42,7 +41,6 @@ public class PathKeyframe extends Keyframe<PointF> {
     final PointF endPoint = endValue;
     final PointF cp1 = keyframe.pathCp1;
     final PointF cp2 = keyframe.pathCp2;
-    ThreadLocal<PathMeasure> pathMeasure = PathUtils.pathMeasure;
     Path path = new Path();
     path.moveTo(startPoint.x, startPoint.y);
     if (cp1 != null && cp2 != null && (cp1.length() != 0 || cp2.length() != 0)) {

@@ -46,7 +46,6 @@ public final class RemoteSettings implements SettingsProvider {
             MediatorLiveData<Integer> mediatorLiveData = new MediatorLiveData<>();
             MediatorObserver observer = new MediatorObserver(mediatorLiveData);
             mediatorLiveData.addSource(ServiceLocator.INSTANCE.require(RemoteConfigService.class, "").getConfigLiveData(), observer);
-            ConfigRepository3 configRepository3 = ConfigRepository3.INSTANCE;
             mediatorLiveData.addSource(ConfigRepository3.stateLiveData, observer);
             return mediatorLiveData;
         }

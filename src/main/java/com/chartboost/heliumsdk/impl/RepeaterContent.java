@@ -109,10 +109,8 @@ public class RepeaterContent implements DrawingContent, PathContent, KeyPathElem
             return;
         }
         if (property == LottieProperty.REPEATER_COPIES) {
-            LottieValueCallback<Float> lottieValueCallback = this.copies.valueCallback;
             this.copies.valueCallback = (LottieValueCallback<Float>) callback;
         } else if (property == LottieProperty.REPEATER_OFFSET) {
-            LottieValueCallback<Float> lottieValueCallback2 = this.offset.valueCallback;
             this.offset.valueCallback = (LottieValueCallback<Float>) callback;
         }
     }

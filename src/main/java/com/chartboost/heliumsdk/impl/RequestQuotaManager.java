@@ -35,7 +35,6 @@ public final class RequestQuotaManager {
             entry = hashMap.get(str);
             if (entry == null) {
                 int count = defaultCount;
-                int defaultValue = QuotaDefaults.defaultValue;
                 DefaultQuotaEntry created = new DefaultQuotaEntry(count, 0);
                 hashMap.put(str, created);
                 entry = created;

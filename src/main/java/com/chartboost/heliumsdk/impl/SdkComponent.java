@@ -48,7 +48,6 @@ public final class SdkComponent implements SdkApi {
         // Settings are built from the context instance and the cache provider. Settings are
         // wrapped in DoubleCheck; cacheProvider is not.
         Provider settingsFactory = new UtilityFactory(contextFactory, cacheFactory);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         settingsProvider = !(settingsFactory instanceof DoubleCheck) ? new DoubleCheck<>(settingsFactory) : settingsFactory;
         Provider networkFactory = new NetworkConfigFactory(appModule);
         networkProvider = !(networkFactory instanceof DoubleCheck) ? new DoubleCheck<>(networkFactory) : networkFactory;
@@ -196,7 +195,6 @@ public final class SdkComponent implements SdkApi {
             // The themed context is built from the theme wrapper, the integer instance and the
             // enabled flag. The DoubleCheck wrapping gives one context per activity component.
             Provider themedContextFactory = new ThemedContextFactory(themeWrapper, integerFactory, enabledFlagFactory);
-            Object uninitialized = DoubleCheck.UNINITIALIZED;
             contextProvider = !(themedContextFactory instanceof DoubleCheck) ? new DoubleCheck<>(themedContextFactory) : themedContextFactory;
             configFlagProvider = new ConfigFlagFactory(activityModule);
             HolderFlagFactory holderFlagFactory = (HolderFlagFactory) (holderFlagProvider = new HolderFlagFactory(activityModule));
@@ -693,7 +691,6 @@ public final class SdkComponent implements SdkApi {
             // The view defaults are wrapped per ViewScopeComponent, so each view scope gets its
             // own once-only instance from the shared holder.
             Provider viewDefaultsFactory = ViewDefaultsFactory.InstanceHolder.INSTANCE;
-            Object uninitialized = DoubleCheck.UNINITIALIZED;
             if (!(viewDefaultsFactory instanceof DoubleCheck)) {
                 viewDefaultsFactory = new DoubleCheck<>(viewDefaultsFactory);
             }

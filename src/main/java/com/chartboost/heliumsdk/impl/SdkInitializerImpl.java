@@ -16,14 +16,12 @@ import java.util.List;
 public final class SdkInitializerImpl implements SdkInitializer2 {
   @Override
   public boolean isFeatureEnabled() {
-    StartupTracker tracker = StartupTracker.INSTANCE;
     Boolean consent = ServiceLocator.INSTANCE.getOrThrow(ConsentFlag.class, "").getLiveData().getValue();
     return consent == null ? false : consent.booleanValue();
   }
 
   @Override
   public boolean readDebugFlag() {
-    StartupTracker tracker = StartupTracker.INSTANCE;
     return PrefsHolder.instance.getPrefs().getBoolean(StringDecoder2.decode(new byte[]{}, 131), false);
   }
 
@@ -46,7 +44,6 @@ public final class SdkInitializerImpl implements SdkInitializer2 {
 
   @Override
   public void startSdk() {
-    StartupTracker tracker = StartupTracker.INSTANCE;
     Logger2.info(StringLoader.loadString(new byte[]{}, 22), StringLoader.loadString(new byte[]{}, 88));
     Logger2.debug(StringLoader.loadString(new byte[]{}, 34), StringLoader.loadString(new byte[]{}, 154));
     PrefsHolder.instance.getPrefs().put(StringDecoder2.decode(new byte[]{}, 6), true);
@@ -54,7 +51,6 @@ public final class SdkInitializerImpl implements SdkInitializer2 {
     StartupTracker.initialize();
     ServiceRegistry registry = ServiceRegistry.Companion;
     List<BaseModel2> services = ServiceRegistry.createServiceList();
-    ModuleInitializer moduleInitializer = ModuleInitializer.INSTANCE;
     Application application = AppState2.application;
     if (application != null) {
       ModuleInitializer.initializeAll(services, application, false);

@@ -17,7 +17,6 @@ public final class StartupInitializer {
     public static final void initialize() {
         ServiceRegistry registry = ServiceRegistry.INSTANCE;
         List<BaseModel2> entries = ServiceRegistry.getServices();
-        ModuleInitializer initializer = ModuleInitializer.INSTANCE;
         Application application = AppState2.application;
         if (application == null) {
             Preconditions.throwUninitializedPropertyAccess(StringLoader.decode(new byte[]{}, 242));

@@ -44,7 +44,6 @@ public final class StartupObserver implements Observer {
         // Track the startup event when a session id is known and the stored flag is not set.
         if (dispatched) {
             
-            RuntimeState runtime = RuntimeState.INSTANCE;
             String sessionId = RuntimeState.sessionId;
             
             if (sessionId != null && !this.context.prefs.getBoolean(StringLoader.loadString(new byte[] {}, 99), false)) {

@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ThrowableHolder extends AtomicReference<Throwable> {
 
     public void tryTerminate() {
-        Throwable terminal = TerminalSentinel.TERMINATED;
         Throwable e = get();
         if (e != TerminalSentinel.TERMINATED) {
             e = getAndSet(TerminalSentinel.TERMINATED);
@@ -21,7 +20,6 @@ public final class ThrowableHolder extends AtomicReference<Throwable> {
     }
 
     public void terminateTo(Observer2<?> child) {
-        Throwable terminal = TerminalSentinel.TERMINATED;
         Throwable e = get();
 
         if (e != TerminalSentinel.TERMINATED) {
@@ -36,8 +34,6 @@ public final class ThrowableHolder extends AtomicReference<Throwable> {
     }
 
     public boolean addError(Throwable error) {
-        Throwable terminal = TerminalSentinel.TERMINATED;
-
         Throwable last;
         Throwable next;
         boolean success = true;

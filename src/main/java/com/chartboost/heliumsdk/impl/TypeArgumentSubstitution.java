@@ -12,8 +12,6 @@ public final class TypeArgumentSubstitution extends SubstitutionBase {
       this.parameters = parameters;
       this.arguments = arguments;
       this.isRaw = isRaw;
-      int parameterCount = parameters.length;
-      int argumentCount = arguments.length;
    }
 
    @Override

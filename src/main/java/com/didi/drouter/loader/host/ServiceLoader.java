@@ -101,7 +101,6 @@ import com.chartboost.heliumsdk.impl.u3007u3007iiu3007O8;
 import com.chartboost.heliumsdk.impl.u3007u3007u3007Ii11iQIQ;
 
 import java.util.Map;
-import java.util.regex.Pattern;
 
 /**
  * Fills the map passed to load with 37 fixed entries. Each entry is a u30070IOi built with 6 that
@@ -113,7 +112,6 @@ public class ServiceLoader extends u3007I10Q80IIQQ {
     // Registers each implementation class with its instance under its key class.
     @Override
     public void load(Map map) {
-        Pattern pattern = u30070IOi.I0i10;
         // Every entry sets the same six fields in the same order, so a new entry should copy this
         // block whole. Leaving a field unset gives it whatever u30070IOi(6) starts with, not the
         // value shown here.
