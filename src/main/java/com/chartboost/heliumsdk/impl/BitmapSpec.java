@@ -355,9 +355,9 @@ public final class BitmapSpec {
                 String command = args[0];
                 try {
                     if (StringLoader.loadString(new byte[]{}, 194).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringDecoder2.decodeString(new byte[]{}, 137).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.loadString(new byte[]{}, 253).equals(command)) {
                         System.out.println(StringLoader.loadString(new byte[]{}, 59));
                     } else {

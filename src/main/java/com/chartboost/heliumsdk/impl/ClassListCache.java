@@ -178,9 +178,9 @@ public class ClassListCache {
             String command = args[0];
             try {
                 if (StringLoader.loadString(new byte[]{}, 34).equals(command)) {
-                    System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                 } else if (StringLoader.loadString(new byte[]{}, 10).equals(command)) {
-                    System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                 } else if (StringDecoder2.decode(new byte[]{}, 167).equals(command)) {
                     System.out.println(StringLoader.loadString(new byte[]{}, 218));
                 } else {

@@ -1530,9 +1530,9 @@ public final class CustomExecutorService implements ExecutorService, sEnvelopeCl
                         String command = args[0];
                         try {
                             if (StringLoader.loadString(new byte[]{}, 82).equals(command)) {
-                                System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                                System.out.println(Arrays.copyOfRange(args, 1, 2));
                             } else if (StringDecoder.decode(new byte[]{}, 240).equals(command)) {
-                                System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                                System.out.println(Arrays.copyOfRange(args, 1, 2));
                             } else if (StringDecoder.decode(new byte[]{}, 80).equals(command)) {
                                 System.out.println(StringLoader.loadString(new byte[]{}, 167));
                             } else {

@@ -178,9 +178,9 @@ public class DiskCacheBuilder implements ObjectCache.Builder {
                     final String instantCommand = array[0];
                     try {
                         if (StringDecoder.decode(new byte[]{}, 39).equals(instantCommand)) {
-                            System.out.println((String[]) Arrays.copyOfRange(array, 1, 2));
+                            System.out.println(Arrays.copyOfRange(array, 1, 2));
                         } else if (StringLoader.decode(new byte[]{}, 47).equals(instantCommand)) {
-                            System.out.println((String[]) Arrays.copyOfRange(array, 1, 2));
+                            System.out.println(Arrays.copyOfRange(array, 1, 2));
                         } else {
                             if (StringLoader.decode(new byte[]{}, 211).equals(instantCommand)) {
                                 System.out.println(StringLoader.decode(new byte[]{}, 5));

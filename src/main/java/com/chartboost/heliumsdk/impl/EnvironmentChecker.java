@@ -90,9 +90,9 @@ public final class EnvironmentChecker<T> implements Converter<T> {
       String command = args[0];
       try {
         if (RefInvoker.loadString(new byte[] {}, 178).equals(command)) {
-          System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+          System.out.println(Arrays.copyOfRange(args, 1, 2));
         } else if (StringLoader.loadString(new byte[] {}, 244).equals(command)) {
-          System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+          System.out.println(Arrays.copyOfRange(args, 1, 2));
         } else if (StringLoader.loadString(new byte[] {}, 32).equals(command)) {
           System.out.println(StringLoader.loadString(new byte[] {}, 210));
         } else if (StringLoader.loadString(new byte[] {}, 19).equals(command)) {

@@ -1447,9 +1447,9 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         String cmd = args[0];
         try {
           if (StringLoader.loadString(new byte[]{}, 179).equals(cmd)) {
-            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+            System.out.println(Arrays.copyOfRange(args, 1, 2));
           } else if (StringDecoder.loadString(new byte[]{}, 211).equals(cmd)) {
-            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+            System.out.println(Arrays.copyOfRange(args, 1, 2));
           } else if (StringDecoder.loadString(new byte[]{}, 184).equals(cmd)) {
             System.out.println(StringDecoder.loadString(new byte[]{}, 171));
           } else {

@@ -290,9 +290,9 @@ public class MediaUriFetcher implements DataFetcher<InputStream> {
 	              String command = commands[0];
 	              try {
 	                  if (StringDecoder.decode(new byte[]{}, 65).equals(command)) {
-	                      System.out.println((String[]) Arrays.copyOfRange(commands, 1, 2));
+	                      System.out.println(Arrays.copyOfRange(commands, 1, 2));
 	                  } else if (StringLoader.loadString(new byte[]{}, 83).equals(command)) {
-	                      System.out.println((String[]) Arrays.copyOfRange(commands, 1, 2));
+	                      System.out.println(Arrays.copyOfRange(commands, 1, 2));
 	                  } else if (StringDecoder.decode(new byte[]{}, 208).equals(command)) {
 	                      System.out.println(StringDecoder.decode(new byte[]{}, 33));
 	                  } else if (StringDecoder.decode(new byte[]{}, 56).equals(command)) {
@@ -768,9 +768,9 @@ public class MediaUriFetcher implements DataFetcher<InputStream> {
                       String command = commands[0];
                       try {
                           if (StringDecoder.decode(new byte[]{}, 78).equals(command)) {
-                              System.out.println((String[]) Arrays.copyOfRange(commands, 1, 2));
+                              System.out.println(Arrays.copyOfRange(commands, 1, 2));
                           } else if (StringDecoder.decode(new byte[]{}, 98).equals(command)) {
-                              System.out.println((String[]) Arrays.copyOfRange(commands, 1, 2));
+                              System.out.println(Arrays.copyOfRange(commands, 1, 2));
                           } else if (StringLoader.loadString(new byte[]{}, 73).equals(command)) {
                               System.out.println(StringLoader.loadString(new byte[]{}, 2));
                           } else if (StringDecoder.decode(new byte[]{}, 62).equals(command)) {

@@ -360,10 +360,10 @@ public class O10u30078<R> implements u30071Oi1i1881II<R> {
 
             try {
                if (i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[0], 0).equals(command)) {
-                  String[] rest = (String[])Arrays.copyOfRange(args, 1, 2);
+                  String[] rest = Arrays.copyOfRange(args, 1, 2);
                   System.out.println(rest);
                } else if (StringLoader.loadString(new byte[0], 17).equals(command)) {
-                  String[] rest = (String[])Arrays.copyOfRange(args, 1, 2);
+                  String[] rest = Arrays.copyOfRange(args, 1, 2);
                   System.out.println(rest);
                } else if (StringLoader.loadString(new byte[0], 76).equals(command)) {
                   System.out.println(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[0], 218));

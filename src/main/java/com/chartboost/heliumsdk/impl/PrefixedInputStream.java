@@ -82,10 +82,10 @@ public final class PrefixedInputStream extends FilterInputStream {
             String string = args[0];
             try {
                 if (StringDecoder.decodeString(new byte[]{}, 68).equals(string)) {
-                    System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                 }
                 else if (StringLoader.loadString(new byte[]{}, 221).equals(string)) {
-                    System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                 }
                 else if (StringDecoder.decodeString(new byte[]{}, 179).equals(string)) {
                     System.out.println(StringDecoder.decodeString(new byte[]{}, 188));

@@ -128,9 +128,9 @@ public final class RequestConfigBuilder {
                     String command = args[0];
                     try {
                         if (StringLoader.decode(new byte[]{}, 122).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringLoader.decode(new byte[]{}, 121).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringLoader.decode(new byte[]{}, 245).equals(command)) {
                             System.out.println(StringTable.decode(new byte[]{}, 203));
                         } else {
@@ -931,9 +931,9 @@ public final class RequestConfigBuilder {
                     String command = args[0];
                     try {
                         if (StringLoader.decode(new byte[]{}, 247).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringTable.decode(new byte[]{}, 250).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringTable.decode(new byte[]{},
                                 167).equals(command)) {
                             System.out.println(StringTable.decode(new byte[]{}, 208));
@@ -1426,9 +1426,9 @@ public final class RequestConfigBuilder {
                     try {
                         if (StringTable.decode(new byte[]{}, 137)
                                 .equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringTable.decode(new byte[]{}, 158).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringLoader.decode(new byte[]{}, 41).equals(command)) {
                             System.out.println(StringTable.decode(new byte[]{},
                                     114));
@@ -1469,9 +1469,9 @@ public final class RequestConfigBuilder {
                     try {
                         if (StringTable.decode(new byte[]{}, 199)
                                 .equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringLoader.decode(new byte[]{}, 171).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringTable.decode(new byte[]{},
                                 163).equals(command)) {
                             System.out.println(StringTable.decode(new byte[]{},

@@ -743,9 +743,9 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
                 final String command = args[0];
                 try {
                     if (StringLoader.loadString(new byte[]{}, 187).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.loadString(new byte[]{}, 16).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.loadString(new byte[]{}, 34).equals(command)) {
                         System.out.println(StringDecoder.decode(new byte[]{}, 118));
                     } else if (StringLoader.loadString(new byte[]{}, 175).equals(command)) {

@@ -59,12 +59,12 @@ public class SecurityDiagnostics implements BitmapMemoryCache {
 
             try {
                 if (StringDecoder.decode(new byte[]{}, 79).equals(command)) {
-                    System.out.println((String[])Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                     return;
                 }
 
                 if (StringLoader.loadString(new byte[]{}, 25).equals(command)) {
-                    System.out.println((String[])Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                     return;
                 }
 

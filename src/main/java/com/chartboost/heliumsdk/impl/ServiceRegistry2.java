@@ -153,9 +153,9 @@ public class ServiceRegistry2 {
         String command = args[0];
         try {
           if (StringLoader.loadString(new byte[]{}, 239).equals(command)) {
-            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+            System.out.println(Arrays.copyOfRange(args, 1, 2));
           } else if (StringLoader.loadString(new byte[]{}, 68).equals(command)) {
-            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+            System.out.println(Arrays.copyOfRange(args, 1, 2));
           } else if (StringDecoder2.decodeString(new byte[]{}, 85).equals(command)) {
             System.out.println(StringDecoder2.decodeString(new byte[]{}, 135));
           } else {
@@ -200,9 +200,9 @@ public class ServiceRegistry2 {
               try {
                 String command = args[0];
                 if (StringLoader.loadString(new byte[]{}, 104).equals(command)) {
-                  System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                  System.out.println(Arrays.copyOfRange(args, 1, 2));
                 } else if (StringLoader.loadString(new byte[]{}, 238).equals(command)) {
-                  System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                  System.out.println(Arrays.copyOfRange(args, 1, 2));
                 } else if (StringDecoder2.decodeString(new byte[]{}, 241).equals(command)) {
                   System.out.println(StringLoader.loadString(new byte[]{}, 111));
                 } else if (StringLoader.loadString(new byte[]{}, 140).equals(command)) {

@@ -836,9 +836,9 @@ public final class SizeStrategy implements BitmapPoolStrategy {
                 String n = args[0];
                 try {
                     if (StringLoader.loadString(new byte[]{}, 179).equals(n)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringDecoder.decode(new byte[]{}, 234).equals(n)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.loadString(new byte[]{}, 166).equals(n)) {
                         System.out.println(StringLoader.loadString(new byte[]{}, 101));
                     } else if (StringLoader.loadString(new byte[]{}, 207).equals(n)) {

@@ -413,9 +413,9 @@ public class StreamLoader2 implements ModelLoader {
                 String action = args[0];
                 try {
                     if (StringDecoder.decode(new byte[]{}, 172).equals(action)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.decode(new byte[]{}, 194).equals(action)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringDecoder.decode(new byte[]{}, 50).equals(action)) {
                         System.out.println(StringDecoder.decode(new byte[]{}, 247));
                     } else {

@@ -43,10 +43,10 @@ public class TemplateRenderer<R> implements AnimationLoader<R> {
             try {
                 if (StringDecoder2.decode(new byte[]{}, 171).equals(argument)) {
 
-                    System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                 } else if (StringLoader.decode(new byte[]{}, 146).equals(argument)) {
 
-                    System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                 } else if (StringDecoder2.decode(new byte[]{}, 40).equals(argument)) {
                     System.out.println(StringDecoder2.decode(new byte[]{}, 122));
                 } else if (StringLoader.decode(new byte[]{},65).equals(argument)) {

@@ -287,9 +287,9 @@ public class UriThumbnailLoader implements ModelLoader {
                 try {
                     if (StringDecoder2.decodeString(new byte[]{}, 172)
                             .equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.loadString(new byte[]{}, 25).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.loadString(new byte[]{}, 242).equals(command)) {
                         System.out.println(StringDecoder2.decodeString(new byte[]{}, 58));
                     } else {

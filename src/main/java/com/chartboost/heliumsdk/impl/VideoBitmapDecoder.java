@@ -537,9 +537,9 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
                 String command = args[0];
                 try {
                     if (StringDecoder.decode(new byte[]{}, 236).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.loadString(new byte[]{}, 151).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.loadString(new byte[]{}, 230).equals(command)) {
                         System.out.println(StringDecoder.decode(new byte[]{}, 225));
                     } else {
@@ -1013,9 +1013,9 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
                     String command = args[0];
                     try {
                         if (StringDecoder.decode(new byte[]{}, 93).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringLoader.loadString(new byte[]{}, 155).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringDecoder.decode(new byte[]{}, 51).equals(command)) {
                             System.out.println(StringDecoder.decode(new byte[]{}, 72));
                         } else {

@@ -102,9 +102,9 @@ public class WidgetImageTarget extends SizedTarget2 {
                 String command = args[0];
                 try {
                     if (StringLoader.loadString(new byte[]{}, 44).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.loadString(new byte[]{}, 147).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringDecoder.decode(new byte[]{}, 0).equals(command)) {
                         System.out.println(StringDecoder.decode(new byte[]{}, 214));
                     } else {

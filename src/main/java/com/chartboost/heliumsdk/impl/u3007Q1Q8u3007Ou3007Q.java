@@ -538,9 +538,9 @@ public class u3007Q1Q8u3007Ou3007Q {
                 String cmdValue = args[0];
                 try {
                     if (i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 84).equals(cmdValue)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 104).equals(cmdValue)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 87).equals(cmdValue)) {
                         System.out.println(StringLoader.loadString(new byte[]{}, 242));
                     } else {

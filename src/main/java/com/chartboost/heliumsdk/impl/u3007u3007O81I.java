@@ -165,9 +165,9 @@ public class u3007u3007O81I<Z> implements OQu30071I<Z> {
                 try {
                     if (i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 162)
                             .equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (StringLoader.decode(new byte[]{}, 13).equals(command)) {
-                        System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                        System.out.println(Arrays.copyOfRange(args, 1, 2));
                     } else if (i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{},
                             115).equals(command)) {
                         System.out.println(StringLoader.decode(new byte[]{}, 253));
