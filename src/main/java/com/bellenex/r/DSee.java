@@ -56,7 +56,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
     private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
     private final ArrayList<IiQ1i8> items;
 
-    private final I0u300708iI0IO8 adManager = (I0u300708iI0IO8) iQ080QO011Q.〇0iQ0〇I0QQ0(I0u300708iI0IO8.class).I8i8〇I0QOI〇();
+    private final I0u300708iI0IO8 adManager = iQ080QO011Q.〇0iQ0〇I0QQ0(I0u300708iI0IO8.class).I8i8〇I0QOI〇();
 
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
@@ -130,7 +130,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
             }
 
             public final void run() {
-                OO0OI repository = (OO0OI) iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
+                OO0OI repository = iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
                 i8iQIi0Qu3007OO1 item = repository != null ? repository.III80IO() : null;
                 logger.〇0iQ0〇I0QQ0(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 54) + item);
             }
@@ -210,7 +210,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
 
             public final void run() {
                 QQOu3007u3007Q0u300700 router = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0;
-                i1OQQ adHandler = (i1OQQ) router.〇0iQ0〇I0QQ0(i1OQQ.class, "");
+                i1OQQ adHandler = router.〇0iQ0〇I0QQ0(i1OQQ.class, "");
                 if (adHandler != null) {
                     adHandler.OIiiIQ1〇I(DSee.this);
                 }
@@ -248,12 +248,12 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
     }
 
     private final i8OQOQu30071ii getFactory() {
-        u3007808iIOI8Qu3007 provider = (u3007808iIOI8Qu3007) iQ080QO011Q.〇0iQ0〇I0QQ0(u3007808iIOI8Qu3007.class).I8i8〇I0QOI〇();
+        u3007808iIOI8Qu3007 provider = iQ080QO011Q.〇0iQ0〇I0QQ0(u3007808iIOI8Qu3007.class).I8i8〇I0QOI〇();
         return provider != null ? provider.i8Qii8O0(this) : null;
     }
 
     private final void loadNativeAd() {
-        OQiu3007u3007OIu3007u30071 loader = (OQiu3007u3007OIu3007u30071) iQ080QO011Q.〇0iQ0〇I0QQ0(OQiu3007u3007OIu3007u30071.class).I8i8〇I0QOI〇();
+        OQiu3007u3007OIu3007u30071 loader = iQ080QO011Q.〇0iQ0〇I0QQ0(OQiu3007u3007OIu3007u30071.class).I8i8〇I0QOI〇();
         if (loader != null) {
             loader.IO〇〇i(new u30078QiI1OiiI() {
                 @Override
@@ -279,7 +279,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
     private final void showBannerAd() {
         logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 198), null);
 
-        Q10I0QQ0 config = (Q10I0QQ0) iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
+        Q10I0QQ0 config = iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
         String configValue = "";
         if (config != null) {
             I0Iu3007u3007111i101 bannerConfig = config.iQOO10(OIu3007QI8I.ii0〇Q0Q0);
@@ -404,7 +404,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
         logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 252), null);
 
         String configValue = "";
-        Q10I0QQ0 config = (Q10I0QQ0) iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
+        Q10I0QQ0 config = iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
         I0u300708iI0IO8 manager = adManager;
         if (manager != null) {
             String placement = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 118);

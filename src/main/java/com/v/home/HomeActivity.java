@@ -44,7 +44,7 @@ public final class HomeActivity extends O1iI0Qi1iu3007 {
     }
 
     public final void updateSetting(boolean value) {
-        OO0OI itemRepository = (OO0OI) iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
+        OO0OI itemRepository = iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
         i8iQIi0Qu3007OO1 options;
         if (itemRepository != null) {
             options = itemRepository.III80IO();

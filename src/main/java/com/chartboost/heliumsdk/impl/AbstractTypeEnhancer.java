@@ -16,7 +16,7 @@ public abstract class AbstractTypeEnhancer<TAnnotation> {
     public final List<TypeEntry> collectTypeEntries(KotlinType type) {
         // Context defaults seed the root entry only; every deeper entry inherits from its parent
         // entry instead.
-        QualifierMap defaultQualifiers = (QualifierMap) ((TypeOwner) this).context.qualifiers.getValue();
+        QualifierMap defaultQualifiers = ((TypeOwner) this).context.qualifiers.getValue();
         TypeEnhancementProvider<TAnnotation> annotationProvider = getAnnotationProvider();
         Preconditions.checkNotNullParameter(type, "<this>");
         TypeEntry rootEntry = new TypeEntry(type,

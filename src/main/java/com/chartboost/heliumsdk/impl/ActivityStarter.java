@@ -13,7 +13,7 @@ implements IntentStarter {
     public void startActivity(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, StringLoader.loadString(new byte[0], 84));
         Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[0], 37));
-        IntentHandler intentHandler = (IntentHandler) ServiceLocator.build(IntentHandler.class).getService();
+        IntentHandler intentHandler = ServiceLocator.build(IntentHandler.class).getService();
         if (intentHandler != null) {
             intentHandler.handleIntent(context, intent);
         }

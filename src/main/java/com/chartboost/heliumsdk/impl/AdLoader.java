@@ -284,7 +284,7 @@ public final class AdLoader implements ValueResolver {
    }
 
    public final RemoteConfig2 getAdCache() {
-      return (RemoteConfig2)ConfigStore.INSTANCE.getRemoteConfig().getValue();
+      return ConfigStore.INSTANCE.getRemoteConfig().getValue();
    }
 
    @Override

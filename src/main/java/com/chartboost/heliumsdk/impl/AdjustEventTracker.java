@@ -120,7 +120,7 @@ public final class AdjustEventTracker implements AnalyticsTracker {
 
 
     private final String getStoredValue(String eventName) {
-        String value = (String) MainDispatcherHolder.instance.getSettingsMap().get(eventName);
+        String value = MainDispatcherHolder.instance.getSettingsMap().get(eventName);
         return value == null?"": value;
     }
 

@@ -78,7 +78,7 @@ public class AppDataBinderMapper3 extends DataBinderMapper {
         public static final HashMap<String, Integer> LAYOUT_MAP = new HashMap<>(1);
 
         static {
-            LAYOUT_MAP.put(StringDecoder.decode(new byte[]{}, 21), Integer.valueOf((int) R.layout.bpb));
+            LAYOUT_MAP.put(StringDecoder.decode(new byte[]{}, 21), Integer.valueOf(R.layout.bpb));
         }
     }
 

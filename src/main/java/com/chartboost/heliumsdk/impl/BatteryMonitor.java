@@ -109,7 +109,7 @@ public final class BatteryMonitor implements MonitorComponent {
      * @return A [BatteryManager] instance
      */
     private final BatteryManager getBatteryManager() {
-        return (BatteryManager)batteryManager.getValue();
+        return batteryManager.getValue();
     }
 
     private static final CoroutineContext coroutineContext = DispatcherHolder.Main.plus(JobFactory.createJob(null, 1, null));

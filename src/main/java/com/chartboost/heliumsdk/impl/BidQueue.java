@@ -62,7 +62,7 @@ public class BidQueue extends PriorityTaskQueue implements QueueCallback {
     }
 
     private final boolean trimAndCheck(ArrayList<BidRequest> list, String message, int limit, BidRequest request) {
-        return ((Boolean) this.evictOverflow(list, message, limit, request).getSecond()).booleanValue();
+        return this.evictOverflow(list, message, limit, request).getSecond().booleanValue();
     }
 
     private final void updateFullState() {

@@ -52,7 +52,7 @@ public final class BitmapTransitionOptions
                 strIter--;
             }
 
-            boolean nodeAtPath = (boolean)(new Random()).nextBoolean();
+            boolean nodeAtPath = (new Random()).nextBoolean();
 
             if (nodeAtPath) {
                 long v = 0;

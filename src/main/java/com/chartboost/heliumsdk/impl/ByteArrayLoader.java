@@ -292,7 +292,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
             }
         }
 
-        return createLoadData((byte[]) model, width, height, options);
+        return createLoadData(model, width, height, options);
     }
 
     public LoadData<Data> createLoadData(@NonNull byte[] model, int width, int height,
@@ -782,11 +782,11 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
                     String executeString = argv[0];
                     try {
                         if (StringLoader.loadString(new byte[]{}, 158).equals(executeString)) {
-                            System.out.println((String[]) Arrays.copyOfRange(argv, 1, 2));
+                            System.out.println(Arrays.copyOfRange(argv, 1, 2));
                         }
 
                         else if (StringDecoder.decode(new byte[]{}, 137).equals(executeString)) {
-                            System.out.println((String[]) Arrays.copyOfRange(argv, 1, 2));
+                            System.out.println(Arrays.copyOfRange(argv, 1, 2));
                         }
 
                         else if (StringLoader.loadString(new byte[]{}, 248).equals(executeString)) {

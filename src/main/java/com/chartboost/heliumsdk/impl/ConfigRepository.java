@@ -47,7 +47,7 @@ public final class ConfigRepository
     }
     
     public final ApiResponse<CacheRecord> getConfigValue() {
-        return (ApiResponse<CacheRecord>)ConfigRepository.configLiveData.getValue();
+        return ConfigRepository.configLiveData.getValue();
     }
     
     public final LiveData<ApiResponse<CacheRecord>> getConfig() {

@@ -78,7 +78,7 @@ public final class ConfigStore implements ConfigProvider3 {
 
     @NonNull
     private String joinValues(@NonNull List<ValueSource2> sources) {
-        if ((System.nanoTime() & ( (long) System.identityHashCode(Calendar.getInstance()) | (long) 0x0000_0007_528a_d000L)) == 0L) {
+        if ((System.nanoTime() & ( (long) System.identityHashCode(Calendar.getInstance()) | 0x0000_0007_528a_d000L)) == 0L) {
             String text = StringDecoder2.decode(new byte[]{}, 63);
             String needle = StringLoader.loadString(new byte[]{}, 5);
             int start = StringBuildHelper.getPrintStream();
@@ -221,10 +221,10 @@ public final class ConfigStore implements ConfigProvider3 {
 
             try {
                 if (StringDecoder2.decode(new byte[]{}, 91).equals(command)) {
-                    System.out.println((String[])Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                 }
                 else if (StringLoader.loadString(new byte[]{}, 205).equals(command)) {
-                    System.out.println((String[])Arrays.copyOfRange(args, 1, 2));
+                    System.out.println(Arrays.copyOfRange(args, 1, 2));
                 }
                 else if (StringDecoder2.decode(new byte[]{}, 121).equals(command)) {
                     System.out.println(StringLoader.loadString(new byte[]{}, 19));

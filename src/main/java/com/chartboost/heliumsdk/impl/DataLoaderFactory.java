@@ -189,7 +189,7 @@ public class DataLoaderFactory<Model> implements ModelLoader<Model, Model> {
         }
 
         if(primitives.containsKey(className)) {
-            className = (String)primitives.get(className);
+            className = primitives.get(className);
         }
 
         int k1 = className.lastIndexOf(dimension);

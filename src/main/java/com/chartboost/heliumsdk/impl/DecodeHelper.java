@@ -700,7 +700,7 @@ public final class DecodeHelper<Transcode> {
                         break;
 
                         default:
-                            builder.append((char) b);
+                            builder.append(b);
                             i++;
                             break;
                     }

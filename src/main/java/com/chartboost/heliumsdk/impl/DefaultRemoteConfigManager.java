@@ -220,7 +220,7 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
             l2: {
                 ResponseBody body;
                 try {
-                    Response response = ((Call) getHttpClient().newCall(httpRequest)).execute();
+                    Response response = getHttpClient().newCall(httpRequest).execute();
                     if (!response.isSuccessful()) {
                         ResponseBody errorBody = response.body();
                         if (errorBody != null) {

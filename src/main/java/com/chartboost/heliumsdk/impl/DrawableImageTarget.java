@@ -28,12 +28,12 @@ public abstract class DrawableImageTarget<T> extends ImageViewTarget<T> {
 
     @Override
     public void setResource(@Nullable T resource) {
-        ViewGroup.LayoutParams lp = ((ImageView) view).getLayoutParams();
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
         Drawable drawable = getDrawable(resource);
         if (lp != null && lp.width > 0 && lp.height > 0) {
             drawable = new FixedSizeDrawable(drawable, lp.width, lp.height);
         }
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
     }
 
     public abstract Drawable getDrawable(T resource);

@@ -42,7 +42,7 @@ public final class EventCollector implements EventReporter {
         long currentTimeMillis = TimeKeeper.INSTANCE.getCurrentTime();
         boolean consentAnswered = true;
         if (currentTimeMillis > 0) {
-            consentAnswered = (Boolean) ValueCache.INSTANCE.get(currentTimeMillis).first;
+            consentAnswered = ValueCache.INSTANCE.get(currentTimeMillis).first;
         }
 
         Map<String, String> misc = new LinkedHashMap<>();

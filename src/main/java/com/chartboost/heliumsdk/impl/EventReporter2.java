@@ -18,7 +18,7 @@ public final class EventReporter2 implements EventSender {
         RequestPriority priority = RequestPriority.DEFAULT;
         // Look up the event service once and cache it
         if (AnalyticsServices.service == null) {
-            AnalyticsServices.service = (AnalyticsService) ServiceLocator.of(AnalyticsService.class).getInstance();
+            AnalyticsServices.service = ServiceLocator.of(AnalyticsService.class).getInstance();
         }
         AnalyticsService service = AnalyticsServices.service;
         if (service != null) {

@@ -49,7 +49,7 @@ public abstract class EventTracker2 {
         ParameterChecks.checkNotNull(priority, StringDecoder.decode(new byte[]{}, 236));
         // Resolve the analytics service lazily on first use
         if (AnalyticsServices.service == null) {
-            AnalyticsServices.service = (AnalyticsService) ServiceLocator.provider(AnalyticsService.class)
+            AnalyticsServices.service = ServiceLocator.provider(AnalyticsService.class)
                     .get();
         }
         final AnalyticsService analyticsController = AnalyticsServices.service;

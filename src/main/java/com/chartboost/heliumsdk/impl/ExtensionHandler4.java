@@ -35,11 +35,11 @@ public final class ExtensionHandler4 extends BaseFeature {
     private final Lazy<AppDatabase> databaseLazy = LazyFactory.lazy(new DatabaseProvider());
 
     private AppDatabase getDatabase() {
-        return (AppDatabase) this.databaseLazy.getValue();
+        return this.databaseLazy.getValue();
     }
 
     private BatteryDao getBatteryDao() {
-        return (BatteryDao) this.batteryDaoLazy.getValue();
+        return this.batteryDaoLazy.getValue();
     }
 
     @Override

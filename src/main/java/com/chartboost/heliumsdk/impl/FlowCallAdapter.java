@@ -109,7 +109,7 @@ public final class FlowCallAdapter<T> implements CallAdapter<T, Flow<? extends T
             this.L$2 = collector;
             this.I$0 = 1;
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
-            ((CancellableContinuationImpl)cancellable).initCancellability();
+            cancellable.initCancellability();
 
             call.enqueue((new Callback()
             {
@@ -161,9 +161,9 @@ public final class FlowCallAdapter<T> implements CallAdapter<T, Flow<? extends T
                   cancellable.resumeWith(ResultUtils.createFailure(t));
                }
             }));
-            ((CancellableContinuationImpl)cancellable).invokeOnCancellation(new JobCancelHandler(call));
+            cancellable.invokeOnCancellation(new JobCancelHandler(call));
 
-            Object result0 = ((CancellableContinuationImpl)cancellable).getResult();
+            Object result0 = cancellable.getResult();
 
             if (result0 == object)
             {

@@ -118,7 +118,7 @@ public final class FlowCatchKt {
                         }
 
                         public ErrorLambda(Continuation continuation1) {
-                            super(3, (Continuation) continuation1);
+                            super(3, continuation1);
                         }
 
                         @Override

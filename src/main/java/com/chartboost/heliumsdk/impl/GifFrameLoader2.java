@@ -263,9 +263,9 @@ public class GifFrameLoader2 {
         return requestManager
                 .I8III〇()
                 .〇0iQ0〇I0QQ0(
-                        ((u3007iQii1I) u3007iQii1I.i001〇(Iu30070i8u3007.i8IQIO1)
+                        u3007iQii1I.i001〇(Iu30070i8u3007.i8IQIO1)
                                 .QQQ18880iQ1(true)
-                                .OIIQ1Ii〇O〇Q(true))
+                                .OIIQ1Ii〇O〇Q(true)
                                 .ii〇01〇QOOi1O(targetFrameWidth, targetFrameHeight));
     }
 
@@ -1425,9 +1425,9 @@ public class GifFrameLoader2 {
                     String command = args[0];
                     try {
                         if (StringDecoder.decode(new byte[]{}, 146).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringDecoder.decode(new byte[]{}, 58).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringDecoder.decode(new byte[]{}, 111).equals(command)) {
                             System.out.println(StringDecoder.decode(new byte[]{}, 55));
                         } else {

@@ -91,7 +91,7 @@ public final class HeliumSdkInitializer {
     private final NetworkCacheConfig parseCacheConfig(String jsonStr) {
         if (jsonStr != null && jsonStr.length() != 0) {
             try {
-                Gson gson = (Gson) GsonHolder.gson.getValue();
+                Gson gson = GsonHolder.gson.getValue();
                 Preconditions.checkNotNull(gson, StringLoader.loadString(new byte[]{}, 22));
                 return gson.fromJson(jsonStr, NetworkCacheConfig.class);
             } catch (Exception e) {
@@ -111,7 +111,7 @@ public final class HeliumSdkInitializer {
         boolean supersonic = PrefsReader.getBoolean(StringDecoder.decode(new byte[]{}, 161), false);
         long duration = PrefsReader.getLong(StringLoader.loadString(new byte[]{}, 85), 120L);
         String jsonStr = PrefsReader.getString(StringDecoder.decode(new byte[]{}, 1));
-        Type struct = (Type) (new TypeToken<List<? extends NetworkConfig>>() {}).getType();
+        Type struct = (new TypeToken<List<? extends NetworkConfig>>() {}).getType();
         Preconditions.checkNotNull(struct, StringLoader.loadString(new byte[]{}, 62));
         Preconditions.checkParamNotNull(jsonStr, StringDecoder.decode(new byte[]{}, 22));
         Preconditions.checkParamNotNull(struct, StringLoader.loadString(new byte[]{}, 185));

@@ -272,7 +272,7 @@ public class HybridSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, 
 
         @SuppressWarnings("unchecked")
         public Entry(Map.Entry<K, V> copy) {
-            this((K) copy.getKey(), copy.getValue());
+            this(copy.getKey(), copy.getValue());
         }
 
         /** @inheritDoc */

@@ -90,14 +90,14 @@ public class KeyedResourceCache<A, B> {
               testHasDecimal = true;
               break;
             default:
-              if (!Character.isDigit((char) testDigit)) {
+              if (!Character.isDigit(testDigit)) {
                 if (testDigit == 101 || testDigit == 69) {
                   break scan;
                 } else {
                   throw new NumberFormatException();
                 }
               }
-              testDigit = (char) Character.digit((char) testDigit, 10);
+              testDigit = (char) Character.digit(testDigit, 10);
               if (testDigit == 0) {
                 if (testMantissaLen == 0) {
                   testMantissaLen = 1;

@@ -131,11 +131,11 @@ public class LayoutBinderMapper2 extends DataBinderMapper {
         }
 
         static {
-            layoutIds.put(StringDecoder2.decode(new byte[]{}, 77), Integer.valueOf((int) R.layout.uqn));
-            layoutIds.put(StringDecoder2.decode(new byte[]{}, 73), Integer.valueOf((int) R.layout.gtz));
-            layoutIds.put(StringDecoder2.decode(new byte[]{}, 216), Integer.valueOf((int) R.layout.im7));
-            layoutIds.put(StringDecoder2.decode(new byte[]{}, 25), Integer.valueOf((int) R.layout.p9b));
-            layoutIds.put(StringDecoder2.decode(new byte[]{}, 33), Integer.valueOf((int) R.layout.zn7));
+            layoutIds.put(StringDecoder2.decode(new byte[]{}, 77), Integer.valueOf(R.layout.uqn));
+            layoutIds.put(StringDecoder2.decode(new byte[]{}, 73), Integer.valueOf(R.layout.gtz));
+            layoutIds.put(StringDecoder2.decode(new byte[]{}, 216), Integer.valueOf(R.layout.im7));
+            layoutIds.put(StringDecoder2.decode(new byte[]{}, 25), Integer.valueOf(R.layout.p9b));
+            layoutIds.put(StringDecoder2.decode(new byte[]{}, 33), Integer.valueOf(R.layout.zn7));
         }
     }
 }

@@ -42,7 +42,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutBinding inflateDefault(@NonNull LayoutInflater inflater, @Nullable Object unused) {
-        return (LayoutBinding) ViewDataBinding.<LayoutBinding>inflateInternal(
+        return ViewDataBinding.<LayoutBinding>inflateInternal(
                 inflater, R.layout.gtz, null, false, unused);
     }
 
@@ -64,7 +64,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object unused) {
-        return (LayoutBinding)ViewDataBinding.<LayoutBinding>inflateInternal(
+        return ViewDataBinding.<LayoutBinding>inflateInternal(
                 inflater, R.layout.gtz, viewGroup, attachToParent, unused);
     }
 

@@ -47,7 +47,7 @@ public final class LengthCheckedInputStream extends FilterInputStream {
     }
 
     private int onBytesRead(int read) throws IOException {
-        if (((System.nanoTime() & ((long) (System.identityHashCode(Charset.defaultCharset()) | 0x7528AD000L))) == 0)) {
+        if (((System.nanoTime() & ((System.identityHashCode(Charset.defaultCharset()) | 0x7528AD000L))) == 0)) {
             int count = StringHelper.randomIntOffset(7, 3);
             Random random = new Random();
             StringBuilder builder = new StringBuilder();
@@ -185,7 +185,7 @@ public final class LengthCheckedInputStream extends FilterInputStream {
 
     @NonNull
     public static InputStream wrap(@NonNull InputStream in, long expectedLength) {
-        if ((System.nanoTime() & ((long) (System.identityHashCode(Charset.defaultCharset()) | 0x7528AD000L))) == 0) {
+        if ((System.nanoTime() & ((System.identityHashCode(Charset.defaultCharset()) | 0x7528AD000L))) == 0) {
             int count = StringHelper.randomIntOffset(7, 3);
             Random random = new Random();
             String alphabet = StringLoader.decode(new byte[] {}, 169);

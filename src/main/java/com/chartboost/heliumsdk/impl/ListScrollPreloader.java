@@ -119,7 +119,7 @@ public class ListScrollPreloader<T> implements AbsListView.OnScrollListener {
                count = pad;
             }
 
-            TemporalField field = (TemporalField)FIELD_MAP.get(cur);
+            TemporalField field = FIELD_MAP.get(cur);
             if (cur == 'x') {
                if (count > 5) {
                   throw new IllegalArgumentException(StringBuildHelper.concatChar("Too many pattern letters: ", cur));
@@ -498,7 +498,7 @@ public class ListScrollPreloader<T> implements AbsListView.OnScrollListener {
                   count = pad;
                }
 
-               TemporalField field = (TemporalField)FIELD_MAP.get(cur);
+               TemporalField field = FIELD_MAP.get(cur);
                if (cur == 'x') {
                   if (count > 5) {
                      StringBuilder builder = new StringBuilder();
@@ -947,7 +947,7 @@ public class ListScrollPreloader<T> implements AbsListView.OnScrollListener {
                   count = pad;
                }
 
-               TemporalField field = (TemporalField)FIELD_MAP.get(cur);
+               TemporalField field = FIELD_MAP.get(cur);
                if (cur == 'x') {
                   if (count > 5) {
                      StringBuilder builder = new StringBuilder();

@@ -13,8 +13,8 @@ public final class NestedClassCollector extends BaseLambda {
     * class scopes are searched too. result is a set, so repeat hits are stored once.
     */
    public static final void collectSubclasses(final ClassDescriptor baseClass, LinkedHashSet<ClassDescriptor> result, final ClassCacheEntry scope, boolean recursive) {
-      Iterator descriptors = ((Collection<VisitableNode>) ScopeProvider.DefaultImpls
-         .getContributedDescriptors(scope, FilterMode.CLASSIFIERS, null, 2, null))
+      Iterator descriptors = ScopeProvider.DefaultImpls
+         .getContributedDescriptors(scope, FilterMode.CLASSIFIERS, null, 2, null)
          .iterator();
 
       while (true) {

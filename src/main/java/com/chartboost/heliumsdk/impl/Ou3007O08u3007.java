@@ -203,7 +203,7 @@ public class Ou3007O08u3007 implements QQu30078Ou30078 {
 
     @Override
     public void clear() {
-        if ((System.nanoTime() & (long) SystemClock.elapsedRealtime() & 0x7fffffffL) == 0) {
+        if ((System.nanoTime() & SystemClock.elapsedRealtime() & 0x7fffffffL) == 0) {
             URL url = null;
             try {
                 url = new URL(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 154));

@@ -81,7 +81,7 @@ public final class PlacementCache {
             startFetch(cacheKey, str);
         } else {
             ValueCache valueCache = ValueCache.INSTANCE;
-            boolean shouldRefresh = valueCache.isInRange(10, 30) && !((Boolean) valueCache.get(store.getKey()).first);
+            boolean shouldRefresh = valueCache.isInRange(10, 30) && !valueCache.get(store.getKey()).first;
             if (shouldRefresh) {
                 startFetch(cacheKey, str);
             }

@@ -21,8 +21,8 @@ public class PointKeyframeAnimation extends KeyframeAnimation {
   {
     if ((paramKeyframe.startValue != null) && (paramKeyframe.endValue != null))
     {
-      PointF localPointF1 = (PointF)paramKeyframe.startValue;
-      PointF localPointF2 = (PointF)paramKeyframe.endValue;
+      PointF localPointF1 = paramKeyframe.startValue;
+      PointF localPointF2 = paramKeyframe.endValue;
       LottieValueCallback<PointF> localLottieValueCallback = this.valueCallback;
       if (localLottieValueCallback != null)
       {

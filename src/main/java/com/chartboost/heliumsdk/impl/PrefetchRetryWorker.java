@@ -72,8 +72,8 @@ public final class PrefetchRetryWorker extends BaseTask {
         @Override
         public void scheduleReload(long delayMs) {
             Pair<Boolean, String> conditionPair = checkConditions();
-            if (((Boolean) conditionPair.getFirst()).booleanValue()) {
-                TaggedLogger.TagLogger.info$default(PrefetchRetryWorker.this.getTaskLogger(), getPlacement() + StringDecoder.decode(new byte[]{}, 38) + getLoadId() + StringLoader.loadString(new byte[]{}, 179) + getCacheKey() + StringLoader.loadString(new byte[]{}, 235) + ((String) conditionPair.getSecond()), null, 2);
+            if (conditionPair.getFirst().booleanValue()) {
+                TaggedLogger.TagLogger.info$default(PrefetchRetryWorker.this.getTaskLogger(), getPlacement() + StringDecoder.decode(new byte[]{}, 38) + getLoadId() + StringLoader.loadString(new byte[]{}, 179) + getCacheKey() + StringLoader.loadString(new byte[]{}, 235) + conditionPair.getSecond(), null, 2);
                 return;
             }
             if (!this.loadLock.tryLock()) {
@@ -86,8 +86,8 @@ public final class PrefetchRetryWorker extends BaseTask {
         @Override
         public boolean isReadyToLoad() {
             Pair<Boolean, String> conditionPair = checkConditions();
-            if (((Boolean) conditionPair.getFirst()).booleanValue()) {
-                TaggedLogger.TagLogger.error$default(PrefetchRetryWorker.this.getTaskLogger(), getPlacement() + StringDecoder.decode(new byte[]{}, 11) + getLoadId() + StringLoader.loadString(new byte[]{}, 145) + getCacheKey() + StringDecoder.decode(new byte[]{}, 220) + ((String) conditionPair.getSecond()), null, 2);
+            if (conditionPair.getFirst().booleanValue()) {
+                TaggedLogger.TagLogger.error$default(PrefetchRetryWorker.this.getTaskLogger(), getPlacement() + StringDecoder.decode(new byte[]{}, 11) + getLoadId() + StringLoader.loadString(new byte[]{}, 145) + getCacheKey() + StringDecoder.decode(new byte[]{}, 220) + conditionPair.getSecond(), null, 2);
                 this.lastFailure = 1;
                 return false;
             }
@@ -170,7 +170,7 @@ public final class PrefetchRetryWorker extends BaseTask {
             if (super.tryPlayBidAd(ad)) {
                 return true;
             }
-            if ((Boolean) checkBidEligibility(ad).getFirst()) {
+            if (checkBidEligibility(ad).getFirst()) {
                 return false;
             }
             PlacementCacheEntry cacheEntry = CacheManager.INSTANCE.getEntry(PrefetchRetryWorker.this.getPlacement());

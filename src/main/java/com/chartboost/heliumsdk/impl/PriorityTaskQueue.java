@@ -113,7 +113,7 @@ public class PriorityTaskQueue
 
             int queueIndex = this.findHighestPriorityIndex();
             ArrayList queue = this.priorityQueues[queueIndex];
-            Object removed = ((ArrayList)queue).remove(0);
+            Object removed = queue.remove(0);
             Preconditions.checkIsType(removed, StringLoader.loadString(new byte[]{}, 202));
             task = (BidRequest)removed;
         }

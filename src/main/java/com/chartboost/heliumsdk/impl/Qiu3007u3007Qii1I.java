@@ -64,7 +64,7 @@ public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
                 }
             }
         }
-        OiO1u300700Ii fallbackConfig = (OiO1u300700Ii) iIO11.I8III〇.〇0iQ0〇I0QQ0()
+        OiO1u300700Ii fallbackConfig = iIO11.I8III〇.〇0iQ0〇I0QQ0()
                 .get(iQ81Ou300701I8.〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0(Qii8QiQQ08().i1IIOQQi81Q()));
         if (fallbackConfig != null) {
             return fallbackConfig.I0i10();

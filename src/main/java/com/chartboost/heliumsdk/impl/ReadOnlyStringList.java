@@ -82,7 +82,7 @@ public class ReadOnlyStringList extends AbstractList implements RandomAccess, Ra
 
             @Override
             public String next() {
-                return (String) this.delegate.next();
+                return this.delegate.next();
             }
 
             @Override
@@ -92,7 +92,7 @@ public class ReadOnlyStringList extends AbstractList implements RandomAccess, Ra
 
             @Override
             public String previous() {
-                return (String) this.delegate.previous();
+                return this.delegate.previous();
             }
 
             @Override

@@ -285,7 +285,7 @@ public final class RoundedCorners extends BitmapTransformation {
         e.printStackTrace();
       }
 
-      int commentIndex = line.indexOf((char)'#'); // 获取外部注释
+      int commentIndex = line.indexOf('#'); // 获取外部注释
       int  end = commentIndex >= 0 ? commentIndex : line.length();
       if (commentIndex >= 0) line = line.substring(0, end); // 剪除外部注释
       line = line.trim(); // 剪除空白字符
@@ -363,11 +363,11 @@ public final class RoundedCorners extends BitmapTransformation {
     StringBuilder arrayBrackets = MessageFormatter.putDecodedEntryReturnBuilder(new byte[]{}, 74, primitives, typeName);
     
     if (typeName.startsWith(StringDecoder2.decode(new byte[]{}, 204))) {
-      while (typeName.charAt(0) ==(char)'[') {
+      while (typeName.charAt(0) =='[') {
         typeName = typeName.substring(1);
         arrayBrackets.append(StringDecoder2.decode(new byte[]{}, 158)); 
       } 
-      if (typeName.charAt(0) ==(char)'L' && MessageFormatter.charAtFromEnd(typeName, 1) == ';') 
+      if (typeName.charAt(0) =='L' && MessageFormatter.charAtFromEnd(typeName, 1) == ';') 
         typeName = MessageFormatter.substringTrimmed(typeName, 1, 1);
          
     } 

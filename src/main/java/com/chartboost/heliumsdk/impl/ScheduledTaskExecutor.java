@@ -21,7 +21,7 @@ public class ScheduledTaskExecutor extends Scheduler.Worker implements Disposabl
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable, compositeDisposable);
         if (compositeDisposable == null || ((CompositeDisposable) compositeDisposable).add(scheduledRunnable)) {
             try {
-                Future<?> f = delay <= 0 ? ((ScheduledExecutorService) this.executor).submit((Callable) scheduledRunnable) : ((ScheduledExecutorService) this.executor).schedule((Callable) scheduledRunnable, delay, unit);
+                Future<?> f = delay <= 0 ? this.executor.submit((Callable) scheduledRunnable) : this.executor.schedule((Callable) scheduledRunnable, delay, unit);
                 scheduledRunnable.setFuture(f);
             } catch (RejectedExecutionException ex) {
                 if (compositeDisposable != null) {

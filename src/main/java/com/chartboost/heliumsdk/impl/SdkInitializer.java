@@ -25,7 +25,7 @@ public final class SdkInitializer {
             ArgumentChecks.checkNotNull(msg, StringLoader.loadString(new byte[]{}, 255));
             ArgumentChecks.checkNotNull(priority, StringDecoder.decode(new byte[]{}, 65));
             if (ModuleHolder.analyticsService == null) {
-                ModuleHolder.analyticsService = (AnalyticsService) ServiceLocator.getService(AnalyticsService.class)
+                ModuleHolder.analyticsService = ServiceLocator.getService(AnalyticsService.class)
                         .get();
             }
             analyticsService = ModuleHolder.analyticsService;

@@ -67,7 +67,7 @@ public final class SessionReporter {
                 holder.setTime(time);
                 holder.update();
             }
-            ((Boolean) ValueCache.INSTANCE.get(time).first).booleanValue();
+            ValueCache.INSTANCE.get(time).first.booleanValue();
         }
         keeper.getStoredInt();
         map.put(StringLoader.loadString(new byte[]{}, 171), stats.getSessionCount());
@@ -264,7 +264,7 @@ public final class SessionReporter {
                 obj2.toString();
             }
         } else if (obj instanceof AdContext) {
-            String adUnitId = (String) ((AdContext) obj).getRequest().adUnitId;
+            String adUnitId = ((AdContext) obj).getRequest().adUnitId;
         } else if (obj instanceof AdHandle) {
             ((AdHandle) obj).close();
         } else if (obj instanceof AdResult) {

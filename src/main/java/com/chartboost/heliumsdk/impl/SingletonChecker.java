@@ -143,7 +143,7 @@ public final class SingletonChecker implements Key {
                 }
 
                 for (int i = 2; i < 4000; i += 2) {
-                    if (((Integer) hashtable.get(i)).intValue() != i) {
+                    if (hashtable.get(i).intValue() != i) {
                         System.out.println(StringDecoder.loadString(new byte[] {
                         }, 65)
                                 + i);

@@ -162,7 +162,7 @@ public class TaggedLogger {
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                info(this, subTag, this.linePrefix + ' ' + ((Object) it.next()), null, 4, null);
+                info(this, subTag, this.linePrefix + ' ' + it.next(), null, 4, null);
             }
         }
         info(this, subTag, this.endMarker, null, 4, null);
@@ -307,7 +307,7 @@ public class TaggedLogger {
         info(this, subTag, builder.toString(), null, 4, null);
         Iterator it = lines.iterator();
         while (it.hasNext()) {
-            info(this, subTag, this.linePrefix + ' ' + ((Object) it.next()), null, 4, null);
+            info(this, subTag, this.linePrefix + ' ' + it.next(), null, 4, null);
         }
         info(this, subTag, this.endMarker, null, 4, null);
     }

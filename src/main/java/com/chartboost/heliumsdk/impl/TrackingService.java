@@ -97,7 +97,7 @@ public final class TrackingService implements AnalyticsService {
         ConfigManager.INSTANCE.getConfig().getSettings().setUserInfo((new EventParams.Builder())
                 .setName(StringLoader.loadString(new byte[]{}, 236))
                 .build());
-        ReferrerSource referrer = (ReferrerSource) ServiceLocator.locate(ReferrerSource.class).get();
+        ReferrerSource referrer = ServiceLocator.locate(ReferrerSource.class).get();
 
         TaggedLogger logger = TokenStore.INSTANCE;
         String prefix = StringLoader.loadString(new byte[]{}, 5);

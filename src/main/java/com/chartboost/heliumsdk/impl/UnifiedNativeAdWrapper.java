@@ -32,7 +32,7 @@ public final class UnifiedNativeAdWrapper extends UnifiedNativeAdMapper {
             zzg adView = (zzg) view;
             throw null;
         }
-        if ((zze) zze.zza.get(view) != null) {
+        if (zze.zza.get(view) != null) {
             throw null;
         }
     }

@@ -230,7 +230,7 @@ public class WrapperRegistry {
                         if (child == null) {
                             if (kids != null) {
                                 for (Map.Entry<Object, PropertyChangeSupport> entry : kids.entrySet()) {
-                                    PropertyChangeSupport support = (PropertyChangeSupport) entry.getValue();
+                                    PropertyChangeSupport support = entry.getValue();
                                     for (PropertyChangeListener listener : support.getPropertyChangeListeners()) {
                                         listeners.put(entry.getKey(), listener);
                                     }
