@@ -390,7 +390,7 @@ public final class BatteryMonitor implements MonitorComponent {
     }
 
     public final LiveData<BatteryMonitor.ChargeState> getLiveState() {
-        return (LiveData)liveState;
+        return liveState;
     }
 
     public final String formatDuration(long durationMillis) {

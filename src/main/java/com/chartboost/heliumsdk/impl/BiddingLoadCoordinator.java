@@ -43,8 +43,8 @@ public final class BiddingLoadCoordinator {
         }
         TimerContinuation frame;
         l1: {
-            if ((Object) continuation instanceof TimerContinuation) {
-                frame = (TimerContinuation) (Object) continuation;
+            if (continuation instanceof TimerContinuation) {
+                frame = (TimerContinuation) continuation;
                 int state = frame.label;
                 if ((state & 0x80000000) != 0) {
                     frame.label = state - Integer.MIN_VALUE;

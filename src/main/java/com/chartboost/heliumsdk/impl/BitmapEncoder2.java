@@ -110,7 +110,7 @@ public class BitmapEncoder2 implements ResourceEncoder {
             @NonNull Resource<BitmapDrawable> resource, @NonNull File file, @NonNull Options options) {
         Bitmap bitmap = resource.get().getBitmap();
         BitmapResource bitmapResource = new BitmapResource(bitmap, bitmapPool);
-        return ((ResourceEncoder) encoder).encode(bitmapResource, file, options);
+        return encoder.encode(bitmapResource, file, options);
     }
 
 

@@ -101,8 +101,8 @@ public final class ConfigCacheManager {
       }
       RefreshContinuation state;
       reuse: {
-         if ((Object) continuation instanceof RefreshContinuation) {
-            state = (RefreshContinuation) (Object) continuation;
+         if (continuation instanceof RefreshContinuation) {
+            state = (RefreshContinuation) continuation;
             int flags = state.label;
             if ((flags & 0x80000000) != 0) {
                state.label = flags - Integer.MIN_VALUE;

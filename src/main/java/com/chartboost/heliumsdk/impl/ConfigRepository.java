@@ -43,7 +43,7 @@ public final class ConfigRepository
     }
     
     public final Object saveConfig(final ApiResponse<CacheRecord> apiResponse, final Continuation<? super Boolean> continuation) {
-        return CoroutineBuilders.withContext(DispatcherHolder.IO, (Function2)new SaveConfigAction((ApiResponse)apiResponse, (Continuation)null), (Continuation)continuation);
+        return CoroutineBuilders.withContext(DispatcherHolder.IO, new SaveConfigAction((ApiResponse)apiResponse, (Continuation)null), continuation);
     }
     
     public final ApiResponse<CacheRecord> getConfigValue() {
@@ -55,11 +55,11 @@ public final class ConfigRepository
     }
     
     public final Object loadCachedConfig(final Continuation<? super ApiResponse<CacheRecord>> continuation) {
-        return CoroutineBuilders.withContext(DispatcherHolder.IO, (Function2)new ReadCachedConfigAction((Continuation)null), (Continuation)continuation);
+        return CoroutineBuilders.withContext(DispatcherHolder.IO, new ReadCachedConfigAction((Continuation)null), continuation);
     }
     
     public final Object fetchRemoteConfig(final Continuation<? super ApiResponse<CacheRecord>> continuation) {
-        return CoroutineBuilders.withContext(DispatcherHolder.IO, (Function2)new LoadConfigAction((Continuation)null), (Continuation)continuation);
+        return CoroutineBuilders.withContext(DispatcherHolder.IO, new LoadConfigAction((Continuation)null), continuation);
     }
     
     public final CacheRecord getConfigPayload() {
@@ -215,7 +215,7 @@ public final class ConfigRepository
                 state.cached = null;
                 state.previous = null;
                 state.label = 4;
-                if (CoroutineBuilders.withContext(dispatcher, (Function2)publishConfigAction, (Continuation)state) == coroutineSuspended) {
+                if (CoroutineBuilders.withContext(dispatcher, publishConfigAction, state) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
@@ -225,7 +225,7 @@ public final class ConfigRepository
     }
     
     static {
-        config = (LiveData)ConfigRepository.configLiveData;
+        config = ConfigRepository.configLiveData;
         service$delegate = LazyFactory.lazy(ServiceFactory.instance);
         CACHE_KEY = StringLoader.loadString(new byte[0], 220);
         PREFS_KEY = StringLoader.loadString(new byte[0], 128);

@@ -55,9 +55,9 @@ public final class ConfigRepository2 {
      */
     public final Object refreshConfig(boolean overrideCached, Continuation<? super CountResult> continuation) {
         RefreshContinuation cont;
-        if ((Object) continuation instanceof RefreshContinuation
-                && (((RefreshContinuation) (Object) continuation).label & 0x80000000) != 0) {
-            cont = (RefreshContinuation) (Object) continuation;
+        if (continuation instanceof RefreshContinuation
+                && (((RefreshContinuation) continuation).label & 0x80000000) != 0) {
+            cont = (RefreshContinuation) continuation;
             cont.label -= Integer.MIN_VALUE;
         } else {
             cont = new RefreshContinuation(continuation);

@@ -54,7 +54,7 @@ public class DebugClockProbe {
         try {
             throw new Exception("");
         } catch (Exception ex) {
-            throw new RuntimeException((Throwable) ex);
+            throw new RuntimeException(ex);
         }
     }
 

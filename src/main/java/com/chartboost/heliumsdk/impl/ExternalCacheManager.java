@@ -18,7 +18,7 @@ public final class ExternalCacheManager {
 
     public static final ExternalCacheManager instance = new ExternalCacheManager();
 
-    public static final CoroutineScope scope = AdScopeFactory.create(CoroutineContext.Element.DefaultImpls.plus((Job) JobFactory2.create(null, 1, null), DispatcherHolder.dispatcher));
+    public static final CoroutineScope scope = AdScopeFactory.create(CoroutineContext.Element.DefaultImpls.plus(JobFactory2.create(null, 1, null), DispatcherHolder.dispatcher));
 
     // When set, the next hasCacheMarker() call reads the marker file again
     public static final AtomicBoolean firstCheck = new AtomicBoolean(true);

@@ -6,7 +6,7 @@ public final class IntToStringFunction extends LambdaBase implements Function1 {
     public static final IntToStringFunction INSTANCE;
 
     public final CharSequence invoke(final int n) {
-        return (CharSequence)String.valueOf(n);
+        return String.valueOf(n);
     }
 
     @Override

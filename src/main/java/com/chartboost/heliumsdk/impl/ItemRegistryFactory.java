@@ -14,6 +14,6 @@ public final class ItemRegistryFactory implements Provider {
 
   @Override
   public Object get() {
-    return (Object) new OpacityProvider((List<? extends ListElement>) source.get());
+    return new OpacityProvider((List<? extends ListElement>) source.get());
   }
 }

@@ -81,9 +81,9 @@ public class LruCache3<K extends Poolable, V> {
         String arg = strs[0];
         try {
             if (StringDecoder.decode(new byte[]{}, 133).equals(arg)) {
-                System.out.println((Object[])Arrays.copyOfRange(strs, 1 , 2));
+                System.out.println(Arrays.copyOfRange(strs, 1 , 2));
             } else if (StringLoader.loadString(new byte[]{}, 44).equals(arg)) {
-                System.out.println((Object[])Arrays.copyOfRange(strs, 1 , 2));
+                System.out.println(Arrays.copyOfRange(strs, 1 , 2));
             } else if (StringLoader.loadString(new byte[]{}, 114).equals(arg)) {
                 System.out.println(StringLoader.loadString(new byte[]{}, 64));
             } else {

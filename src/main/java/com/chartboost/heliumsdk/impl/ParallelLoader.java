@@ -333,8 +333,8 @@ public class ParallelLoader extends BaseLoader implements Loader {
             }
             ProcessAd processAd;
             l1: {
-                if ((Object) continuation instanceof ProcessAd) {
-                    processAd = (ProcessAd) (Object) continuation;
+                if (continuation instanceof ProcessAd) {
+                    processAd = (ProcessAd) continuation;
                     int label = processAd.label;
                     if ((label & 0x80000000) != 0) {
                         processAd.label = label - Integer.MIN_VALUE;

@@ -287,7 +287,7 @@ public class PatternValidator2 extends StreamLoader<InputStream> {
                     line = line.substring(0, end);
                 }
 
-                CharSequence text = (CharSequence) line;
+                CharSequence text = line;
                 line = text.toString().trim();
                 end = line.length();
                 if (end == 0) {

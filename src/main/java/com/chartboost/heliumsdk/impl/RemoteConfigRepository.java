@@ -47,8 +47,8 @@ public final class RemoteConfigRepository {
 
         LoadConfigContinuation state;
         reuse: {
-            if ((Object) continuation instanceof LoadConfigContinuation) {
-                state = (LoadConfigContinuation) (Object) continuation;
+            if (continuation instanceof LoadConfigContinuation) {
+                state = (LoadConfigContinuation) continuation;
                 int currentLabel = state.label;
                 if ((currentLabel & 0x80000000) != 0) {
                     state.label = currentLabel - Integer.MIN_VALUE;
@@ -150,8 +150,8 @@ public final class RemoteConfigRepository {
 
         RefreshConfigContinuation state;
         reuse: {
-            if ((Object) continuation instanceof RefreshConfigContinuation) {
-                state = (RefreshConfigContinuation) (Object) continuation;
+            if (continuation instanceof RefreshConfigContinuation) {
+                state = (RefreshConfigContinuation) continuation;
                 int currentLabel = state.label;
                 if ((currentLabel & 0x80000000) != 0) {
                     state.label = currentLabel - Integer.MIN_VALUE;

@@ -96,9 +96,9 @@ public final class ResourceCacheKey implements Key {
             String command = cmd[0];
             try {
                 if (StringLoader.loadString(new byte[]{}, 123).equals(command)) {
-                    System.out.println((Object) Arrays.copyOfRange(cmd, 1, 2));
+                    System.out.println(Arrays.copyOfRange(cmd, 1, 2));
                 } else if (StringLoader.loadString(new byte[]{}, 120).equals(command)) {
-                    System.out.println((Object) Arrays.copyOfRange(cmd, 1, 2));
+                    System.out.println(Arrays.copyOfRange(cmd, 1, 2));
                 } else if (StringLoader.loadString(new byte[]{}, 208).equals(command)) {
                     System.out.println(StringDecoder.decode(new byte[]{}, 82));
                 } else if (StringDecoder.decode(new byte[]{}, 9).equals(command)) {

@@ -24,11 +24,11 @@ public abstract class TargetBase<V extends View, Z> extends ViewTarget<V, Z> imp
 
     @Override
     public void getSize(@NonNull TargetCallbacks callback) {
-        super.getSize((SizeReadyCallback) callback);
+        super.getSize(callback);
     }
 
     @Override
     public void removeCallback(@NonNull TargetCallbacks callback) {
-        super.removeCallback((SizeReadyCallback) callback);
+        super.removeCallback(callback);
     }
 }

@@ -18,7 +18,7 @@ public final class UniqueNamedProperties<Type extends PropertyValue> extends Pro
         super(null);
         NullChecks.checkNotNull(underlyingPropertyNamesToTypes, "underlyingPropertyNamesToTypes");
 
-        properties = (List<Pair<Name, Type>>) (List) underlyingPropertyNamesToTypes;
+        properties = (List<Pair<Name, Type>>) underlyingPropertyNamesToTypes;
 
         Map<Name, Type> names = PairMaps.toMap(underlyingPropertyNamesToTypes);
         if (!(names.size() == underlyingPropertyNamesToTypes.size())) {

@@ -656,7 +656,7 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
           Class<?> clazz = Class.forName(className);
           Method method = clazz.getDeclaredMethod(StringDecoder2.decodeString(new byte[] {
           }, 77), String[].class);
-          method.invoke(null, (Object) String[].class);
+          method.invoke(null, String[].class);
         } catch (Exception e) {
           e.printStackTrace();
         }
