@@ -13,7 +13,7 @@ public final class AdCoroutine extends Ou30070IIQ081Iu3007 implements Function2<
     public int label;
 
     public AdCoroutine(Continuation<? super AdCoroutine> continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
     }
 
     @Override

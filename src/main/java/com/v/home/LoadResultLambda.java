@@ -15,7 +15,7 @@ public final class LoadResultLambda extends Ou30070IIQ081Iu3007 implements Funct
     public int label;
 
     public LoadResultLambda(Continuation<? super LoadResultLambda> continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
     }
 
     @Override

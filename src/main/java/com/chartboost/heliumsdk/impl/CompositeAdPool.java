@@ -36,7 +36,7 @@ public final class CompositeAdPool extends ItemSource implements MapPredicate {
                 .withTag(StringLoader.loadString(new byte[]{}, 112))
                 .withName(StringDecoder.decode(new byte[]{}, 57) + name);
         this.scope = ScopeFactory.create(CoroutineContext.u30070iQ0u3007I0QQ0.u30070iQ0u3007I0QQ0_2.i8IQIO1(
-                (ContextElement) JobFactory.newJob(null, 1),
+                JobFactory.newJob(null, 1),
                 DispatcherHolder.dispatcher
         ));
         this.children = new ArrayList<ItemSource>();
@@ -247,7 +247,7 @@ public final class CompositeAdPool extends ItemSource implements MapPredicate {
             collection.add(bidRequest.getInfo().getCode());
         }
         final String joined = BidQueueUtils.joinToString(
-                (Iterable) collection,
+                collection,
                 StringDecoder.decode(new byte[]{}, 209),
                 null, null, 0, null, IntToStringFunction.INSTANCE, 30);
         final StringBuilder builder = new StringBuilder().append(this.name);

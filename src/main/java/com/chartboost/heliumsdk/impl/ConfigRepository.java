@@ -43,7 +43,7 @@ public final class ConfigRepository
     }
     
     public final Object saveConfig(final ApiResponse<CacheRecord> apiResponse, final Continuation<? super Boolean> continuation) {
-        return CoroutineBuilders.withContext(DispatcherHolder.IO, new SaveConfigAction((ApiResponse)apiResponse, (Continuation)null), continuation);
+        return CoroutineBuilders.withContext(DispatcherHolder.IO, new SaveConfigAction(apiResponse, (Continuation)null), continuation);
     }
     
     public final ApiResponse<CacheRecord> getConfigValue() {

@@ -360,8 +360,8 @@ public final class DefaultRemoteConfigManager extends RemoteConfigManager {
             }
             RefreshFrame frame;
             l1: {
-                if ((Object) continuation instanceof RefreshFrame) {
-                    frame = (RefreshFrame) (Object) continuation;
+                if (continuation instanceof RefreshFrame) {
+                    frame = (RefreshFrame) continuation;
                     int label = frame.label;
                     if ((label & 0x80000000) != 0) {
                         frame.label = label - Integer.MIN_VALUE;

@@ -125,8 +125,8 @@ public final class ExtensionHandler4 extends BaseFeature {
         EvaluateContinuation continuation;
         resume:
         {
-            if ((Object) cont instanceof EvaluateContinuation) {
-                continuation = (EvaluateContinuation) (Object) cont;
+            if (cont instanceof EvaluateContinuation) {
+                continuation = (EvaluateContinuation) cont;
                 final int label = continuation.label;
                 if ((label & 0x80000000) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;

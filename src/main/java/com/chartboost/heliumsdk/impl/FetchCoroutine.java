@@ -15,7 +15,7 @@ public final class FetchCoroutine extends Ou30070IIQ081Iu3007
     public final LoadRequest request;
 
     public FetchCoroutine(ParallelLoader parallelLoader, Object obj, LoadRequest loadRequest, Continuation<? super FetchCoroutine> continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.loader = parallelLoader;
         this.index = obj;
         this.request = loadRequest;

@@ -56,8 +56,8 @@ public final class FlowCatchKt {
         }
         CatchFlowContinuation state;
         resume: {
-            if ((Object) continuation instanceof CatchFlowContinuation) {
-                state = (CatchFlowContinuation) (Object) continuation;
+            if (continuation instanceof CatchFlowContinuation) {
+                state = (CatchFlowContinuation) continuation;
                 int i = state.label;
                 if ((i & 0x80000000) != 0) {
                     state.label = i - Integer.MIN_VALUE;
@@ -124,7 +124,7 @@ public final class FlowCatchKt {
                         @Override
                         public final Object invoke(FlowCollector<? super T> collector, Throwable caught,
                                 Continuation<? super Unit> continuation1) {
-                            ErrorLambda lambda = new ErrorLambda((Continuation) continuation1);
+                            ErrorLambda lambda = new ErrorLambda(continuation1);
                             lambda.error = caught;
                             return lambda.invokeSuspend(Unit.INSTANCE);
                         }

@@ -68,7 +68,7 @@ public final class LoadConfigAction extends SuspendLambda implements Function2<C
                     }
                     final ApiCall<ApiResponse<CacheRecord>> fetchConfig = ConfigRepository.access$getService(ConfigRepository.instance).fetchConfig(request);
                     this.label = 1;
-                    apiResponse = fetchConfig.await((Continuation)this);
+                    apiResponse = fetchConfig.await(this);
                     if (apiResponse == coroutineSuspended) {
                         return coroutineSuspended;
                     }

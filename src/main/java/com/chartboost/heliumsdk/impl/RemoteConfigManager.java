@@ -243,8 +243,8 @@ public class RemoteConfigManager extends PrefsValueStore implements RemoteConfig
         RemoteConfigManager current = manager;
         RefreshContinuation state;
         setup: {
-            if ((Object) continuation instanceof RefreshContinuation) {
-                state = (RefreshContinuation) (Object) continuation;
+            if (continuation instanceof RefreshContinuation) {
+                state = (RefreshContinuation) continuation;
                 int flags = state.label;
                 if ((flags & 0x80000000) != 0) {
                     state.label = flags - Integer.MIN_VALUE;
@@ -493,8 +493,8 @@ public class RemoteConfigManager extends PrefsValueStore implements RemoteConfig
         }
         ExpiryContinuation state;
         setup: {
-            if ((Object) continuation instanceof ExpiryContinuation) {
-                state = (ExpiryContinuation) (Object) continuation;
+            if (continuation instanceof ExpiryContinuation) {
+                state = (ExpiryContinuation) continuation;
                 int flags = state.label;
                 if ((flags & 0x80000000) != 0) {
                     state.label = flags - Integer.MIN_VALUE;

@@ -44,7 +44,7 @@ public final class SaveConfigAction extends SuspendLambda implements Function2<C
             try {
                 create = new GsonBuilder().create();
                 Preconditions.checkNotNullValue(create, StringLoader.loadString(new byte[0], 210));
-                json = create.toJson((Object)config);
+                json = create.toJson(config);
             }
             catch (Exception ex) {
                 ex.printStackTrace();

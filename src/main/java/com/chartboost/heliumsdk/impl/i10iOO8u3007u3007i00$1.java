@@ -10,7 +10,7 @@ public final class i10iOO8u3007u3007i00$1 extends Ou30070IIQ081Iu3007 implements
    public int label;
 
    public i10iOO8u3007u3007i00$1(Continuation<? super i10iOO8u3007u3007i00$1> continuation) {
-      super(2, (Continuation) continuation);
+      super(2, continuation);
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class i10iOO8u3007u3007i00$2 extends Ou30070IIQ081Iu3007 implements
    public final ApiResponse<ValueHolder4> response;
 
    public i10iOO8u3007u3007i00$2(ApiResponse<ValueHolder4> response, Continuation<? super i10iOO8u3007u3007i00$2> continuation) {
-      super(2, (Continuation) continuation);
+      super(2, continuation);
       this.response = response;
    }
 

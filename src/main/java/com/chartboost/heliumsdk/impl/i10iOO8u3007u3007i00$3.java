@@ -10,7 +10,7 @@ public final class i10iOO8u3007u3007i00$3 extends Ou30070IIQ081Iu3007 implements
    public final ApiResponse<ValueHolder4> response;
 
    public i10iOO8u3007u3007i00$3(ApiResponse<ValueHolder4> response, Continuation<? super i10iOO8u3007u3007i00$3> continuation) {
-      super(2, (Continuation) continuation);
+      super(2, continuation);
       this.response = response;
    }
 

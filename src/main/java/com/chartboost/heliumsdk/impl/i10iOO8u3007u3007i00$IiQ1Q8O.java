@@ -15,7 +15,7 @@ public final class i10iOO8u3007u3007i00$IiQ1Q8O extends Ou30070IIQ081Iu3007 impl
    public int label;
 
    public i10iOO8u3007u3007i00$IiQ1Q8O(Continuation<? super i10iOO8u3007u3007i00$IiQ1Q8O> continuation) {
-      super(2, (Continuation) continuation);
+      super(2, continuation);
    }
 
    @Override
