@@ -35,11 +35,11 @@ public final class ExtensionHandler4 extends BaseFeature {
     private final Lazy<AppDatabase> databaseLazy = LazyFactory.lazy(new DatabaseProvider());
 
     private AppDatabase getDatabase() {
-        return (AppDatabase) this.databaseLazy.getValue();
+        return this.databaseLazy.getValue();
     }
 
     private BatteryDao getBatteryDao() {
-        return (BatteryDao) this.batteryDaoLazy.getValue();
+        return this.batteryDaoLazy.getValue();
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class ExtensionHandler4 extends BaseFeature {
         EvaluateContinuation continuation;
         resume:
         {
-            if ((Object) cont instanceof EvaluateContinuation) {
-                continuation = (EvaluateContinuation) (Object) cont;
+            if (cont instanceof EvaluateContinuation) {
+                continuation = (EvaluateContinuation) cont;
                 final int label = continuation.label;
                 if ((label & 0x80000000) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;

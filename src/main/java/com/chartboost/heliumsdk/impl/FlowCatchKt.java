@@ -56,8 +56,8 @@ public final class FlowCatchKt {
         }
         CatchFlowContinuation state;
         resume: {
-            if ((Object) continuation instanceof CatchFlowContinuation) {
-                state = (CatchFlowContinuation) (Object) continuation;
+            if (continuation instanceof CatchFlowContinuation) {
+                state = (CatchFlowContinuation) continuation;
                 int i = state.label;
                 if ((i & 0x80000000) != 0) {
                     state.label = i - Integer.MIN_VALUE;
@@ -118,13 +118,13 @@ public final class FlowCatchKt {
                         }
 
                         public ErrorLambda(Continuation continuation1) {
-                            super(3, (Continuation) continuation1);
+                            super(3, continuation1);
                         }
 
                         @Override
                         public final Object invoke(FlowCollector<? super T> collector, Throwable caught,
                                 Continuation<? super Unit> continuation1) {
-                            ErrorLambda lambda = new ErrorLambda((Continuation) continuation1);
+                            ErrorLambda lambda = new ErrorLambda(continuation1);
                             lambda.error = caught;
                             return lambda.invokeSuspend(Unit.INSTANCE);
                         }

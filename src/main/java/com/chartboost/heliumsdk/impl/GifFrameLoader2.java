@@ -1436,9 +1436,9 @@ public class GifFrameLoader2 {
                     String command = args[0];
                     try {
                         if (StringDecoder.decode(new byte[]{}, 146).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringDecoder.decode(new byte[]{}, 58).equals(command)) {
-                            System.out.println((String[]) Arrays.copyOfRange(args, 1, 2));
+                            System.out.println(Arrays.copyOfRange(args, 1, 2));
                         } else if (StringDecoder.decode(new byte[]{}, 111).equals(command)) {
                             System.out.println(StringDecoder.decode(new byte[]{}, 55));
                         } else {

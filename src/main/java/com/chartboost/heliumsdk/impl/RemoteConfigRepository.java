@@ -47,8 +47,8 @@ public final class RemoteConfigRepository {
 
         LoadConfigContinuation state;
         reuse: {
-            if ((Object) continuation instanceof LoadConfigContinuation) {
-                state = (LoadConfigContinuation) (Object) continuation;
+            if (continuation instanceof LoadConfigContinuation) {
+                state = (LoadConfigContinuation) continuation;
                 int currentLabel = state.label;
                 if ((currentLabel & 0x80000000) != 0) {
                     state.label = currentLabel - Integer.MIN_VALUE;
@@ -150,8 +150,8 @@ public final class RemoteConfigRepository {
 
         RefreshConfigContinuation state;
         reuse: {
-            if ((Object) continuation instanceof RefreshConfigContinuation) {
-                state = (RefreshConfigContinuation) (Object) continuation;
+            if (continuation instanceof RefreshConfigContinuation) {
+                state = (RefreshConfigContinuation) continuation;
                 int currentLabel = state.label;
                 if ((currentLabel & 0x80000000) != 0) {
                     state.label = currentLabel - Integer.MIN_VALUE;
@@ -210,7 +210,6 @@ public final class RemoteConfigRepository {
             Logger.log(StringLoader.loadString(new byte[]{}, 163), StringLoader.loadString(new byte[]{}, 181) + hnode);
             logger.log(StringDecoder.decode(new byte[]{}, 47) + hnode);
         }
-        TimingHolder.TimingBuilder companion = TimingHolder.Companion;
         Qu3007u30070QiIii8iI event = new Qu3007u30070QiIii8iI(System.currentTimeMillis(), fetchedOk != 0);
         TimingHolder.lastEvent = event;
         PrefsHolder.instance.prefs().putObject(StringDecoder.decode(new byte[]{}, 124), event);
