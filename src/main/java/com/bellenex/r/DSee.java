@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chartboost.heliumsdk.impl.CoroutineBuilders;
-import com.chartboost.heliumsdk.impl.I0Iu3007u3007111i101;
+import com.chartboost.heliumsdk.impl.AdFormatConfig;
 import com.chartboost.heliumsdk.impl.I0u300708iI0IO8;
 import com.chartboost.heliumsdk.impl.IQiu3007u3007;
 import com.chartboost.heliumsdk.impl.Ii0Iu3007u3007u3007i;
@@ -282,7 +282,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
         Q10I0QQ0 config = iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
         String configValue = "";
         if (config != null) {
-            I0Iu3007u3007111i101 bannerConfig = config.iQOO10(OIu3007QI8I.ii0〇Q0Q0);
+            AdFormatConfig bannerConfig = config.iQOO10(OIu3007QI8I.ii0〇Q0Q0);
             if (bannerConfig != null) {
                 String value = bannerConfig.〇0iQ0〇I0QQ0();
                 if (value != null) {
@@ -409,7 +409,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
         if (manager != null) {
             String placement = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 118);
             if (config != null) {
-                I0Iu3007u3007111i101 nativeConfig = config.iQOO10(OIu3007QI8I.I088IQi0O);
+                AdFormatConfig nativeConfig = config.iQOO10(OIu3007QI8I.I088IQi0O);
                 if (nativeConfig != null) {
                     String value = nativeConfig.〇0iQ0〇I0QQ0();
                     if (value != null) {

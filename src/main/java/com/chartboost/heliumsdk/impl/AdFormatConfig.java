@@ -1,10 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
 /** One format's ad configuration: its value. */
-public final class I0Iu3007u3007111i101 {
+public final class AdFormatConfig {
     private final String value;
 
-    public I0Iu3007u3007111i101(String value) {
+    public AdFormatConfig(String value) {
         this.value = value;
     }
 
