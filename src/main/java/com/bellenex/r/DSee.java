@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chartboost.heliumsdk.impl.CoroutineBuilders;
 import com.chartboost.heliumsdk.impl.AdFormatConfig;
-import com.chartboost.heliumsdk.impl.I0u300708iI0IO8;
+import com.chartboost.heliumsdk.impl.AdManagerService;
 import com.chartboost.heliumsdk.impl.IQiu3007u3007;
 import com.chartboost.heliumsdk.impl.Ii0Iu3007u3007u3007i;
 import com.chartboost.heliumsdk.impl.IiQ1i8;
@@ -56,7 +56,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
     private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
     private final ArrayList<IiQ1i8> items;
 
-    private final I0u300708iI0IO8 adManager = iQ080QO011Q.〇0iQ0〇I0QQ0(I0u300708iI0IO8.class).I8i8〇I0QOI〇();
+    private final AdManagerService adManager = iQ080QO011Q.〇0iQ0〇I0QQ0(AdManagerService.class).I8i8〇I0QOI〇();
 
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
@@ -292,7 +292,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
         }
 
         String finalConfigValue = configValue;
-        I0u300708iI0IO8 manager = adManager;
+        AdManagerService manager = adManager;
         if (manager != null) {
             manager.I088IQi0O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 91), finalConfigValue, new Iu3007I0801O0O08() {
                 @Override
@@ -321,7 +321,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                 public void 〇0iQ0〇I0QQ0() {
                     logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 163), null);
 
-                    I0u300708iI0IO8 provider = getAdManager();
+                    AdManagerService provider = getAdManager();
                     if (provider != null) {
                         provider.〇iQi8(
                                 StringLoader.loadString(new byte[]{}, 53),
@@ -363,7 +363,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
     private final void showInterstitialAd() {
         logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 200), null);
 
-        I0u300708iI0IO8 manager = adManager;
+        AdManagerService manager = adManager;
         if (manager != null) {
             manager.I088IQi0O(
                     StringLoader.loadString(new byte[]{}, 214),
@@ -405,7 +405,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
 
         String configValue = "";
         Q10I0QQ0 config = iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
-        I0u300708iI0IO8 manager = adManager;
+        AdManagerService manager = adManager;
         if (manager != null) {
             String placement = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 118);
             if (config != null) {
@@ -447,7 +447,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                         public void 〇0iQ0〇I0QQ0() {
                             logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 209), null);
 
-                            I0u300708iI0IO8 provider = getAdManager();
+                            AdManagerService provider = getAdManager();
                             if (provider != null) {
                                 provider.〇iQi8(
                                         StringLoader.loadString(new byte[]{}, 96),
@@ -488,7 +488,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
 
     private final void showRewardAd() {
         logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 59), null);
-        I0u300708iI0IO8 manager = adManager;
+        AdManagerService manager = adManager;
         if (manager != null) {
             manager.I088IQi0O(
                     StringLoader.loadString(new byte[]{}, 66),
@@ -520,7 +520,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
                         public void 〇0iQ0〇I0QQ0() {
                             logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 176), null);
 
-                            I0u300708iI0IO8 provider = getAdManager();
+                            AdManagerService provider = getAdManager();
                             if (provider != null) {
                                 provider.〇iQi8(
                                         StringLoader.loadString(new byte[]{}, 107),
@@ -577,7 +577,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
         return (u3007i8118Qu30078) vm;
     }
 
-    public final I0u300708iI0IO8 getAdManager() {
+    public final AdManagerService getAdManager() {
         return this.adManager;
     }
 

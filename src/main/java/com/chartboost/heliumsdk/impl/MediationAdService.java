@@ -16,7 +16,7 @@ import java.util.List;
  * the show's listener, else the engine's best ready ad over the host's activity. The config argument is not read:
  * the engine keeps its own {@link AdConfig}.
  */
-public final class MediationAdService implements I0u300708iI0IO8 {
+public final class MediationAdService implements AdManagerService {
     private String loaded;
 
     @Override

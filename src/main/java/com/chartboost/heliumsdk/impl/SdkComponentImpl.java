@@ -44,7 +44,7 @@ public final class SdkComponentImpl {
     private void registerServices() {
         register(iIIi0I1.IiQ1Q8O.class, new ContextObjectFactory().create(application));
         register(ReferrerSource.class, new ServiceProvider().create(application));
-        register(I0u300708iI0IO8.class, new MediationAdService());
+        register(AdManagerService.class, new MediationAdService());
         register(AnalyticsService.class, new TrackingService());
         register(DialogProvider.class, new DialogService());
     }

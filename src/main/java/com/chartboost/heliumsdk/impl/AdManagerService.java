@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The ad manager (a registered service of the ad engine): loads and shows ads by placement. */
-public interface I0u300708iI0IO8 {
+public interface AdManagerService {
     void I088IQi0O(String placement, String config, Iu3007I0801O0O08 listener);
 
     void 〇iQi8(String placement, String config, Object host, ii00O0I listener);
