@@ -32,8 +32,8 @@ public final class I81O1u300718 implements u30078u3007O881II0 {
     private void i8IQIO1(String message, Map<String, String> payload) {
         Event event = EventRequestSerializer.INSTANCE.createEvent(message,payload);
         if (EventDispatcher.Companion.getInstance().isInitialized()) {
-            if ( I1O0QiQu30078u3007i8.〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0(1) > 0) {
-                List<RecordEntity> records= I1O0QiQu30078u3007i8.〇0iQ0〇I0QQ0.IiQ1Q8O();
+            if ( PendingEventStore.〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0(1) > 0) {
+                List<RecordEntity> records= PendingEventStore.〇0iQ0〇I0QQ0.IiQ1Q8O();
                 if(records!=null){
                     for (RecordEntity re: records){
                         Event dbEvent=new Event();
@@ -43,7 +43,7 @@ public final class I81O1u300718 implements u30078u3007O881II0 {
 
                         LogUploader.INSTANCE.upload(dbEvent);
                     }
-                    I1O0QiQu30078u3007i8.〇0iQ0〇I0QQ0.delete(records);
+                    PendingEventStore.〇0iQ0〇I0QQ0.delete(records);
                 }
                 LogUploader.INSTANCE.upload(event);
             } else {
@@ -51,7 +51,7 @@ public final class I81O1u300718 implements u30078u3007O881II0 {
             }
         } else {
             RecordEntity re=new RecordEntity(0,event.getName(),event.getParams(),event.getTimestamp(),0,0);
-            I1O0QiQu30078u3007i8.〇0iQ0〇I0QQ0.insert(re);
+            PendingEventStore.〇0iQ0〇I0QQ0.insert(re);
             TaggedLogger.beginMarker$default(DeviceChecker.INSTANCE.getLogger(),〇0iQ0〇I0QQ0,StringLoader.loadString(new byte[]{}, 163) + event.getName(), null,4, null);
         }
     }

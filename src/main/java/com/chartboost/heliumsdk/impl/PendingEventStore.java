@@ -6,12 +6,12 @@ import java.util.List;
  * The stored events that I81O1u300718 keeps until they can be sent: hands on to the Event table's
  * DAO (RoomRecordDao, whose SQL stays as the code gives it) over the app's database.
  */
-public final class I1O0QiQu30078u3007i8 {
-    public static final I1O0QiQu30078u3007i8 〇0iQ0〇I0QQ0 = new I1O0QiQu30078u3007i8();
+public final class PendingEventStore {
+    public static final PendingEventStore 〇0iQ0〇I0QQ0 = new PendingEventStore();
 
     private EventDao dao;
 
-    private I1O0QiQu30078u3007i8() {
+    private PendingEventStore() {
     }
 
     private synchronized EventDao dao() {
