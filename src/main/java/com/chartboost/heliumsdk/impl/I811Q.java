@@ -19,7 +19,7 @@ import java.util.Random;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class I811Q<R> implements I1Oi1Ou30070iQ<R> {
+public class I811Q<R> implements ImageTransitionFactory<R> {
     public long IiQ1Q8O;
     public static char i8IQIO1;
     private final Ou3007Iu3007I.u30070iQ0u3007I0QQ0 〇0iQ0〇I0QQ0;

@@ -30,7 +30,7 @@ public class O10u30078<R> implements Transition<R> {
    public static int I〇Oi〇iOQOI;
    private static byte i1IIOQQi81Q;
    public static final O10u30078<?> i8IQIO1 = new O10u30078<>();
-   private static final I1Oi1Ou30070iQ<?> Q00Q〇〇1O = new O10u30078.u30070iQ0u3007I0QQ0<Object>();
+   private static final ImageTransitionFactory<?> Q00Q〇〇1O = new O10u30078.u30070iQ0u3007I0QQ0<Object>();
    private final void i1IIOQQi81Q() {
       String descriptor = StringLoader.loadString(new byte[0], 213);
       HashMap aliases = new HashMap<>();
@@ -147,7 +147,7 @@ public class O10u30078<R> implements Transition<R> {
       return (Transition<R>)i8IQIO1;
    }
 
-   public static <R> I1Oi1Ou30070iQ<R> IiQ1Q8O() {
+   public static <R> ImageTransitionFactory<R> IiQ1Q8O() {
       if (((System.identityHashCode(Calendar.getInstance()) | 0x7528ad000L) & System.nanoTime()) == 0L) {
          Class<?> type = StringLoader.loadString(new byte[0], 17).getClass();
          Type[] interfaces = type.getGenericInterfaces();
@@ -170,7 +170,7 @@ public class O10u30078<R> implements Transition<R> {
          }
       }
 
-      return (I1Oi1Ou30070iQ<R>)Q00Q〇〇1O;
+      return (ImageTransitionFactory<R>)Q00Q〇〇1O;
    }
    // Looks for a byte order mark in the first four bytes.
    public final void i8IQIO1() {
@@ -386,7 +386,7 @@ public class O10u30078<R> implements Transition<R> {
 
    }
 
-   public static class u30070iQ0u3007I0QQ0<R> implements I1Oi1Ou30070iQ<R> {
+   public static class u30070iQ0u3007I0QQ0<R> implements ImageTransitionFactory<R> {
       private short 〇0iQ0〇I0QQ0;
       public float I8i8〇I0QOI〇;
 
