@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.chartboost.heliumsdk.impl.I1i8OQ8u3007Ii1
+import com.chartboost.heliumsdk.impl.TabbedScreen
 import com.chartboost.heliumsdk.impl.IOu3007I110
 import com.chartboost.heliumsdk.impl.IQ8QQ1u3007u30078
 import com.chartboost.heliumsdk.impl.IQiu3007u3007
@@ -30,7 +30,7 @@ import com.w.d.StringLoader
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
 
-class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, IOu3007I110>(), I1i8OQ8u3007Ii1 {
+class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, IOu3007I110>(), TabbedScreen {
 
     private var dataUrl: String? = null
     private val tabController by lazy { u30078i0QI1(this, this, false) }

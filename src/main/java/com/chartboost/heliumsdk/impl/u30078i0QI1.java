@@ -23,13 +23,13 @@ import java.util.List;
  */
 public final class u30078i0QI1 {
     public final LifecycleOwner 〇0iQ0〇I0QQ0;
-    public final I1i8OQ8u3007Ii1 I8i8〇I0QOI〇;
+    public final TabbedScreen I8i8〇I0QOI〇;
     public final boolean smoothScroll;
     public final TabLayout.OnTabSelectedListener Q00Q〇〇1O;
     private final FragmentActivity activity;
     private List<QO8Iu3007u300718I> tabs = new ArrayList<>();
 
-    public u30078i0QI1(FragmentActivity activity, I1i8OQ8u3007Ii1 host, boolean smoothScroll) {
+    public u30078i0QI1(FragmentActivity activity, TabbedScreen host, boolean smoothScroll) {
         this.activity = activity;
         this.〇0iQ0〇I0QQ0 = activity;
         this.I8i8〇I0QOI〇 = host;

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 /** A screen with tabs, as the tab controller u30078i0QI1 drives it. */
-public interface I1i8OQ8u3007Ii1 {
+public interface TabbedScreen {
     TabLayout i8IQIO1();
 
     ViewPager IiQ1Q8O();
