@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class ToggleViewModel {
     public ToggleMode currentMode = ToggleMode.DAY;
-    private final I1u3007Oi10I calendar;
+    private final MonthCalendar calendar;
 
-    public ToggleViewModel(I1u3007Oi10I calendar) {
+    public ToggleViewModel(MonthCalendar calendar) {
         this.calendar = calendar;
     }
 

@@ -179,7 +179,7 @@ public class UiWidgetsViewUpdateTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 500, 250);
-        I1u3007Oi10I calendar = new I1u3007Oi10I(list);
+        MonthCalendar calendar = new MonthCalendar(list);
         i8O08u300701Q18 pages = new i8O08u300701Q18(new MonthRange(new CalendarMonth(2026, Calendar.JANUARY)));
         MaterialButton yearSelector = new MaterialButton(context);
 

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A calendar scrolled by months: its list of months and the month it shows (I8III〇). */
-public final class I1u3007Oi10I {
+public final class MonthCalendar {
     private final RecyclerView recyclerView;
     public CalendarMonth I8III〇;
 
-    public I1u3007Oi10I(RecyclerView recyclerView) {
+    public MonthCalendar(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 
