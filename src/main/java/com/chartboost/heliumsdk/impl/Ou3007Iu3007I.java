@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * The transition that plays a view animation on the target's view (its factory I811Q makes one from
+ * The transition that plays a view animation on the target's view (its factory ViewAnimationFactory makes one from
  * an animation factory): Glide's ViewAnimation.
  */
 public class Ou3007Iu3007I<R> implements Transition<R> {

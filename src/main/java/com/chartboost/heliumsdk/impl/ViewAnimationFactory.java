@@ -19,13 +19,13 @@ import java.util.Random;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class I811Q<R> implements ImageTransitionFactory<R> {
+public class ViewAnimationFactory<R> implements ImageTransitionFactory<R> {
     public long IiQ1Q8O;
     public static char i8IQIO1;
     private final Ou3007Iu3007I.u30070iQ0u3007I0QQ0 〇0iQ0〇I0QQ0;
     private Ou3007Iu3007I<R> I8i8〇I0QOI〇;
 
-    public I811Q(Ou3007Iu3007I.u30070iQ0u3007I0QQ0 provider) {
+    public ViewAnimationFactory(Ou3007Iu3007I.u30070iQ0u3007I0QQ0 provider) {
         this.〇0iQ0〇I0QQ0 = provider;
     }
 
