@@ -183,7 +183,7 @@ public class UiWidgetsViewUpdateTest {
         i8O08u300701Q18 pages = new i8O08u300701Q18(new MonthRange(new CalendarMonth(2026, Calendar.JANUARY)));
         MaterialButton yearSelector = new MaterialButton(context);
 
-        new I811Q1010(calendar, pages, yearSelector).onScrolled(list, 0, 10);
+        new MonthScrollListener(calendar, pages, yearSelector).onScrolled(list, 0, 10);
         assertEquals(new CalendarMonth(2026, Calendar.MARCH).longName, yearSelector.getText().toString());
         assertEquals(new CalendarMonth(2026, Calendar.MARCH).longName, calendar.I8III〇.longName);
 

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-public class I811Q1010 extends RecyclerView.OnScrollListener {
+public class MonthScrollListener extends RecyclerView.OnScrollListener {
 
     public final MonthCalendar IiQ1Q8O;
     public final i8O08u300701Q18 〇0iQ0〇I0QQ0;
     public final MaterialButton I8i8〇I0QOI〇;
 
-    public I811Q1010(
+    public MonthScrollListener(
             MonthCalendar layoutManager,
             i8O08u300701Q18 adapter,
             MaterialButton yearSelector) {
