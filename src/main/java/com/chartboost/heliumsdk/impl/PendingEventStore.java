@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import java.util.List;
 
 /**
- * The stored events that I81O1u300718 keeps until they can be sent: hands on to the Event table's
+ * The stored events that StoringEventSink keeps until they can be sent: hands on to the Event table's
  * DAO (RoomRecordDao, whose SQL stays as the code gives it) over the app's database.
  */
 public final class PendingEventStore {

@@ -2,7 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import java.util.Map;
 
-/** An event sink: whether it is on, its setup with a config, and the tracking of one event (I81O1u300718). */
+/** An event sink: whether it is on, its setup with a config, and the tracking of one event (StoringEventSink). */
 public interface u30078u3007O881II0 {
     boolean I8i8〇I0QOI〇();
 

@@ -156,7 +156,7 @@ public class AnalyticsJobsTest {
     @Test
     public void theEventSinkStopsAtItsEmptyLogstoreList() {
         try {
-            new I81O1u300718();
+            new StoringEventSink();
             org.junit.Assert.fail("no logstore to pick");
         } catch (java.util.NoSuchElementException expected) {
             // the code's own failure path
