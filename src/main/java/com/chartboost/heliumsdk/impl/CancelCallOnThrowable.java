@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class I81ii extends Lambda implements Function1 {
+public final class CancelCallOnThrowable extends Lambda implements Function1 {
     public final IiII0OO8IOu30078<?> Qi0I1〇i11;
 
     @Override
@@ -21,7 +21,7 @@ public final class I81ii extends Lambda implements Function1 {
 
     }
 
-    public I81ii(IiII0OO8IOu30078<?> job) {
+    public CancelCallOnThrowable(IiII0OO8IOu30078<?> job) {
         super(1);
         this.Qi0I1〇i11 = job;
     }
