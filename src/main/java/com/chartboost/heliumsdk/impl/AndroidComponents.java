@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-public abstract class I81u3007O {
+public abstract class AndroidComponents {
 
     static {
         boolean android;
@@ -17,15 +17,15 @@ public abstract class I81u3007O {
         if (android) {
             try {
                 // Instantiated reflectively because the Android implementation may be absent
-                Class<? extends I81u3007O> implClass = (Class<? extends I81u3007O>) Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
-                Constructor<? extends I81u3007O> implConstructor = implClass.getConstructor();
-                I81u3007O loader = implConstructor.newInstance();
+                Class<? extends AndroidComponents> implClass = (Class<? extends AndroidComponents>) Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl");
+                Constructor<? extends AndroidComponents> implConstructor = implClass.getConstructor();
+                AndroidComponents loader = implConstructor.newInstance();
             } catch (Throwable throwable) {
             }
         }
     }
 
-    public I81u3007O(IQQQ1i01Ou3007 bus, QOiIQ1i marker) {
+    public AndroidComponents(IQQQ1i01Ou3007 bus, QOiIQ1i marker) {
 
     }
 
