@@ -22,10 +22,10 @@ import java.util.Random;
  */
 public class ResourceUriDecoder implements u30078iQ80I10u30070 {
   public static short shortValue;
-  private final I8Iu30078O resourceLoader;
+  private final ResourceUriDrawableDecoder resourceLoader;
   private final BitmapPool bitmapPool;
 
-  public ResourceUriDecoder(I8Iu30078O resourceLoader, BitmapPool bitmapPool) {
+  public ResourceUriDecoder(ResourceUriDrawableDecoder resourceLoader, BitmapPool bitmapPool) {
     this.resourceLoader = resourceLoader;
     this.bitmapPool = bitmapPool;
   }

@@ -325,7 +325,7 @@ public class ImagePipelinePartsTest {
 
     @Test
     public void resourceUriDecoderDrawsTheNamedResourceAtTheAskedSize() {
-        ResourceUriDecoder decoder = new ResourceUriDecoder(new I8Iu30078O(context), new BitmapStoreBase() { });
+        ResourceUriDecoder decoder = new ResourceUriDecoder(new ResourceUriDrawableDecoder(context), new BitmapStoreBase() { });
         android.net.Uri uri = android.net.Uri.parse("android.resource://" + context.getPackageName() + "/color/brand");
         Bitmap drawn = decoder.decodeUri(uri, 20, 10, new IIQQ1u30078I()).get();
         assertEquals(20, drawn.getWidth());

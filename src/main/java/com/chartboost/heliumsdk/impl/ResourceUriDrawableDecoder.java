@@ -15,10 +15,10 @@ import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
  * Decodes the drawable an android.resource uri names (ResourceUriDecoder draws it into a bitmap);
  * hands on to Glide's ResourceDrawableDecoder.
  */
-public class I8Iu30078O implements u30078iQ80I10u30070<Uri, Drawable> {
+public class ResourceUriDrawableDecoder implements u30078iQ80I10u30070<Uri, Drawable> {
     private final ResourceDrawableDecoder decoder;
 
-    public I8Iu30078O(@NonNull Context context) {
+    public ResourceUriDrawableDecoder(@NonNull Context context) {
         decoder = new ResourceDrawableDecoder(context);
     }
 
