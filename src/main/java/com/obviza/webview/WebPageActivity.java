@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.chartboost.heliumsdk.impl.I8Q11;
+import com.chartboost.heliumsdk.impl.WebPageBinding;
 import com.chartboost.heliumsdk.impl.Iu30070u3007u3007u3007;
 import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
@@ -76,7 +76,7 @@ public final class WebPageActivity extends O1iI0Qi1iu3007 {
         QI1QQQ800.i1IIOQQi81Q(str2, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 15));
         this.currentUrl = str2;
         QQQ0u30070OI8iI viewModel = (QQQ0u30070OI8iI) getViewModel();
-        WebView webView = ((I8Q11) OIiiIQ1〇I()).Qi0I1〇i11;
+        WebView webView = ((WebPageBinding) OIiiIQ1〇I()).Qi0I1〇i11;
         QI1QQQ800.I〇Oi〇iOQOI(webView, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 69));
         Objects.requireNonNull(viewModel);
         QI1QQQ800.i1IIOQQi81Q(webView, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 210));
@@ -90,6 +90,6 @@ public final class WebPageActivity extends O1iI0Qi1iu3007 {
         settings.setMixedContentMode(0);
         webView.setWebViewClient(new iQ001());
         webView.setWebChromeClient(new QIQi8Ou3007OIO());
-        ((I8Q11) OIiiIQ1〇I()).Qi0I1〇i11.loadUrl(this.currentUrl);
+        ((WebPageBinding) OIiiIQ1〇I()).Qi0I1〇i11.loadUrl(this.currentUrl);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cycling.journey.along.R;
 
-/** Data-binding mapper of the web page screen's layout: R.layout.c73 to {@link I8Q11}. */
+/** Data-binding mapper of the web page screen's layout: R.layout.c73 to {@link WebPageBinding}. */
 public class WebPageBinderMapper extends DataBinderMapper {
     private static final String TAG = "layout/c73_0";
 
@@ -20,7 +20,7 @@ public class WebPageBinderMapper extends DataBinderMapper {
         if (!TAG.equals(view.getTag())) {
             throw new IllegalArgumentException("The tag for c73 is invalid. Received: " + view.getTag());
         }
-        return new I8Q11(bindingComponent, view);
+        return new WebPageBinding(bindingComponent, view);
     }
 
     @Override

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.cycling.journey.along.R;
 
 /** Binding of the web page screen's layout R.layout.c73: its WebView. */
-public class I8Q11 extends ViewDataBinding {
+public class WebPageBinding extends ViewDataBinding {
     public final WebView Qi0I1〇i11;
 
-    public I8Q11(Object bindingComponent, View root) {
+    public WebPageBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.Qi0I1〇i11 = root.findViewById(R.id.web_view);
         setRootTag(root);
