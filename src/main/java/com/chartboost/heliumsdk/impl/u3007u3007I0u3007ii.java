@@ -334,7 +334,7 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
                 }
             }
         }
-        return I8u3007IO81.i8IQIO1(source.getNextFrame(), 〇0iQ0〇I0QQ0);
+        return BitmapResourceWrapper.i8IQIO1(source.getNextFrame(), 〇0iQ0〇I0QQ0);
     }
 
     public final void i8IQIO1() {

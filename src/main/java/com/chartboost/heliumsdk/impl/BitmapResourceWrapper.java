@@ -8,8 +8,8 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /** Wraps a bitmap as a pooled resource: BitmapEntries.obtain. */
-public final class I8u3007IO81 {
-    private I8u3007IO81() {
+public final class BitmapResourceWrapper {
+    private BitmapResourceWrapper() {
     }
 
     @Nullable
