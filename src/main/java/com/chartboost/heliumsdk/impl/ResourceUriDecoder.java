@@ -151,7 +151,7 @@ public class ResourceUriDecoder implements u30078iQ80I10u30070 {
   @Override
   @Nullable
   public Resource I8i8〇I0QOI〇(@NonNull Object source, int width,
-                                 int height, @NonNull IIQQ1u30078I options) throws IOException {
+                                 int height, @NonNull DecodeOptions options) throws IOException {
     Calendar calendar = Calendar.getInstance();
     if (((System.identityHashCode(calendar) | 0x7528ad000L) & System.nanoTime()) == 0L) {
       int suppliedArgIndex = StringBuildHelper.randomInt();
@@ -185,13 +185,13 @@ public class ResourceUriDecoder implements u30078iQ80I10u30070 {
     return this.decodeUri((Uri) source, width, height, options);
   }
 
-  public boolean handlesUri(@NonNull Uri source, @NonNull IIQQ1u30078I options) {
+  public boolean handlesUri(@NonNull Uri source, @NonNull DecodeOptions options) {
     return StringDecoder.decode(new byte[]{}, 152).equals(source.getScheme());
   }
 
   @Nullable
   public Resource<Bitmap> decodeUri(@NonNull Uri source, int width, int height,
-      @NonNull IIQQ1u30078I options) {
+      @NonNull DecodeOptions options) {
     Resource<Drawable> drawableResource = resourceLoader.I8i8〇I0QOI〇(source, width, height, options);
     if (drawableResource == null) {
       return null;
@@ -201,7 +201,7 @@ public class ResourceUriDecoder implements u30078iQ80I10u30070 {
   }
 
   @Override
-  public boolean 〇0iQ0〇I0QQ0(@NonNull Object source, @NonNull IIQQ1u30078I options) throws IOException {
+  public boolean 〇0iQ0〇I0QQ0(@NonNull Object source, @NonNull DecodeOptions options) throws IOException {
     return handlesUri((Uri) source, options);
   }
 }

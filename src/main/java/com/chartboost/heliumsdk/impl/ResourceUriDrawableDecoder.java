@@ -23,13 +23,13 @@ public class ResourceUriDrawableDecoder implements u30078iQ80I10u30070<Uri, Draw
     }
 
     @Override
-    public boolean 〇0iQ0〇I0QQ0(@NonNull Uri source, @NonNull IIQQ1u30078I options) {
+    public boolean 〇0iQ0〇I0QQ0(@NonNull Uri source, @NonNull DecodeOptions options) {
         return decoder.handles(source, new Options());
     }
 
     @Nullable
     @Override
-    public Resource<Drawable> I8i8〇I0QOI〇(@NonNull Uri source, int width, int height, @NonNull IIQQ1u30078I options) {
+    public Resource<Drawable> I8i8〇I0QOI〇(@NonNull Uri source, int width, int height, @NonNull DecodeOptions options) {
         final Resource<Drawable> resource = decoder.decode(source, width, height, new Options());
         if (resource == null) {
             return null;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /** A decoder of the image code: whether it handles a source, and the resource it decodes from it. */
 public interface u30078iQ80I10u30070<T, Z> {
     @Nullable
-    Resource<Z> I8i8〇I0QOI〇(@NonNull T source, int width, int height, @NonNull IIQQ1u30078I options) throws IOException;
+    Resource<Z> I8i8〇I0QOI〇(@NonNull T source, int width, int height, @NonNull DecodeOptions options) throws IOException;
 
-    boolean 〇0iQ0〇I0QQ0(@NonNull T source, @NonNull IIQQ1u30078I options) throws IOException;
+    boolean 〇0iQ0〇I0QQ0(@NonNull T source, @NonNull DecodeOptions options) throws IOException;
 }

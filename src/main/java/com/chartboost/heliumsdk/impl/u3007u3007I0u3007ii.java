@@ -233,7 +233,7 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
     }
 
     @Override
-    public Resource I8i8〇I0QOI〇(@NonNull Object source, int width, int height, @NonNull IIQQ1u30078I options) throws IOException {
+    public Resource I8i8〇I0QOI〇(@NonNull Object source, int width, int height, @NonNull DecodeOptions options) throws IOException {
         // Never true: the OR sets every bit that the mask keeps
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0L) {
             try {
@@ -316,7 +316,7 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
         return IiQ1Q8O((GifDecoder) source, width, height, options);
     }
 
-    public Resource<Bitmap> IiQ1Q8O(@NonNull GifDecoder source, int width, int height, @NonNull IIQQ1u30078I options) {
+    public Resource<Bitmap> IiQ1Q8O(@NonNull GifDecoder source, int width, int height, @NonNull DecodeOptions options) {
         // Never true: the OR sets every bit that the mask keeps
         if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0L) {
             ByteBuffer buffer = ByteBuffer.wrap(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 73)
@@ -384,12 +384,12 @@ public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
     }
 
     @Override
-    public boolean 〇0iQ0〇I0QQ0(@NonNull Object source, @NonNull IIQQ1u30078I options) throws IOException {
+    public boolean 〇0iQ0〇I0QQ0(@NonNull Object source, @NonNull DecodeOptions options) throws IOException {
         return 〇0iQ0〇I0QQ0((GifDecoder) source, options);
     }
 
     // Always true
-    public boolean 〇0iQ0〇I0QQ0(@NonNull GifDecoder source, @NonNull IIQQ1u30078I options) {
+    public boolean 〇0iQ0〇I0QQ0(@NonNull GifDecoder source, @NonNull DecodeOptions options) {
         return true;
     }
 }

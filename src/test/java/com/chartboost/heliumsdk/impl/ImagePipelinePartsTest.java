@@ -327,7 +327,7 @@ public class ImagePipelinePartsTest {
     public void resourceUriDecoderDrawsTheNamedResourceAtTheAskedSize() {
         ResourceUriDecoder decoder = new ResourceUriDecoder(new ResourceUriDrawableDecoder(context), new BitmapStoreBase() { });
         android.net.Uri uri = android.net.Uri.parse("android.resource://" + context.getPackageName() + "/color/brand");
-        Bitmap drawn = decoder.decodeUri(uri, 20, 10, new IIQQ1u30078I()).get();
+        Bitmap drawn = decoder.decodeUri(uri, 20, 10, new DecodeOptions()).get();
         assertEquals(20, drawn.getWidth());
         assertEquals(10, drawn.getHeight());
     }

@@ -1,5 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The options a u30078iQ80I10u30070 decoder is given. */
-public final class IIQQ1u30078I {
+public final class DecodeOptions {
 }
