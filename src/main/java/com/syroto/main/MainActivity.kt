@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.chartboost.heliumsdk.impl.TabbedScreen
-import com.chartboost.heliumsdk.impl.IOu3007I110
+import com.chartboost.heliumsdk.impl.MainViewModel
 import com.chartboost.heliumsdk.impl.IQ8QQ1u3007u30078
 import com.chartboost.heliumsdk.impl.IQiu3007u3007
 import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007
@@ -30,7 +30,7 @@ import com.w.d.StringLoader
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
 
-class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, IOu3007I110>(), TabbedScreen {
+class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, MainViewModel>(), TabbedScreen {
 
     private var dataUrl: String? = null
     private val tabController by lazy { u30078i0QI1(this, this, false) }
@@ -48,7 +48,7 @@ class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, IOu3007I110>(), TabbedScre
     override fun `〇Oi1Q〇O0I1`() = ViewModelProvider(
         this,
         ViewModelProvider.NewInstanceFactory()
-    )[IOu3007I110::class.java]
+    )[MainViewModel::class.java]
 
     override fun onCreate(savedInstanceState: Bundle?) {
         u300781QiiQu3007QQ.i8IQIO1(this)
