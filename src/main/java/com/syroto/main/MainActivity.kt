@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.chartboost.heliumsdk.impl.TabbedScreen
 import com.chartboost.heliumsdk.impl.MainViewModel
-import com.chartboost.heliumsdk.impl.IQ8QQ1u3007u30078
+import com.chartboost.heliumsdk.impl.NotificationPermissionService
 import com.chartboost.heliumsdk.impl.IQiu3007u3007
 import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007
 import com.chartboost.heliumsdk.impl.QIi8O81iOQQ
@@ -148,7 +148,7 @@ class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, MainViewModel>(), TabbedSc
     }
 
     private fun requestNotificationPermission() {
-        if (QQOu3007u3007Q0u300700.`〇0iQ0〇I0QQ0`(IQ8QQ1u3007u30078::class.java, "") as IQ8QQ1u3007u30078? == null) return
+        if (QQOu3007u3007Q0u300700.`〇0iQ0〇I0QQ0`(NotificationPermissionService::class.java, "") as NotificationPermissionService? == null) return
         if (Build.VERSION.SDK_INT < 33) return
         val nm = getSystemService("notification") as NotificationManager
         if (nm.areNotificationsEnabled()) return
