@@ -1,5 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The event bus's logger, handed to its platform components. */
-public interface IQQQ1i01Ou3007 {
+public interface EventBusLogger {
 }
