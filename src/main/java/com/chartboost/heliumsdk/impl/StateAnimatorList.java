@@ -53,7 +53,7 @@ import javax.crypto.NoSuchPaddingException;
  * Internal mappings of states to animators.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public final class IQu3007QI0 {
+public final class StateAnimatorList {
 
     /**
      * Entries in the order they were added. Order matters because the first match wins.
@@ -403,8 +403,8 @@ public final class IQu3007QI0 {
             // Only clear the field when the animator that ended is still the current one. An older
             // animator can report its end after a newer one has been stored, and that late
             // callback must not drop the newer reference.
-            if (IQu3007QI0.this.IiQ1Q8O == animator) {
-                IQu3007QI0.this.IiQ1Q8O = null;
+            if (StateAnimatorList.this.IiQ1Q8O == animator) {
+                StateAnimatorList.this.IiQ1Q8O = null;
             }
         }
 
