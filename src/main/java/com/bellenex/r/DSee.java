@@ -11,7 +11,7 @@ import com.chartboost.heliumsdk.impl.CoroutineBuilders;
 import com.chartboost.heliumsdk.impl.AdFormatConfig;
 import com.chartboost.heliumsdk.impl.AdManagerService;
 import com.chartboost.heliumsdk.impl.IQiu3007u3007;
-import com.chartboost.heliumsdk.impl.Ii0Iu3007u3007u3007i;
+import com.chartboost.heliumsdk.impl.PageNavigator;
 import com.chartboost.heliumsdk.impl.IiQ1i8;
 import com.chartboost.heliumsdk.impl.Iu3007I0801O0O08;
 import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
@@ -162,7 +162,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
             }
 
             public final void run() {
-                Ii0Iu3007u3007u3007i.IiQ1Q8O(DSee.this,
+                PageNavigator.IiQ1Q8O(DSee.this,
                         i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 152));
             }
 
@@ -178,7 +178,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
             }
 
             public final void run() {
-                Ii0Iu3007u3007u3007i.IiQ1Q8O(DSee.this,
+                PageNavigator.IiQ1Q8O(DSee.this,
                         i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 124));
             }
 

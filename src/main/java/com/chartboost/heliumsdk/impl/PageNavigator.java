@@ -3,8 +3,8 @@ package com.chartboost.heliumsdk.impl;
 import android.content.Context;
 
 /** Opens a page by its path or address (RouteDispatcher). */
-public final class Ii0Iu3007u3007u3007i {
-    private Ii0Iu3007u3007u3007i() {
+public final class PageNavigator {
+    private PageNavigator() {
     }
 
     public static void IiQ1Q8O(Context context, String path) {
