@@ -4,12 +4,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The page each placement was last rendered at, by placement key. */
-public final class IiI1i {
-    public static final IiI1i 〇0iQ0〇I0QQ0 = new IiI1i();
+public final class PlacementPageRegistry {
+    public static final PlacementPageRegistry 〇0iQ0〇I0QQ0 = new PlacementPageRegistry();
 
     private final Map<String, Qu30071IO> pages = new ConcurrentHashMap<>();
 
-    private IiI1i() {
+    private PlacementPageRegistry() {
     }
 
     public void Qi0I1〇i11(String key, Qu30071IO page) {
