@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CancelCallOnThrowable extends Lambda implements Function1 {
-    public final IiII0OO8IOu30078<?> Qi0I1〇i11;
+    public final CancellableCall<?> Qi0I1〇i11;
 
     @Override
     public Object invoke(Object value) {
@@ -21,7 +21,7 @@ public final class CancelCallOnThrowable extends Lambda implements Function1 {
 
     }
 
-    public CancelCallOnThrowable(IiII0OO8IOu30078<?> job) {
+    public CancelCallOnThrowable(CancellableCall<?> job) {
         super(1);
         this.Qi0I1〇i11 = job;
     }

@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** A request in flight that can be cancelled, as when the coroutine awaiting it is cancelled. */
-public interface IiII0OO8IOu30078<T> {
+public interface CancellableCall<T> {
 
     void cancel();
 }
