@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class I811Q0u300708OQu3007 {
-    private final IiIIIu3007O<Map<String, String>> I8i8〇I0QOI〇 = new IiIIIu3007O<Map<String, String>>(false, 1, null);
+    private final LatestValueSubject<Map<String, String>> I8i8〇I0QOI〇 = new LatestValueSubject<Map<String, String>>(false, 1, null);
     private long 〇0iQ0〇I0QQ0;
 
     public final Flow<Map<String, String>> I8i8〇I0QOI〇() {

@@ -12,7 +12,7 @@ public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
 
     private final u30078Q0QO8I.u30070iQ0u3007I0QQ0 iii810;
     private final OiQ1OQ1 O0I1O〇Oi1〇0i = O18u3007iOu3007II80Q.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 204));
-    private final IiIIIu3007O<Object> 〇Q1IQ〇Q8 = IiIIIu3007O.I〇Oi〇iOQOI.〇0iQ0〇I0QQ0();
+    private final LatestValueSubject<Object> 〇Q1IQ〇Q8 = LatestValueSubject.I〇Oi〇iOQOI.〇0iQ0〇I0QQ0();
     /**
      * Counts every finished load; a positive count is forwarded, anything else forwards null.
      */
@@ -41,7 +41,7 @@ public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
         this.iii810 = state;
     }
 
-    public static final IiIIIu3007O 〇iOQQ〇O8(Qiu3007u3007Qii1I loader) {
+    public static final LatestValueSubject 〇iOQQ〇O8(Qiu3007u3007Qii1I loader) {
         return loader.〇Q1IQ〇Q8;
     }
 

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow;
  * A subject that holds the latest offered value: its flow (through BufferedStateFlow) hands each
  * value on to the collectors, and Qi0I1〇i11 gives the last one as a Result (null before any).
  */
-public final class IiIIIu3007O<T> {
+public final class LatestValueSubject<T> {
     public static final Companion I〇Oi〇iOQOI = new Companion();
 
     private final BufferedStateFlow<T> flow;
     private volatile Result<T> last;
 
-    public IiIIIu3007O(boolean active, int mask, Object marker) {
+    public LatestValueSubject(boolean active, int mask, Object marker) {
         this.flow = new BufferedStateFlow<>(active);
     }
 
@@ -46,8 +46,8 @@ public final class IiIIIu3007O<T> {
     }
 
     public static final class Companion {
-        public IiIIIu3007O<Object> 〇0iQ0〇I0QQ0() {
-            return new IiIIIu3007O<>(false, 1, null);
+        public LatestValueSubject<Object> 〇0iQ0〇I0QQ0() {
+            return new LatestValueSubject<>(false, 1, null);
         }
     }
 }
