@@ -12,7 +12,7 @@ import com.chartboost.heliumsdk.impl.AdFormatConfig;
 import com.chartboost.heliumsdk.impl.AdManagerService;
 import com.chartboost.heliumsdk.impl.IQiu3007u3007;
 import com.chartboost.heliumsdk.impl.PageNavigator;
-import com.chartboost.heliumsdk.impl.IiQ1i8;
+import com.chartboost.heliumsdk.impl.GridAction;
 import com.chartboost.heliumsdk.impl.Iu3007I0801O0O08;
 import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
 import com.chartboost.heliumsdk.impl.OIu3007QI8I;
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
     private final Lazy adapterLazy = LazyKt.lazy(HomeAdapterFactory.INSTANCE);
     private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
-    private final ArrayList<IiQ1i8> items;
+    private final ArrayList<GridAction> items;
 
     private final AdManagerService adManager = iQ080QO011Q.〇0iQ0〇I0QQ0(AdManagerService.class).I8i8〇I0QOI〇();
 
@@ -221,17 +221,17 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
             }
         }
         // The grid's actions: each task above is one cell.
-        items = CollectionsKt.arrayListOf(new IiQ1i8[]{
-                new IiQ1i8("Interstitial", new ShowInterstitialTask()),
-                new IiQ1i8("Native", new ShowNativeTask()),
-                new IiQ1i8("Banner", new ShowBannerTask()),
-                new IiQ1i8("Reward", new ShowRewardTask()),
-                new IiQ1i8("Load native", new LoadNativeTask()),
-                new IiQ1i8("Page", new OpenPageTask()),
-                new IiQ1i8("Other page", new OpenOtherPageTask()),
-                new IiQ1i8("Tracking", new LogTrackingTask()),
-                new IiQ1i8("Coroutine", new LaunchCoroutineTask()),
-                new IiQ1i8("Ad handler", new AttachHandlerTask())});
+        items = CollectionsKt.arrayListOf(new GridAction[]{
+                new GridAction("Interstitial", new ShowInterstitialTask()),
+                new GridAction("Native", new ShowNativeTask()),
+                new GridAction("Banner", new ShowBannerTask()),
+                new GridAction("Reward", new ShowRewardTask()),
+                new GridAction("Load native", new LoadNativeTask()),
+                new GridAction("Page", new OpenPageTask()),
+                new GridAction("Other page", new OpenOtherPageTask()),
+                new GridAction("Tracking", new LogTrackingTask()),
+                new GridAction("Coroutine", new LaunchCoroutineTask()),
+                new GridAction("Ad handler", new AttachHandlerTask())});
     }
 
     private static final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -240,7 +240,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
         Object obj = adapter.getData().get(position);
         QI1QQQ800.Q00Q〇〇1O(obj,
                 StringLoader.loadString(new byte[]{}, 210));
-        ((IiQ1i8) obj).Q00Q〇〇1O().invoke();
+        ((GridAction) obj).Q00Q〇〇1O().invoke();
     }
 
     private final iO8Ou3007OOOQ10Q getAdapter() {

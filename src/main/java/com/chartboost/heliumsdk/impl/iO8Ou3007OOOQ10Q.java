@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cycling.journey.along.R;
 
 /** The action screen's grid adapter: one titled cell per action. */
-public final class iO8Ou3007OOOQ10Q extends BaseQuickAdapter<IiQ1i8, BaseViewHolder> {
+public final class iO8Ou3007OOOQ10Q extends BaseQuickAdapter<GridAction, BaseViewHolder> {
     public iO8Ou3007OOOQ10Q() {
         super(R.layout.screens_action_item);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, IiQ1i8 item) {
+    protected void convert(BaseViewHolder holder, GridAction item) {
         holder.setText(R.id.screens_action_title, item.title);
     }
 }

@@ -14,6 +14,6 @@ public final class u3007iOu3007u3007OOQQu300788 implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        ((IiQ1i8) adapter.getData().get(position)).Q00Q〇〇1O().invoke();
+        ((GridAction) adapter.getData().get(position)).Q00Q〇〇1O().invoke();
     }
 }
