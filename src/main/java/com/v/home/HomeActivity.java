@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.chartboost.heliumsdk.impl.IQ01Qu30071Qi;
-import com.chartboost.heliumsdk.impl.Iiiu3007u3007OO;
+import com.chartboost.heliumsdk.impl.AppPreferences;
 import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
 import com.chartboost.heliumsdk.impl.OIQu3007u3007u3007OOu300708;
 import com.chartboost.heliumsdk.impl.OIi8i;
@@ -33,7 +33,7 @@ import com.w.d.StringLoader;
 public final class HomeActivity extends O1iI0Qi1iu3007 {
     public static final int DEFAULT_INDEX = 0;
     public boolean enabled;
-    public final u3007OQOi8ii prefs = Iiiu3007u3007OO.INSTANCE.〇0iQ0〇I0QQ0().Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155));
+    public final u3007OQOi8ii prefs = AppPreferences.INSTANCE.〇0iQ0〇I0QQ0().Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155));
 
     public static final u3007818111O10u3007I getBinding(HomeActivity activity) {
         return (u3007818111O10u3007I) activity.OIiiIQ1〇I();

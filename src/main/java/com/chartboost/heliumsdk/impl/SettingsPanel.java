@@ -21,7 +21,7 @@ public final class SettingsPanel implements Runnable {
 
     public SettingsPanel(FragmentActivity activity) {
         this.context = activity;
-        this.prefs = Iiiu3007u3007OO.INSTANCE.〇0iQ0〇I0QQ0().Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155));
+        this.prefs = AppPreferences.INSTANCE.〇0iQ0〇I0QQ0().Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155));
     }
 
     @Override

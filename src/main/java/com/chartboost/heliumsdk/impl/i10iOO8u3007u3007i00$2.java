@@ -47,7 +47,7 @@ public final class i10iOO8u3007u3007i00$2 extends SuspendLambda implements Funct
       }
       boolean saved = true;
       if (json != null && json.length() != 0) {
-         Iiiu3007u3007OO.INSTANCE.getPrefs().put(StringLoader.loadString(new byte[]{}, 248), json);
+         AppPreferences.INSTANCE.getPrefs().put(StringLoader.loadString(new byte[]{}, 248), json);
       } else {
          saved = false;
       }

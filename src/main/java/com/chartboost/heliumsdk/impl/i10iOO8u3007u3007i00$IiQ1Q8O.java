@@ -36,7 +36,7 @@ public final class i10iOO8u3007u3007i00$IiQ1Q8O extends SuspendLambda implements
          throw new IllegalStateException(i0iu3007I8OOu30071i.decode(new byte[]{}, 61));
       }
       ResultKt.throwOnFailure(result);
-      String json = Iiiu3007u3007OO.INSTANCE.getPrefs().getString(StringLoader.loadString(new byte[]{}, 248), "");
+      String json = AppPreferences.INSTANCE.getPrefs().getString(StringLoader.loadString(new byte[]{}, 248), "");
       boolean empty = json.length() == 0;
       Object parsed = null;
       if (empty) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The app's key-value preferences. */
-public final class Iiiu3007u3007OO {
-    public static final Iiiu3007u3007OO INSTANCE = new Iiiu3007u3007OO();
-    private Iiiu3007u3007OO() {
+public final class AppPreferences {
+    public static final AppPreferences INSTANCE = new AppPreferences();
+    private AppPreferences() {
     }
 
     public Prefs getPrefs() {
@@ -29,7 +29,7 @@ public final class Iiiu3007u3007OO {
         }
     }
 
-    public Iiiu3007u3007OO 〇0iQ0〇I0QQ0() {
+    public AppPreferences 〇0iQ0〇I0QQ0() {
         return this;
     }
 
