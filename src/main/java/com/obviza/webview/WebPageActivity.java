@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.chartboost.heliumsdk.impl.WebPageBinding;
-import com.chartboost.heliumsdk.impl.Iu30070u3007u3007u3007;
+import com.chartboost.heliumsdk.impl.RouteValueCache;
 import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.QIQi8Ou3007OIO;
@@ -38,15 +38,15 @@ public final class WebPageActivity extends O1iI0Qi1iu3007 {
     @Override
     public void I8III〇() {
         // The shared route cache is created on first use
-        if (Iu30070u3007u3007u3007.I〇Oi〇iOQOI == null) {
-            Iu30070u3007u3007u3007.I〇Oi〇iOQOI = new Iu30070u3007u3007u3007(null);
+        if (RouteValueCache.I〇Oi〇iOQOI == null) {
+            RouteValueCache.I〇Oi〇iOQOI = new RouteValueCache(null);
         }
-        QI1QQQ800.i8IQIO1(Iu30070u3007u3007u3007.I〇Oi〇iOQOI);
+        QI1QQQ800.i8IQIO1(RouteValueCache.I〇Oi〇iOQOI);
         String key = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 185);
-        if (Iu30070u3007u3007u3007.I〇Oi〇iOQOI == null) {
-            Iu30070u3007u3007u3007.I〇Oi〇iOQOI = new Iu30070u3007u3007u3007(null);
+        if (RouteValueCache.I〇Oi〇iOQOI == null) {
+            RouteValueCache.I〇Oi〇iOQOI = new RouteValueCache(null);
         }
-        Iu30070u3007u3007u3007 routeCache = Iu30070u3007u3007u3007.I〇Oi〇iOQOI;
+        RouteValueCache routeCache = RouteValueCache.I〇Oi〇iOQOI;
         QI1QQQ800.i8IQIO1(routeCache);
         QI1QQQ800.i1IIOQQi81Q(key, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 18));
         routeCache.I8i8〇I0QOI〇.readLock().lock();

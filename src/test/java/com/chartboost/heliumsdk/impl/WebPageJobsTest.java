@@ -18,11 +18,11 @@ public class WebPageJobsTest {
     // the key the screen reads its route under (a hidden string of the code)
     private static final String ROUTE_KEY = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 185);
 
-    private static Iu30070u3007u3007u3007 routeCache() {
-        if (Iu30070u3007u3007u3007.I〇Oi〇iOQOI == null) {
-            Iu30070u3007u3007u3007.I〇Oi〇iOQOI = new Iu30070u3007u3007u3007(null);
+    private static RouteValueCache routeCache() {
+        if (RouteValueCache.I〇Oi〇iOQOI == null) {
+            RouteValueCache.I〇Oi〇iOQOI = new RouteValueCache(null);
         }
-        return Iu30070u3007u3007u3007.I〇Oi〇iOQOI;
+        return RouteValueCache.I〇Oi〇iOQOI;
     }
 
     @Test
