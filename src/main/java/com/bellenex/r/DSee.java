@@ -13,7 +13,7 @@ import com.chartboost.heliumsdk.impl.AdManagerService;
 import com.chartboost.heliumsdk.impl.IQiu3007u3007;
 import com.chartboost.heliumsdk.impl.PageNavigator;
 import com.chartboost.heliumsdk.impl.GridAction;
-import com.chartboost.heliumsdk.impl.Iu3007I0801O0O08;
+import com.chartboost.heliumsdk.impl.AdManagerLoadListener;
 import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
 import com.chartboost.heliumsdk.impl.OIu3007QI8I;
 import com.chartboost.heliumsdk.impl.OO0OI;
@@ -294,7 +294,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
         String finalConfigValue = configValue;
         AdManagerService manager = adManager;
         if (manager != null) {
-            manager.I088IQi0O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 91), finalConfigValue, new Iu3007I0801O0O08() {
+            manager.I088IQi0O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 91), finalConfigValue, new AdManagerLoadListener() {
                 @Override
                 public void I8i8〇I0QOI〇() {
                     logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 152), null);
@@ -368,7 +368,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
             manager.I088IQi0O(
                     StringLoader.loadString(new byte[]{}, 214),
                     StringLoader.loadString(new byte[]{}, 95),
-                    new Iu3007I0801O0O08() {
+                    new AdManagerLoadListener() {
                         @Override
                         public void I8i8〇I0QOI〇() {
                             logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 246), null);
@@ -420,7 +420,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
             manager.I088IQi0O(
                     placement,
                     configValue,
-                    new Iu3007I0801O0O08() {
+                    new AdManagerLoadListener() {
                         @Override
                         public void I8i8〇I0QOI〇() {
                             logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 150), null);
@@ -493,7 +493,7 @@ public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
             manager.I088IQi0O(
                     StringLoader.loadString(new byte[]{}, 66),
                     StringLoader.loadString(new byte[]{}, 36),
-                    new Iu3007I0801O0O08() {
+                    new AdManagerLoadListener() {
                         @Override
                         public void I8i8〇I0QOI〇() {
                             logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 59), null);

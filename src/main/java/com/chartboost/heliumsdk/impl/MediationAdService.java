@@ -20,7 +20,7 @@ public final class MediationAdService implements AdManagerService {
     private String loaded;
 
     @Override
-    public void I088IQi0O(String placement, String config, Iu3007I0801O0O08 listener) {
+    public void I088IQi0O(String placement, String config, AdManagerLoadListener listener) {
         AdConfig adConfig = MediationAdManager.getConfig();
         List<AdPlacement> placements = adConfig != null ? adConfig.getPlacements() : null;
         int index = -1;
