@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class Qiu3007u3007Qii1I extends O001OOI1u30071 {
+public final class Qiu3007u3007Qii1I extends PlacementLoader {
 
     private final u30078Q0QO8I.u30070iQ0u3007I0QQ0 iii810;
     private final OiQ1OQ1 O0I1O〇Oi1〇0i = O18u3007iOu3007II80Q.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 204));

@@ -5,7 +5,7 @@ package com.chartboost.heliumsdk.impl;
  * request for a page window (〇18O0Q0O08〇), keeps the request it runs (IiQi0〇i1) and the state it
  * renders into (O〇i0iQiO).
  */
-public abstract class O001OOI1u30071 {
+public abstract class PlacementLoader {
     private final AdRequest2 request;
     private final String placement;
     private final iIO11 remoteConfig;
@@ -13,7 +13,7 @@ public abstract class O001OOI1u30071 {
     private volatile u3007IQQ18100 current;
     private volatile Q0801O renderState;
 
-    public O001OOI1u30071(AdRequest2 request, String placement, iIO11 remoteConfig, QiI0u30070i88I loadConfig) {
+    public PlacementLoader(AdRequest2 request, String placement, iIO11 remoteConfig, QiI0u30070i88I loadConfig) {
         this.request = request;
         this.placement = placement;
         this.remoteConfig = remoteConfig;
