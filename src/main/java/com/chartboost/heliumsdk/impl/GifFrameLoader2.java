@@ -110,15 +110,15 @@ public class GifFrameLoader2 {
     public long frameTime;
 
     public GifFrameLoader2(
-            O0QQ1u3007 requestManagerRetriever, GifDecoder gifDecoder, int width, int height,
+            ImageLoaderApi requestManagerRetriever, GifDecoder gifDecoder, int width, int height,
             Transformation<Bitmap> transformation, Bitmap firstFrame) {
         this(
                 requestManagerRetriever.Qi0I1〇i11(),
-                O0QQ1u3007.QO8O1OIO〇〇Qi(requestManagerRetriever.getContext()),
+                ImageLoaderApi.QO8O1OIO〇〇Qi(requestManagerRetriever.getContext()),
                 gifDecoder,
                 null /* handler */,
                 buildRequest(
-                        O0QQ1u3007.QO8O1OIO〇〇Qi(requestManagerRetriever.getContext()), width, height),
+                        ImageLoaderApi.QO8O1OIO〇〇Qi(requestManagerRetriever.getContext()), width, height),
                 transformation,
                 firstFrame);
     }

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.Collections;
 
 /**
- * The requests of the application (O0QQ1u3007 hands it out): Glide's RequestManager, started for as
+ * The requests of the application (ImageLoaderApi hands it out): Glide's RequestManager, started for as
  * long as the application runs.
  */
 public class OIu3007iu3007 extends RequestManager {

@@ -30,7 +30,7 @@ import java.util.Map;
  * project's RequestManagers share: the managers alive, their defaults, and the fragment of each
  * activity that their lifecycles follow.
  */
-public final class RequestManagerRetriever implements O0QQ1u3007 {
+public final class RequestManagerRetriever implements ImageLoaderApi {
     static final String FRAGMENT_TAG = "com.chartboost.heliumsdk.impl.RequestManagerFragment";
     private static final List<RequestManager> managers = new ArrayList<>();
     // Fragments added but not yet attached, so that a second look before the commit runs finds them.

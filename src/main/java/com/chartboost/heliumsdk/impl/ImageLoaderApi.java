@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 /**
  * The image loader (OkHttpGlideModule's module is handed it): RequestManagerRetriever is it.
  */
-public interface O0QQ1u3007 {
+public interface ImageLoaderApi {
     /** with: the application's request manager. */
     static OIu3007iu3007 QO8O1OIO〇〇Qi(Context context) {
         return OIu3007iu3007.of(context);
