@@ -1,7 +1,7 @@
 package com.selradex.bridge.api
 
 import com.chartboost.heliumsdk.impl.CommandParams
-import com.chartboost.heliumsdk.impl.O0u300701 as ResultCallback
+import com.chartboost.heliumsdk.impl.CommandResultCallback as ResultCallback
 import com.selradex.bridge.ad.AdHelper
 import com.selradex.bridge.ext.exec
 import com.google.gson.GsonBuilder

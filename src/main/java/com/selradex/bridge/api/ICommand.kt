@@ -2,7 +2,7 @@ package com.selradex.bridge.api
 
 import android.content.Context
 import com.chartboost.heliumsdk.impl.CommandParams
-import com.chartboost.heliumsdk.impl.O0u300701 as ResultCallback
+import com.chartboost.heliumsdk.impl.CommandResultCallback as ResultCallback
 
 interface ICommand {
     //执行命令

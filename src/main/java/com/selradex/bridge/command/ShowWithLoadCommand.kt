@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.chartboost.heliumsdk.impl.IOiI0Q01u3007
-import com.chartboost.heliumsdk.impl.O0u300701
+import com.chartboost.heliumsdk.impl.CommandResultCallback
 import com.chartboost.heliumsdk.impl.QO0iQ8u3007i1
 import com.selradex.bridge.api.AbsCommand
 import com.selradex.bridge.constant.CommandType
@@ -20,7 +20,7 @@ class ShowWithLoadCommand : AbsCommand() {
     override fun execute(
         context: Context,
         params: IOiI0Q01u3007?,
-        callback: O0u300701<String, String, Unit>
+        callback: CommandResultCallback<String, String, Unit>
     ) {
         // 防止一次走两遍
         onceClickTime {

@@ -1,4 +1,4 @@
 package com.chartboost.heliumsdk.impl
 
 /** The callback a bridge command answers the page with: (key, JSON result). */
-typealias O0u300701<P1, P2, R> = (P1, P2) -> R
+typealias CommandResultCallback<P1, P2, R> = (P1, P2) -> R
