@@ -249,7 +249,7 @@ public class ViewAnimationFactory<R> implements ImageTransitionFactory<R> {
     @Override
     public Transition<R> 〇0iQ0〇I0QQ0(DataSource dataSource, boolean isFromCacheKey) {
         if (dataSource == DataSource.MEMORY_CACHE || !isFromCacheKey) {
-            return O10u30078.I8i8〇I0QOI〇();
+            return NoTransition.I8i8〇I0QOI〇();
         }
         if (I8i8〇I0QOI〇 == null) {
             I8i8〇I0QOI〇 = new Ou3007Iu3007I<R>(〇0iQ0〇I0QQ0);

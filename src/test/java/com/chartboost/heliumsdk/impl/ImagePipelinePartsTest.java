@@ -539,8 +539,8 @@ public class ImagePipelinePartsTest {
     @Test
     public void theEmptyTransitionLeavesTheImageToItsTarget() {
         Transition<Drawable> transition =
-                O10u30078.<Drawable>IiQ1Q8O().〇0iQ0〇I0QQ0(DataSource.MEMORY_CACHE, true);
-        assertSame(O10u30078.i8IQIO1, transition);
+                NoTransition.<Drawable>IiQ1Q8O().〇0iQ0〇I0QQ0(DataSource.MEMORY_CACHE, true);
+        assertSame(NoTransition.i8IQIO1, transition);
         assertFalse(transition.transition(new ColorDrawable(Color.RED), null));
     }
 }

@@ -23,14 +23,14 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class O10u30078<R> implements Transition<R> {
+public class NoTransition<R> implements Transition<R> {
    private int[] 〇0iQ0〇I0QQ0;
    private boolean I8i8〇I0QOI〇;
    public long IiQ1Q8O;
    public static int I〇Oi〇iOQOI;
    private static byte i1IIOQQi81Q;
-   public static final O10u30078<?> i8IQIO1 = new O10u30078<>();
-   private static final ImageTransitionFactory<?> Q00Q〇〇1O = new O10u30078.u30070iQ0u3007I0QQ0<Object>();
+   public static final NoTransition<?> i8IQIO1 = new NoTransition<>();
+   private static final ImageTransitionFactory<?> Q00Q〇〇1O = new NoTransition.u30070iQ0u3007I0QQ0<Object>();
    private final void i1IIOQQi81Q() {
       String descriptor = StringLoader.loadString(new byte[0], 213);
       HashMap aliases = new HashMap<>();
@@ -392,7 +392,7 @@ public class O10u30078<R> implements Transition<R> {
 
       @Override
       public Transition<R> 〇0iQ0〇I0QQ0(DataSource source, boolean enabled) {
-         return (Transition<R>)O10u30078.i8IQIO1;
+         return (Transition<R>)NoTransition.i8IQIO1;
       }
       public final void I〇Oi〇iOQOI() {
          BufferedReader reader = null;
