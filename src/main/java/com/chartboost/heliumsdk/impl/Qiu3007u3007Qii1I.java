@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class Qiu3007u3007Qii1I extends PlacementLoader {
 
     private final u30078Q0QO8I.u30070iQ0u3007I0QQ0 iii810;
-    private final OiQ1OQ1 O0I1O〇Oi1〇0i = O18u3007iOu3007II80Q.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 204));
+    private final OiQ1OQ1 O0I1O〇Oi1〇0i = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 204));
     private final LatestValueSubject<Object> 〇Q1IQ〇Q8 = LatestValueSubject.I〇Oi〇iOQOI.〇0iQ0〇I0QQ0();
     /**
      * Counts every finished load; a positive count is forwarded, anything else forwards null.
@@ -146,7 +146,7 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
     public static final class u30070iQ0u3007I0QQ0 extends u3007IQQ18100 {
 
         private final Consumer<Integer> O0I1O〇Oi1〇0i;
-        private final OiQ1OQ1 〇Q1IQ〇Q8 = O18u3007iOu3007II80Q.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 203));
+        private final OiQ1OQ1 〇Q1IQ〇Q8 = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 203));
 
         public u30070iQ0u3007I0QQ0(AdRequest2 request, String placement, iIO11 remoteConfig, iI8I18u3007Ou30071u3007u3007 window,
                 Consumer<Integer> countConsumer) {
