@@ -14,7 +14,7 @@ import com.chartboost.heliumsdk.impl.IQiu3007u3007;
 import com.chartboost.heliumsdk.impl.PageNavigator;
 import com.chartboost.heliumsdk.impl.GridAction;
 import com.chartboost.heliumsdk.impl.AdManagerLoadListener;
-import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
+import com.chartboost.heliumsdk.impl.BindingActivity;
 import com.chartboost.heliumsdk.impl.OIu3007QI8I;
 import com.chartboost.heliumsdk.impl.OO0OI;
 import com.chartboost.heliumsdk.impl.OQiu3007u3007OIu3007u30071;
@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DSee extends O1iI0Qi1iu3007<i8iiu30078i, u3007i8118Qu30078> {
+public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> {
     private final Lazy adapterLazy = LazyKt.lazy(HomeAdapterFactory.INSTANCE);
     private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
     private final ArrayList<GridAction> items;

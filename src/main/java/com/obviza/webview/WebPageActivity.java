@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.chartboost.heliumsdk.impl.WebPageBinding;
 import com.chartboost.heliumsdk.impl.RouteValueCache;
-import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
+import com.chartboost.heliumsdk.impl.BindingActivity;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.QIQi8Ou3007OIO;
 import com.chartboost.heliumsdk.impl.QQQ0u30070OI8iI;
@@ -20,7 +20,7 @@ import com.w.d.StringLoader;
 
 import java.util.Objects;
 
-public final class WebPageActivity extends O1iI0Qi1iu3007 {
+public final class WebPageActivity extends BindingActivity {
     public String currentUrl = "";
 
     @Override

@@ -12,7 +12,7 @@ import com.chartboost.heliumsdk.impl.TabbedScreen
 import com.chartboost.heliumsdk.impl.MainViewModel
 import com.chartboost.heliumsdk.impl.NotificationPermissionService
 import com.chartboost.heliumsdk.impl.IQiu3007u3007
-import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007
+import com.chartboost.heliumsdk.impl.BindingActivity
 import com.chartboost.heliumsdk.impl.QIi8O81iOQQ
 import com.chartboost.heliumsdk.impl.QO8Iu3007u300718I
 import com.chartboost.heliumsdk.impl.QQ11I8
@@ -30,7 +30,7 @@ import com.w.d.StringLoader
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
 
-class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, MainViewModel>(), TabbedScreen {
+class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedScreen {
 
     private var dataUrl: String? = null
     private val tabController by lazy { u30078i0QI1(this, this, false) }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.chartboost.heliumsdk.impl.IQ01Qu30071Qi;
 import com.chartboost.heliumsdk.impl.AppPreferences;
-import com.chartboost.heliumsdk.impl.O1iI0Qi1iu3007;
+import com.chartboost.heliumsdk.impl.BindingActivity;
 import com.chartboost.heliumsdk.impl.OIQu3007u3007u3007OOu300708;
 import com.chartboost.heliumsdk.impl.OIi8i;
 import com.chartboost.heliumsdk.impl.OO0OI;
@@ -30,7 +30,7 @@ import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
 import com.chartboost.heliumsdk.impl.u3007iQu3007iiu3007iI;
 import com.w.d.StringLoader;
 
-public final class HomeActivity extends O1iI0Qi1iu3007 {
+public final class HomeActivity extends BindingActivity {
     public static final int DEFAULT_INDEX = 0;
     public boolean enabled;
     public final u3007OQOi8ii prefs = AppPreferences.INSTANCE.〇0iQ0〇I0QQ0().Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155));

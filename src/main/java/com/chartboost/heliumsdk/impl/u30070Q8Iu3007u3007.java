@@ -1,5 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-/** Base of the screens' view models (O1iI0Qi1iu3007). */
+/** Base of the screens' view models (BindingActivity). */
 public abstract class u30070Q8Iu3007u3007 extends BaseViewModel {
 }
