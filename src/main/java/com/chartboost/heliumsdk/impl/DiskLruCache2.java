@@ -493,7 +493,7 @@ public final class DiskLruCache2 implements Closeable {
     }
 
     private void readJournal() throws IOException {
-        OI100818I11Q reader = new OI100818I11Q(new FileInputStream(journalFile), QQO18iQQ.i8IQIO1);
+        JournalLineReader reader = new JournalLineReader(new FileInputStream(journalFile), QQO18iQQ.i8IQIO1);
         try {
             String magic = reader.I088IQi0O();
             String version = reader.I088IQi0O();

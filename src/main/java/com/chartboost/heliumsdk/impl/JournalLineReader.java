@@ -9,12 +9,12 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 
 /** Reads DiskLruCache2's journal line by line; a line ends at LF (a CR before it is dropped). */
-public class OI100818I11Q implements Closeable {
+public class JournalLineReader implements Closeable {
     private final InputStream in;
     private final Charset charset;
     private boolean unterminated;
 
-    public OI100818I11Q(InputStream in, Charset charset) {
+    public JournalLineReader(InputStream in, Charset charset) {
         this.in = new BufferedInputStream(in);
         this.charset = charset;
     }
