@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.chartboost.heliumsdk.impl.IQ01Qu30071Qi;
 import com.chartboost.heliumsdk.impl.AppPreferences;
 import com.chartboost.heliumsdk.impl.BindingActivity;
-import com.chartboost.heliumsdk.impl.OIQu3007u3007u3007OOu300708;
+import com.chartboost.heliumsdk.impl.HomeOptionsObserver;
 import com.chartboost.heliumsdk.impl.OIi8i;
 import com.chartboost.heliumsdk.impl.OO0OI;
 import com.chartboost.heliumsdk.impl.OOi80i;
@@ -81,7 +81,7 @@ public final class HomeActivity extends BindingActivity {
     public void I8III〇() {
         OO0OI itemRepository = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "");
         LiveData data = itemRepository.QO8O1OIO〇〇Qi();
-        OIQu3007u3007u3007OOu300708 observer = new OIQu3007u3007u3007OOu300708(this);
+        HomeOptionsObserver observer = new HomeOptionsObserver(this);
         data.observe(this, new u3007Ou3007OOiQ0i(observer));
         itemRepository.iIi081000118(itemRepository.III80IO());
         ((u3007818111O10u3007I) OIiiIQ1〇I()).I088IQi0O.setOnClickListener(new Q08O88i(this));

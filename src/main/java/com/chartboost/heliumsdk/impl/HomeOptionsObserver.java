@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Keeps the home screen's setting in step with the repository's options. */
-public final class OIQu3007u3007u3007OOu300708 extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class HomeOptionsObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final HomeActivity activity;
 
-    public OIQu3007u3007u3007OOu300708(HomeActivity activity) {
+    public HomeOptionsObserver(HomeActivity activity) {
         super(1);
         this.activity = activity;
     }
