@@ -8,7 +8,7 @@ import com.chartboost.heliumsdk.impl.IQ01Qu30071Qi;
 import com.chartboost.heliumsdk.impl.AppPreferences;
 import com.chartboost.heliumsdk.impl.BindingActivity;
 import com.chartboost.heliumsdk.impl.HomeOptionsObserver;
-import com.chartboost.heliumsdk.impl.OIi8i;
+import com.chartboost.heliumsdk.impl.HomeOptionMode;
 import com.chartboost.heliumsdk.impl.OO0OI;
 import com.chartboost.heliumsdk.impl.OOi80i;
 import com.chartboost.heliumsdk.impl.Q08O88i;
@@ -57,9 +57,9 @@ public final class HomeActivity extends BindingActivity {
             QI1QQQ800.i1IIOQQi81Q(entry, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 31));
             options.I8i8〇I0QOI〇 = entry;
             if (options.〇0iQ0〇I0QQ0) {
-                options.〇0iQ0〇I0QQ0(OIi8i.Qi0I1〇i11);
+                options.〇0iQ0〇I0QQ0(HomeOptionMode.Qi0I1〇i11);
             } else {
-                options.〇0iQ0〇I0QQ0(OIi8i.I0i10);
+                options.〇0iQ0〇I0QQ0(HomeOptionMode.I0i10);
             }
             itemRepository.iIi081000118(options);
         }

@@ -4,9 +4,9 @@ package com.chartboost.heliumsdk.impl;
 public final class i8iQIi0Qu3007OO1 {
     public boolean 〇0iQ0〇I0QQ0;
     public u300781iO0 I8i8〇I0QOI〇;
-    public OIi8i mode = OIi8i.I0i10;
+    public HomeOptionMode mode = HomeOptionMode.I0i10;
 
-    public void 〇0iQ0〇I0QQ0(OIi8i mode) {
+    public void 〇0iQ0〇I0QQ0(HomeOptionMode mode) {
         this.mode = mode;
     }
 

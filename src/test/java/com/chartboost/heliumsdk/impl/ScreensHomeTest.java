@@ -59,12 +59,12 @@ public class ScreensHomeTest {
         ShadowLooper.idleMainLooper();
         OO0OI repository = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0(OO0OI.class, "");
         assertTrue(repository.III80IO().〇0iQ0〇I0QQ0);
-        assertEquals(OIi8i.Qi0I1〇i11, repository.III80IO().mode);
+        assertEquals(HomeOptionMode.Qi0I1〇i11, repository.III80IO().mode);
         assertTrue(home.enabled);
         binding.I088IQi0O.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(repository.III80IO().〇0iQ0〇I0QQ0);
-        assertEquals(OIi8i.I0i10, repository.III80IO().mode);
+        assertEquals(HomeOptionMode.I0i10, repository.III80IO().mode);
         assertFalse(home.enabled);
 
         home.prefs.setBoolean(StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 186), true);

@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** Mode of the home screen's options: on or off. */
-public enum OIi8i {
+public enum HomeOptionMode {
     Qi0I1〇i11,
     I0i10
 }
