@@ -15,7 +15,7 @@ import com.chartboost.heliumsdk.impl.PageNavigator;
 import com.chartboost.heliumsdk.impl.GridAction;
 import com.chartboost.heliumsdk.impl.AdManagerLoadListener;
 import com.chartboost.heliumsdk.impl.BindingActivity;
-import com.chartboost.heliumsdk.impl.OIu3007QI8I;
+import com.chartboost.heliumsdk.impl.AdConfigFormat;
 import com.chartboost.heliumsdk.impl.OO0OI;
 import com.chartboost.heliumsdk.impl.OQiu3007u3007OIu3007u30071;
 import com.chartboost.heliumsdk.impl.Q10I0QQ0;
@@ -282,7 +282,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
         Q10I0QQ0 config = iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
         String configValue = "";
         if (config != null) {
-            AdFormatConfig bannerConfig = config.iQOO10(OIu3007QI8I.ii0〇Q0Q0);
+            AdFormatConfig bannerConfig = config.iQOO10(AdConfigFormat.ii0〇Q0Q0);
             if (bannerConfig != null) {
                 String value = bannerConfig.〇0iQ0〇I0QQ0();
                 if (value != null) {
@@ -409,7 +409,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
         if (manager != null) {
             String placement = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 118);
             if (config != null) {
-                AdFormatConfig nativeConfig = config.iQOO10(OIu3007QI8I.I088IQi0O);
+                AdFormatConfig nativeConfig = config.iQOO10(AdConfigFormat.I088IQi0O);
                 if (nativeConfig != null) {
                     String value = nativeConfig.〇0iQ0〇I0QQ0();
                     if (value != null) {

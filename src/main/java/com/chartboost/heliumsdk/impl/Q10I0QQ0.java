@@ -2,5 +2,5 @@ package com.chartboost.heliumsdk.impl;
 
 /** The ad configuration service: the configuration of an ad format. */
 public interface Q10I0QQ0 {
-    AdFormatConfig iQOO10(OIu3007QI8I format);
+    AdFormatConfig iQOO10(AdConfigFormat format);
 }
