@@ -76,7 +76,7 @@ public class GifFrameLoader2 {
     private static short sharedShort;
 
     private final List<FrameListener> callbacks = new ArrayList<>();
-    public final OIu3007iu3007 bitmapPool;
+    public final ApplicationRequestManager bitmapPool;
     private final BitmapPool callback;
     private final Handler handler;
     private RequestBuilder<Bitmap> requestBuilder;
@@ -270,7 +270,7 @@ public class GifFrameLoader2 {
     }
 
     private static RequestBuilder<Bitmap> buildRequest(
-            OIu3007iu3007 requestManager, int targetFrameWidth, int targetFrameHeight) {
+            ApplicationRequestManager requestManager, int targetFrameWidth, int targetFrameHeight) {
         return requestManager
                 .I8III〇()
                 .apply(
@@ -880,7 +880,7 @@ public class GifFrameLoader2 {
      */
     public GifFrameLoader2(
             BitmapPool pool,
-            OIu3007iu3007 requestManager,
+            ApplicationRequestManager requestManager,
             GifDecoder frameReader,
             Handler handler,
             RequestBuilder<Bitmap> requestBuilder,

@@ -9,8 +9,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
  */
 public interface ImageLoaderApi {
     /** with: the application's request manager. */
-    static OIu3007iu3007 QO8O1OIO〇〇Qi(Context context) {
-        return OIu3007iu3007.of(context);
+    static ApplicationRequestManager QO8O1OIO〇〇Qi(Context context) {
+        return ApplicationRequestManager.of(context);
     }
 
     Context getContext();

@@ -18,10 +18,10 @@ import java.util.Collections;
  * The requests of the application (ImageLoaderApi hands it out): Glide's RequestManager, started for as
  * long as the application runs.
  */
-public class OIu3007iu3007 extends RequestManager {
-    private static OIu3007iu3007 applicationManager;
+public class ApplicationRequestManager extends RequestManager {
+    private static ApplicationRequestManager applicationManager;
 
-    private OIu3007iu3007(Glide glide, Context context) {
+    private ApplicationRequestManager(Glide glide, Context context) {
         super(glide, new Lifecycle() {
             @Override
             public void addListener(@NonNull LifecycleListener listener) {
@@ -35,10 +35,10 @@ public class OIu3007iu3007 extends RequestManager {
     }
 
     /** The application's request manager of the current image loader. */
-    public static synchronized OIu3007iu3007 of(@NonNull Context context) {
+    public static synchronized ApplicationRequestManager of(@NonNull Context context) {
         Glide glide = Glide.get(context);
         if (applicationManager == null || applicationManager.glide != glide) {
-            applicationManager = new OIu3007iu3007(glide, context.getApplicationContext());
+            applicationManager = new ApplicationRequestManager(glide, context.getApplicationContext());
         }
         return applicationManager;
     }
