@@ -56,7 +56,7 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
      * placement found through the alias, or a pair of 536870911 if there is none.
      */
     public final Pair<Integer, Integer> O88iOII〇1() {
-        OiO1u300700Ii placementConfig = IO〇iI881OOI().〇Oi1Q〇O0I1(Qii8QiQQ08().I〇Oi〇iOQOI());
+        PlacementPageRange placementConfig = IO〇iI881OOI().〇Oi1Q〇O0I1(Qii8QiQQ08().I〇Oi〇iOQOI());
         if (placementConfig != null) {
             Pair<Integer, Integer> range = placementConfig.I0i10();
             if (range != null) {
@@ -68,7 +68,7 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
                 }
             }
         }
-        OiO1u300700Ii fallbackConfig = iIO11.I8III〇.〇0iQ0〇I0QQ0()
+        PlacementPageRange fallbackConfig = iIO11.I8III〇.〇0iQ0〇I0QQ0()
                 .get(iQ81Ou300701I8.〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0(Qii8QiQQ08().i1IIOQQi81Q()));
         if (fallbackConfig != null) {
             return fallbackConfig.I0i10();

@@ -7,20 +7,20 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class iIO11 {
     public static final Companion I8III〇 = new Companion();
 
-    private final Map<String, OiO1u300700Ii> configs;
+    private final Map<String, PlacementPageRange> configs;
 
-    public iIO11(Map<String, OiO1u300700Ii> configs) {
+    public iIO11(Map<String, PlacementPageRange> configs) {
         this.configs = configs;
     }
 
-    public OiO1u300700Ii 〇Oi1Q〇O0I1(String key) {
+    public PlacementPageRange 〇Oi1Q〇O0I1(String key) {
         return key == null ? null : configs.get(key);
     }
 
     public static final class Companion {
-        private final Map<String, OiO1u300700Ii> shared = new ConcurrentHashMap<>();
+        private final Map<String, PlacementPageRange> shared = new ConcurrentHashMap<>();
 
-        public Map<String, OiO1u300700Ii> 〇0iQ0〇I0QQ0() {
+        public Map<String, PlacementPageRange> 〇0iQ0〇I0QQ0() {
             return shared;
         }
     }

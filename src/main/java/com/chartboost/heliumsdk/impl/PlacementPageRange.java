@@ -3,10 +3,10 @@ package com.chartboost.heliumsdk.impl;
 import kotlin.Pair;
 
 /** A placement's page range: its first page and the pages it spans (I0i10). */
-public final class OiO1u300700Ii {
+public final class PlacementPageRange {
     private final Pair<Integer, Integer> range;
 
-    public OiO1u300700Ii(Pair<Integer, Integer> range) {
+    public PlacementPageRange(Pair<Integer, Integer> range) {
         this.range = range;
     }
 
