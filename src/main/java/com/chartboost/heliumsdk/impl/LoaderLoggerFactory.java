@@ -7,7 +7,7 @@ public final class LoaderLoggerFactory {
     private LoaderLoggerFactory() {
     }
 
-    public OiQ1OQ1 〇00IOI80〇1(String tag) {
-        return new OiQ1OQ1(tag);
+    public LoaderLogger 〇00IOI80〇1(String tag) {
+        return new LoaderLogger(tag);
     }
 }

@@ -20,7 +20,7 @@ public abstract class PlacementLoader {
         this.loadConfig = loadConfig;
     }
 
-    public abstract OiQ1OQ1 ii0〇Q0Q0();
+    public abstract LoaderLogger ii0〇Q0Q0();
 
     public abstract u3007IQQ18100 〇18O0Q0O08〇(iI8I18u3007Ou30071u3007u3007 window);
 

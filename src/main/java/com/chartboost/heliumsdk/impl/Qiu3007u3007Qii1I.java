@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class Qiu3007u3007Qii1I extends PlacementLoader {
 
     private final u30078Q0QO8I.u30070iQ0u3007I0QQ0 iii810;
-    private final OiQ1OQ1 O0I1O〇Oi1〇0i = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 204));
+    private final LoaderLogger O0I1O〇Oi1〇0i = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 204));
     private final LatestValueSubject<Object> 〇Q1IQ〇Q8 = LatestValueSubject.I〇Oi〇iOQOI.〇0iQ0〇I0QQ0();
     /**
      * Counts every finished load; a positive count is forwarded, anything else forwards null.
@@ -101,7 +101,7 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
     }
 
     @Override
-    public OiQ1OQ1 ii0〇Q0Q0() {
+    public LoaderLogger ii0〇Q0Q0() {
         return O0I1O〇Oi1〇0i;
     }
 
@@ -115,21 +115,21 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
             int difference = pageValue - range.getSecond().intValue();
             final int offset = difference >= 0 ? difference : 0;
             window.I8III〇(absPage, offset);
-            OiQ1OQ1 logger = ii0〇Q0Q0();
+            LoaderLogger logger = ii0〇Q0Q0();
             String tag = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 252);
             StringBuilder msg = new StringBuilder();
             msg.append(I〇Oi〇iOQOI());
             IQiu3007u3007.〇i888(new byte[]{}, 11, msg, pageValue);
             IQiu3007u3007.〇i888(new byte[]{}, 99, msg, absPage);
-            OiQ1OQ1.i1IIOQQi81Q(logger, tag,
+            LoaderLogger.i1IIOQQi81Q(logger, tag,
                     msg.append(StringLoader.decode(new byte[]{}, 52)).append(offset).append(']').toString(),
                     null, 4, null);
         } else {
             window.I8III〇(536870911, 0);
-            OiQ1OQ1 logger = ii0〇Q0Q0();
+            LoaderLogger logger = ii0〇Q0Q0();
             String tag = StringLoader.decode(new byte[]{}, 110);
             StringBuilder msg = new StringBuilder().append(I〇Oi〇iOQOI());
-            OiQ1OQ1.i1IIOQQi81Q(logger, tag, IQiu3007u3007.Q08Q11i80I(new byte[]{}, 178, msg), null, 4, null);
+            LoaderLogger.i1IIOQQi81Q(logger, tag, IQiu3007u3007.Q08Q11i80I(new byte[]{}, 178, msg), null, 4, null);
         }
         return new Qiu3007u3007Qii1I.u30070iQ0u3007I0QQ0(I〇Oi〇iOQOI(), I088IQi0O(), IO〇iI881OOI(), window,
                 this.i8Qii8O0);
@@ -146,7 +146,7 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
     public static final class u30070iQ0u3007I0QQ0 extends u3007IQQ18100 {
 
         private final Consumer<Integer> O0I1O〇Oi1〇0i;
-        private final OiQ1OQ1 〇Q1IQ〇Q8 = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 203));
+        private final LoaderLogger 〇Q1IQ〇Q8 = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 203));
 
         public u30070iQ0u3007I0QQ0(AdRequest2 request, String placement, iIO11 remoteConfig, iI8I18u3007Ou30071u3007u3007 window,
                 Consumer<Integer> countConsumer) {
@@ -166,14 +166,14 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
         @Override
         public void I0〇〇0I181OiI(int status) {
             super.I0〇〇0I181OiI(status);
-            OiQ1OQ1.i1IIOQQi81Q(ii0〇Q0Q0(), "",
+            LoaderLogger.i1IIOQQi81Q(ii0〇Q0Q0(), "",
                     I〇Oi〇iOQOI() + i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 167) + status + "]",
                     null, 4, null);
             O0I1O〇Oi1〇0i.accept(status);
         }
 
         @Override
-        public OiQ1OQ1 ii0〇Q0Q0() {
+        public LoaderLogger ii0〇Q0Q0() {
             return 〇Q1IQ〇Q8;
         }
     }

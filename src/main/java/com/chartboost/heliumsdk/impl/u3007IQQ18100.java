@@ -15,7 +15,7 @@ public abstract class u3007IQQ18100 {
         this.window = window;
     }
 
-    public abstract OiQ1OQ1 ii0〇Q0Q0();
+    public abstract LoaderLogger ii0〇Q0Q0();
 
     public AdRequest2 I〇Oi〇iOQOI() {
         return request;
