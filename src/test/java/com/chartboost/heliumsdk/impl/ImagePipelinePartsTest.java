@@ -294,7 +294,7 @@ public class ImagePipelinePartsTest {
         assertSame(loaded, ((BitmapDrawable) view.getDrawable()).getBitmap());
 
         Drawable red = new ColorDrawable(Color.RED);
-        new Oiu3007u3007i(view).onResourceReady(red, null);
+        new ImageViewDrawableTarget(view).onResourceReady(red, null);
         assertSame(red, view.getDrawable());
     }
 

@@ -21,14 +21,14 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class Oiu3007u3007i extends DrawableImageTarget {
+public class ImageViewDrawableTarget extends DrawableImageTarget {
     
     @Deprecated
-    public Oiu3007u3007i(ImageView imageView, boolean z) {
+    public ImageViewDrawableTarget(ImageView imageView, boolean z) {
         super(imageView, z);
     }
 
-    public Oiu3007u3007i(ImageView imageView) {
+    public ImageViewDrawableTarget(ImageView imageView) {
         super(imageView);
     }
     
