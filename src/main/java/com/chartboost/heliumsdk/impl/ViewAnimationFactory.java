@@ -22,10 +22,10 @@ import javax.net.ssl.SSLSocketFactory;
 public class ViewAnimationFactory<R> implements ImageTransitionFactory<R> {
     public long IiQ1Q8O;
     public static char i8IQIO1;
-    private final Ou3007Iu3007I.u30070iQ0u3007I0QQ0 〇0iQ0〇I0QQ0;
-    private Ou3007Iu3007I<R> I8i8〇I0QOI〇;
+    private final ViewAnimationTransition.u30070iQ0u3007I0QQ0 〇0iQ0〇I0QQ0;
+    private ViewAnimationTransition<R> I8i8〇I0QOI〇;
 
-    public ViewAnimationFactory(Ou3007Iu3007I.u30070iQ0u3007I0QQ0 provider) {
+    public ViewAnimationFactory(ViewAnimationTransition.u30070iQ0u3007I0QQ0 provider) {
         this.〇0iQ0〇I0QQ0 = provider;
     }
 
@@ -252,7 +252,7 @@ public class ViewAnimationFactory<R> implements ImageTransitionFactory<R> {
             return NoTransition.I8i8〇I0QOI〇();
         }
         if (I8i8〇I0QOI〇 == null) {
-            I8i8〇I0QOI〇 = new Ou3007Iu3007I<R>(〇0iQ0〇I0QQ0);
+            I8i8〇I0QOI〇 = new ViewAnimationTransition<R>(〇0iQ0〇I0QQ0);
         }
         return I8i8〇I0QOI〇;
     }

@@ -10,10 +10,10 @@ import com.bumptech.glide.request.transition.Transition;
  * The transition that plays a view animation on the target's view (its factory ViewAnimationFactory makes one from
  * an animation factory): Glide's ViewAnimation.
  */
-public class Ou3007Iu3007I<R> implements Transition<R> {
+public class ViewAnimationTransition<R> implements Transition<R> {
     private final u30070iQ0u3007I0QQ0 animationFactory;
 
-    public Ou3007Iu3007I(u30070iQ0u3007I0QQ0 animationFactory) {
+    public ViewAnimationTransition(u30070iQ0u3007I0QQ0 animationFactory) {
         this.animationFactory = animationFactory;
     }
 
