@@ -7,7 +7,7 @@ import com.bumptech.glide.load.Key;
 import java.io.File;
 
 /**
- * A disk cache of keyed files (Ou3007O08u3007 is one that keeps nothing): the file of a key,
+ * A disk cache of keyed files (NoOpDiskCache is one that keeps nothing): the file of a key,
  * writing one, deleting one, clearing all.
  */
 public interface QQu30078Ou30078 {

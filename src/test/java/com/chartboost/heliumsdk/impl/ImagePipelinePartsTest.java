@@ -387,7 +387,7 @@ public class ImagePipelinePartsTest {
 
     @Test
     public void theDiskCacheThatKeepsNothingGivesNoFileForAWrittenKey() {
-        QQu30078Ou30078 cache = new Ou3007O08u3007.u30070iQ0u3007I0QQ0().build();
+        QQu30078Ou30078 cache = new NoOpDiskCache.u30070iQ0u3007I0QQ0().build();
         Q0Oiu3007OQ key = new Q0Oiu3007OQ("red.png");
         cache.〇0iQ0〇I0QQ0(key, new QQu30078Ou30078.I8i8u3007I0QOIu3007() { });
         assertNull(cache.I8i8〇I0QOI〇(key));

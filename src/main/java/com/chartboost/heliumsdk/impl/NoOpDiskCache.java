@@ -35,7 +35,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class Ou3007O08u3007 implements QQu30078Ou30078 {
+public class NoOpDiskCache implements QQu30078Ou30078 {
     public static int sampleCount;
     public static char separatorChar;
     private static String pathCache;
@@ -462,7 +462,7 @@ public class Ou3007O08u3007 implements QQu30078Ou30078 {
                     Integer.parseInt(entry.substring(secondColon + 1));
                 }
             }
-            return new Ou3007O08u3007();
+            return new NoOpDiskCache();
         }
 
         public final void verifyInterfaces() {
