@@ -11,7 +11,7 @@ import com.chartboost.heliumsdk.impl.HomeOptionsObserver;
 import com.chartboost.heliumsdk.impl.HomeOptionMode;
 import com.chartboost.heliumsdk.impl.OO0OI;
 import com.chartboost.heliumsdk.impl.OOi80i;
-import com.chartboost.heliumsdk.impl.Q08O88i;
+import com.chartboost.heliumsdk.impl.ToggleSettingClickListener;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
@@ -84,7 +84,7 @@ public final class HomeActivity extends BindingActivity {
         HomeOptionsObserver observer = new HomeOptionsObserver(this);
         data.observe(this, new u3007Ou3007OOiQ0i(observer));
         itemRepository.iIi081000118(itemRepository.III80IO());
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).I088IQi0O.setOnClickListener(new Q08O88i(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).I088IQi0O.setOnClickListener(new ToggleSettingClickListener(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).Qi0I1〇i11.setOnClickListener(new u3007iQu3007iiu3007iI(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).I8III〇.setOnClickListener(new i80iQI0800Q(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).ii0〇Q0Q0.setOnClickListener(new IQ01Qu30071Qi(this));

@@ -5,10 +5,10 @@ import android.view.View;
 import com.v.home.HomeActivity;
 
 /** Home screen action: switches the setting and stores it through the repository. */
-public final class Q08O88i implements View.OnClickListener {
+public final class ToggleSettingClickListener implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public Q08O88i(HomeActivity activity) {
+    public ToggleSettingClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
