@@ -266,7 +266,7 @@ public class GifFrameLoader2 {
     }
 
     private static Key newRandomSource() {
-        return new Q0Oiu3007OQ(Math.random());
+        return new ObjectCacheKey(Math.random());
     }
 
     private static RequestBuilder<Bitmap> buildRequest(

@@ -334,16 +334,16 @@ public class ImagePipelinePartsTest {
 
     @Test
     public void objectKeysOfEqualObjectsAreEqualAndDigestAlikeAndNeedAnObject() throws Exception {
-        Q0Oiu3007OQ key = new Q0Oiu3007OQ("red.png");
-        assertEquals(key, new Q0Oiu3007OQ("red.png"));
-        assertNotEquals(key, new Q0Oiu3007OQ("blue.png"));
+        ObjectCacheKey key = new ObjectCacheKey("red.png");
+        assertEquals(key, new ObjectCacheKey("red.png"));
+        assertNotEquals(key, new ObjectCacheKey("blue.png"));
         java.security.MessageDigest first = java.security.MessageDigest.getInstance("SHA-256");
         java.security.MessageDigest second = java.security.MessageDigest.getInstance("SHA-256");
         key.updateDiskCacheKey(first);
         second.update("red.png".getBytes(Key.CHARSET));
         assertArrayEquals(second.digest(), first.digest());
         try {
-            new Q0Oiu3007OQ(null);
+            new ObjectCacheKey(null);
             fail();
         } catch (NullPointerException expected) {
         }
@@ -353,7 +353,7 @@ public class ImagePipelinePartsTest {
     public void countedResourceTellsItsListenerOnTheLastReleaseAndRecyclesOnlyWhenUnheld() {
         List<Object> released = new ArrayList<>();
         Bitmap bitmap = bitmap();
-        Q0Oiu3007OQ key = new Q0Oiu3007OQ("red.png");
+        ObjectCacheKey key = new ObjectCacheKey("red.png");
         u3007u3007O81I<Bitmap> counted = new u3007u3007O81I<>(BitmapEntries.obtain(bitmap, new BitmapPoolAdapter()),
                 true, true, key, (releasedKey, resource) -> released.add(releasedKey));
         counted.I8i8〇I0QOI〇();
@@ -388,7 +388,7 @@ public class ImagePipelinePartsTest {
     @Test
     public void theDiskCacheThatKeepsNothingGivesNoFileForAWrittenKey() {
         QQu30078Ou30078 cache = new NoOpDiskCache.u30070iQ0u3007I0QQ0().build();
-        Q0Oiu3007OQ key = new Q0Oiu3007OQ("red.png");
+        ObjectCacheKey key = new ObjectCacheKey("red.png");
         cache.〇0iQ0〇I0QQ0(key, new QQu30078Ou30078.I8i8u3007I0QOIu3007() { });
         assertNull(cache.I8i8〇I0QOI〇(key));
     }

@@ -36,7 +36,7 @@ import java.util.Set;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class Q0Oiu3007OQ implements Key {
+public final class ObjectCacheKey implements Key {
     private static double Qi0I1〇i11;
     private char Q00Q〇〇1O;
     public long i1IIOQQi81Q;
@@ -44,7 +44,7 @@ public final class Q0Oiu3007OQ implements Key {
     public float I〇Oi〇iOQOI;
     public char i8IQIO1;
 
-    public Q0Oiu3007OQ(@NonNull Object target) {
+    public ObjectCacheKey(@NonNull Object target) {
         this.IiQ1Q8O = Preconditions.checkNotNull(target);
     }
 
@@ -323,8 +323,8 @@ public final class Q0Oiu3007OQ implements Key {
             IQiu3007u3007.I080〇0IQ(new byte[0], (int) 'R', sb, substring);
             IQiu3007u3007.〇01iQi1i〇(new byte[0], (int) 'z', sb, substring2);
         }
-        if (o instanceof Q0Oiu3007OQ) {
-            final Object target = ((Q0Oiu3007OQ)o).IiQ1Q8O;
+        if (o instanceof ObjectCacheKey) {
+            final Object target = ((ObjectCacheKey)o).IiQ1Q8O;
             return this.IiQ1Q8O.equals(target);
         }
         return false;
