@@ -18,7 +18,7 @@ import com.chartboost.heliumsdk.impl.BindingActivity;
 import com.chartboost.heliumsdk.impl.AdConfigFormat;
 import com.chartboost.heliumsdk.impl.OO0OI;
 import com.chartboost.heliumsdk.impl.OQiu3007u3007OIu3007u30071;
-import com.chartboost.heliumsdk.impl.Q10I0QQ0;
+import com.chartboost.heliumsdk.impl.AdConfigService;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700;
 import com.chartboost.heliumsdk.impl.Qu3007iu30070Ii0iu3007Q;
@@ -279,7 +279,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
     private final void showBannerAd() {
         logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 198), null);
 
-        Q10I0QQ0 config = iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
+        AdConfigService config = iQ080QO011Q.〇0iQ0〇I0QQ0(AdConfigService.class).I8i8〇I0QOI〇();
         String configValue = "";
         if (config != null) {
             AdFormatConfig bannerConfig = config.iQOO10(AdConfigFormat.ii0〇Q0Q0);
@@ -404,7 +404,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
         logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 252), null);
 
         String configValue = "";
-        Q10I0QQ0 config = iQ080QO011Q.〇0iQ0〇I0QQ0(Q10I0QQ0.class).I8i8〇I0QOI〇();
+        AdConfigService config = iQ080QO011Q.〇0iQ0〇I0QQ0(AdConfigService.class).I8i8〇I0QOI〇();
         AdManagerService manager = adManager;
         if (manager != null) {
             String placement = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 118);

@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The ad configuration service: the configuration of an ad format. */
-public interface Q10I0QQ0 {
+public interface AdConfigService {
     AdFormatConfig iQOO10(AdConfigFormat format);
 }
