@@ -10,7 +10,7 @@ import java.util.List;
  * The image registry: its model loaders, and the loader registries' errors (the library modules
  * register loaders in it, DecodeHelper reads its loader registry).
  */
-public class ModelLoaderErrors implements Q8100iQOQ {
+public class ModelLoaderErrors implements ModelLoaderRegistrar {
   private final ArrayPool arrayPool = new LruArrayPool();
   private final ModelLoaderRegistry modelLoaderRegistry =
       new ModelLoaderRegistry(PoolFactory.<Throwable>defaultListPool());

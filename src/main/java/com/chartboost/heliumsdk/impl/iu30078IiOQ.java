@@ -11,5 +11,5 @@ import com.bumptech.glide.GlideBuilder;
 public interface iu30078IiOQ {
     void 〇0iQ0〇I0QQ0(Context context, GlideBuilder builder);
 
-    void I8i8〇I0QOI〇(Context context, ImageLoaderApi glide, Q8100iQOQ registry);
+    void I8i8〇I0QOI〇(Context context, ImageLoaderApi glide, ModelLoaderRegistrar registry);
 }

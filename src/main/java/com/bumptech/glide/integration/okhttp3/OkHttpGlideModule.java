@@ -8,7 +8,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.chartboost.heliumsdk.impl.IQiu3007u3007;
 import com.chartboost.heliumsdk.impl.ImageLoaderApi;
 import com.chartboost.heliumsdk.impl.OiIQ1iiIII;
-import com.chartboost.heliumsdk.impl.Q8100iQOQ;
+import com.chartboost.heliumsdk.impl.ModelLoaderRegistrar;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.ii0u300701u3007u30078Qu3007O;
 import com.chartboost.heliumsdk.impl.iu30078IiOQ;
@@ -129,7 +129,7 @@ public class OkHttpGlideModule implements iu30078IiOQ {
     }
 
 
-  @Override public void I8i8〇I0QOI〇(Context context, ImageLoaderApi glide, Q8100iQOQ registry) {
+  @Override public void I8i8〇I0QOI〇(Context context, ImageLoaderApi glide, ModelLoaderRegistrar registry) {
     registry.〇iOQQ〇O8(OiIQ1iiIII.class, InputStream.class, new ii0u300701u3007u30078Qu3007O.u30070iQ0u3007I0QQ0());
   }
 
