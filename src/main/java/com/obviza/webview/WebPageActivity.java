@@ -10,7 +10,7 @@ import com.chartboost.heliumsdk.impl.WebPageBinding;
 import com.chartboost.heliumsdk.impl.RouteValueCache;
 import com.chartboost.heliumsdk.impl.BindingActivity;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
-import com.chartboost.heliumsdk.impl.QIQi8Ou3007OIO;
+import com.chartboost.heliumsdk.impl.WebPageChromeClient;
 import com.chartboost.heliumsdk.impl.QQQ0u30070OI8iI;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.iQ001;
@@ -89,7 +89,7 @@ public final class WebPageActivity extends BindingActivity {
         settings.setCacheMode(2);
         settings.setMixedContentMode(0);
         webView.setWebViewClient(new iQ001());
-        webView.setWebChromeClient(new QIQi8Ou3007OIO());
+        webView.setWebChromeClient(new WebPageChromeClient());
         ((WebPageBinding) OIiiIQ1〇I()).Qi0I1〇i11.loadUrl(this.currentUrl);
     }
 }

@@ -3,5 +3,5 @@ package com.chartboost.heliumsdk.impl;
 import android.webkit.WebChromeClient;
 
 /** The web page screen's WebChromeClient. */
-public final class QIQi8Ou3007OIO extends WebChromeClient {
+public final class WebPageChromeClient extends WebChromeClient {
 }
