@@ -13,7 +13,7 @@ import com.chartboost.heliumsdk.impl.MainViewModel
 import com.chartboost.heliumsdk.impl.NotificationPermissionService
 import com.chartboost.heliumsdk.impl.IQiu3007u3007
 import com.chartboost.heliumsdk.impl.BindingActivity
-import com.chartboost.heliumsdk.impl.QIi8O81iOQQ
+import com.chartboost.heliumsdk.impl.MainTabConfig
 import com.chartboost.heliumsdk.impl.QO8Iu3007u300718I
 import com.chartboost.heliumsdk.impl.QQ11I8
 import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700
@@ -38,7 +38,7 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
     override fun i8Qii8O0(): Int = com.cycling.journey.along.R.layout.z3t
     override fun i8IQIO1(): TabLayout = `OIiiIQ1〇I`().tabLayout
     override fun IiQ1Q8O(): ViewPager = `OIiiIQ1〇I`().viewPager
-    override fun `Q00Q〇〇1O`(): List<QO8Iu3007u300718I>? = QIi8O81iOQQ.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()
+    override fun `Q00Q〇〇1O`(): List<QO8Iu3007u300718I>? = MainTabConfig.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()
 
     companion object {
         @JvmField
@@ -78,7 +78,7 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
             `I8i8〇I0QOI〇`(`Qi0I1〇i11`(), values)
         }
 
-        val tabConfig = QIi8O81iOQQ.`〇0iQ0〇I0QQ0`()
+        val tabConfig = MainTabConfig.`〇0iQ0〇I0QQ0`()
         val json = StringLoader.loadString(byteArrayOf(), 182)
         var parsed: Qiu3007IQiQ? = null
         try {
@@ -128,7 +128,7 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
     }
 
     private fun updateTabVisibility() {
-        val show = (QIi8O81iOQQ.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()?.size ?: 0) > 1
+        val show = (MainTabConfig.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()?.size ?: 0) > 1
         `OIiiIQ1〇I`().tabLayout.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
         `OIiiIQ1〇I`().viewPager.setNoScroll(!show)
     }

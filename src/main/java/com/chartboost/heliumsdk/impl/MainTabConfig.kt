@@ -4,7 +4,7 @@ package com.chartboost.heliumsdk.impl
  * The main screen's tabs: the registered tab specs by type, and the configuration that picks
  * and orders them. Without a configuration every registered tab shows, ordered by type.
  */
-class QIi8O81iOQQ {
+class MainTabConfig {
     val `〇0iQ0〇I0QQ0`: Lazy<MutableMap<Int, QO8Iu3007u300718I>> = lazy { LinkedHashMap() }
 
     var `I8i8〇I0QOI〇`: Qiu3007IQiQ? = null
@@ -16,8 +16,8 @@ class QIi8O81iOQQ {
     }
 
     companion object {
-        private val instance = QIi8O81iOQQ()
+        private val instance = MainTabConfig()
 
-        fun `〇0iQ0〇I0QQ0`(): QIi8O81iOQQ = instance
+        fun `〇0iQ0〇I0QQ0`(): MainTabConfig = instance
     }
 }
