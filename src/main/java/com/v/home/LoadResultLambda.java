@@ -1,6 +1,6 @@
 package com.v.home;
 
-import com.chartboost.heliumsdk.impl.QO0iQ8u3007i1;
+import com.chartboost.heliumsdk.impl.AuditModeFlag;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 
 import kotlin.ResultKt;
@@ -34,7 +34,7 @@ public final class LoadResultLambda extends SuspendLambda implements Function2<C
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                QO0iQ8u3007i1 adState = QO0iQ8u3007i1.〇0iQ0〇I0QQ0;
+                AuditModeFlag adState = AuditModeFlag.〇0iQ0〇I0QQ0;
                 this.label = 1;
                 if (adState.〇OQ11(true, this) == coroutine_suspended) {
                     return coroutine_suspended;

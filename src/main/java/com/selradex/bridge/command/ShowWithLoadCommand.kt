@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import com.chartboost.heliumsdk.impl.IOiI0Q01u3007
 import com.chartboost.heliumsdk.impl.CommandResultCallback
-import com.chartboost.heliumsdk.impl.QO0iQ8u3007i1
+import com.chartboost.heliumsdk.impl.AuditModeFlag
 import com.selradex.bridge.api.AbsCommand
 import com.selradex.bridge.constant.CommandType
 import com.selradex.bridge.constant.Const
@@ -25,7 +25,7 @@ class ShowWithLoadCommand : AbsCommand() {
         // 防止一次走两遍
         onceClickTime {
 
-            val isAudit = QO0iQ8u3007i1.Ii8u30078181i()
+            val isAudit = AuditModeFlag.Ii8u30078181i()
             Log.d(Const.TAG, "execute: isAudit:$isAudit")
             if (isAudit) {
                 sendCallbackToJs(mapOf(AdState.TAG to AdState.REWARD_SUCCESS), params, callback)
