@@ -14,7 +14,7 @@ import com.chartboost.heliumsdk.impl.NotificationPermissionService
 import com.chartboost.heliumsdk.impl.IQiu3007u3007
 import com.chartboost.heliumsdk.impl.BindingActivity
 import com.chartboost.heliumsdk.impl.MainTabConfig
-import com.chartboost.heliumsdk.impl.QO8Iu3007u300718I
+import com.chartboost.heliumsdk.impl.MainTabSpec
 import com.chartboost.heliumsdk.impl.QQ11I8
 import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700
 import com.chartboost.heliumsdk.impl.Qiu3007IQiQ
@@ -38,7 +38,7 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
     override fun i8Qii8O0(): Int = com.cycling.journey.along.R.layout.z3t
     override fun i8IQIO1(): TabLayout = `OIiiIQ1〇I`().tabLayout
     override fun IiQ1Q8O(): ViewPager = `OIiiIQ1〇I`().viewPager
-    override fun `Q00Q〇〇1O`(): List<QO8Iu3007u300718I>? = MainTabConfig.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()
+    override fun `Q00Q〇〇1O`(): List<MainTabSpec>? = MainTabConfig.`〇0iQ0〇I0QQ0`().`〇0iQ0〇I0QQ0`()
 
     companion object {
         @JvmField
@@ -92,9 +92,9 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
         // Index every registered tab spec by its type
         for ((_, entry) in QQ11I8.IiQ1Q8O.value.`〇0iQ0〇I0QQ0`) {
             val content = entry.`I8i8〇I0QOI〇`
-            if (content is QO8Iu3007u300718I) {
+            if (content is MainTabSpec) {
                 @Suppress("UNCHECKED_CAST")
-                (tabConfig.`〇0iQ0〇I0QQ0`.value as MutableMap<Int, QO8Iu3007u300718I>)[content.type] = content
+                (tabConfig.`〇0iQ0〇I0QQ0`.value as MutableMap<Int, MainTabSpec>)[content.type] = content
             }
         }
 
@@ -140,7 +140,7 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
 
     override fun `I8i8〇I0QOI〇`() {}
 
-    override fun `〇0iQ0〇I0QQ0`(position: Int, tab: QO8Iu3007u300718I) {
+    override fun `〇0iQ0〇I0QQ0`(position: Int, tab: MainTabSpec) {
         val tag = StringLoader.loadString(byteArrayOf(), 225)
         val builder = StringBuilder()
         IQiu3007u3007.`〇i888`(byteArrayOf(), 137, builder, position)

@@ -5,11 +5,11 @@ package com.chartboost.heliumsdk.impl
  * and orders them. Without a configuration every registered tab shows, ordered by type.
  */
 class MainTabConfig {
-    val `〇0iQ0〇I0QQ0`: Lazy<MutableMap<Int, QO8Iu3007u300718I>> = lazy { LinkedHashMap() }
+    val `〇0iQ0〇I0QQ0`: Lazy<MutableMap<Int, MainTabSpec>> = lazy { LinkedHashMap() }
 
     var `I8i8〇I0QOI〇`: Qiu3007IQiQ? = null
 
-    fun `〇0iQ0〇I0QQ0`(): List<QO8Iu3007u300718I>? {
+    fun `〇0iQ0〇I0QQ0`(): List<MainTabSpec>? {
         val specs = `〇0iQ0〇I0QQ0`.value
         val configured = `I8i8〇I0QOI〇`?.tabs ?: return specs.keys.sorted().mapNotNull { specs[it] }
         return configured.mapNotNull { specs[it.type] }

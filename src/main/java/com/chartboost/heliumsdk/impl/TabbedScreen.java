@@ -12,9 +12,9 @@ public interface TabbedScreen {
 
     ViewPager IiQ1Q8O();
 
-    List<QO8Iu3007u300718I> Q00Q〇〇1O();
+    List<MainTabSpec> Q00Q〇〇1O();
 
     void I8i8〇I0QOI〇();
 
-    void 〇0iQ0〇I0QQ0(int position, QO8Iu3007u300718I tab);
+    void 〇0iQ0〇I0QQ0(int position, MainTabSpec tab);
 }

@@ -27,7 +27,7 @@ public final class u30078i0QI1 {
     public final boolean smoothScroll;
     public final TabLayout.OnTabSelectedListener Q00Q〇〇1O;
     private final FragmentActivity activity;
-    private List<QO8Iu3007u300718I> tabs = new ArrayList<>();
+    private List<MainTabSpec> tabs = new ArrayList<>();
 
     public u30078i0QI1(FragmentActivity activity, TabbedScreen host, boolean smoothScroll) {
         this.activity = activity;
@@ -53,13 +53,13 @@ public final class u30078i0QI1 {
         };
     }
 
-    public List<QO8Iu3007u300718I> getTabs() {
+    public List<MainTabSpec> getTabs() {
         return tabs;
     }
 
     /** (Re)builds the pages and the tabs from the host's tab list. */
     public void I8i8〇I0QOI〇() {
-        List<QO8Iu3007u300718I> listed = I8i8〇I0QOI〇.Q00Q〇〇1O();
+        List<MainTabSpec> listed = I8i8〇I0QOI〇.Q00Q〇〇1O();
         tabs = listed == null ? new ArrayList<>() : new ArrayList<>(listed);
         ViewPager pager = I8i8〇I0QOI〇.IiQ1Q8O();
         pager.setAdapter(new FragmentPagerAdapter(activity.getSupportFragmentManager(),

@@ -76,7 +76,7 @@ public class ScreensMainTabsTest {
     public void withOneTabTheBarHides() {
         Map<String, QQ11I8.Entry> registered = QQ11I8.IiQ1Q8O.getValue().get〇0iQ0〇I0QQ0();
         Map<String, QQ11I8.Entry> all = new LinkedHashMap<>(registered);
-        Map<Integer, QO8Iu3007u300718I> byType = MainTabConfig.Companion.〇0iQ0〇I0QQ0().get〇0iQ0〇I0QQ0().getValue();
+        Map<Integer, MainTabSpec> byType = MainTabConfig.Companion.〇0iQ0〇I0QQ0().get〇0iQ0〇I0QQ0().getValue();
         registered.keySet().retainAll(Collections.singleton(CalendarPlanTab.class.getName()));
         byType.clear();
         try {

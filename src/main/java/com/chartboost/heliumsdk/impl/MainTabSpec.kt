@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
 /** A tab the main screen can show; its type is the id of the item it creates. */
-abstract class QO8Iu3007u300718I {
+abstract class MainTabSpec {
     abstract fun createTabItem(): TabItem
 
     val tabItem: TabItem by lazy { createTabItem() }
