@@ -25,7 +25,7 @@ public abstract class AndroidComponents {
         }
     }
 
-    public AndroidComponents(EventBusLogger bus, QOiIQ1i marker) {
+    public AndroidComponents(EventBusLogger bus, MainThreadSupport marker) {
 
     }
 

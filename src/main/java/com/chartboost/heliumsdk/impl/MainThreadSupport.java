@@ -1,5 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The event bus's main-thread support, handed to its platform components. */
-public interface QOiIQ1i {
+public interface MainThreadSupport {
 }
