@@ -522,7 +522,7 @@ public class ImagePipelinePartsTest {
             public boolean isAnyResourceSet() { return false; }
             public boolean isEquivalentTo(Request other) { return other == this; }
         }
-        QQ0u30078 tracker = new QQ0u30078();
+        ImageRequestTracker tracker = new ImageRequestTracker();
         FakeRequest request = new FakeRequest();
         tracker.I0i10(request);
         assertTrue(request.running);

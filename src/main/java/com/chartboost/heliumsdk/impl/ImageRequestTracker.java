@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-public class QQ0u30078 {
+public class ImageRequestTracker {
 
      private short Q00Q〇〇1O;
      private final Set<Request> 〇0iQ0〇I0QQ0 = Collections.newSetFromMap(new WeakHashMap<Request, Boolean>());
