@@ -15,7 +15,7 @@ import com.chartboost.heliumsdk.impl.IQiu3007u3007
 import com.chartboost.heliumsdk.impl.BindingActivity
 import com.chartboost.heliumsdk.impl.MainTabConfig
 import com.chartboost.heliumsdk.impl.MainTabSpec
-import com.chartboost.heliumsdk.impl.QQ11I8
+import com.chartboost.heliumsdk.impl.TabProviderRegistry
 import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700
 import com.chartboost.heliumsdk.impl.Qiu3007IQiQ
 import com.chartboost.heliumsdk.impl.i011iu3007Q
@@ -90,7 +90,7 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
         tabConfig.`I8i8〇I0QOI〇` = parsed
 
         // Index every registered tab spec by its type
-        for ((_, entry) in QQ11I8.IiQ1Q8O.value.`〇0iQ0〇I0QQ0`) {
+        for ((_, entry) in TabProviderRegistry.IiQ1Q8O.value.`〇0iQ0〇I0QQ0`) {
             val content = entry.`I8i8〇I0QOI〇`
             if (content is MainTabSpec) {
                 @Suppress("UNCHECKED_CAST")

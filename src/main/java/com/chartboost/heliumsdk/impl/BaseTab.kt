@@ -1,4 +1,4 @@
 package com.chartboost.heliumsdk.impl
 
-/** Base of the tab providers registered with the main screen (QQ11I8). */
+/** Base of the tab providers registered with the main screen (TabProviderRegistry). */
 abstract class BaseTab : MainTabSpec()

@@ -74,8 +74,8 @@ public class ScreensMainTabsTest {
 
     @Test
     public void withOneTabTheBarHides() {
-        Map<String, QQ11I8.Entry> registered = QQ11I8.IiQ1Q8O.getValue().get〇0iQ0〇I0QQ0();
-        Map<String, QQ11I8.Entry> all = new LinkedHashMap<>(registered);
+        Map<String, TabProviderRegistry.Entry> registered = TabProviderRegistry.IiQ1Q8O.getValue().get〇0iQ0〇I0QQ0();
+        Map<String, TabProviderRegistry.Entry> all = new LinkedHashMap<>(registered);
         Map<Integer, MainTabSpec> byType = MainTabConfig.Companion.〇0iQ0〇I0QQ0().get〇0iQ0〇I0QQ0().getValue();
         registered.keySet().retainAll(Collections.singleton(CalendarPlanTab.class.getName()));
         byType.clear();

@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
 /** Registry of the main screen's tab providers, by class name; MainActivity indexes them by type. */
-class QQ11I8 {
+class TabProviderRegistry {
     class Entry(@JvmField val `I8i8〇I0QOI〇`: Any)
 
     val `〇0iQ0〇I0QQ0`: MutableMap<String, Entry> = LinkedHashMap()
@@ -12,8 +12,8 @@ class QQ11I8 {
 
     companion object {
         @JvmField
-        val IiQ1Q8O: Lazy<QQ11I8> = lazy {
-            QQ11I8().apply {
+        val IiQ1Q8O: Lazy<TabProviderRegistry> = lazy {
+            TabProviderRegistry().apply {
                 register(HomeTabProvider2())
                 register(HomeTabFactory())
                 register(CleanEntryProvider())
