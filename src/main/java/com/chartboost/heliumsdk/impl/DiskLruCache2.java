@@ -493,7 +493,7 @@ public final class DiskLruCache2 implements Closeable {
     }
 
     private void readJournal() throws IOException {
-        JournalLineReader reader = new JournalLineReader(new FileInputStream(journalFile), QQO18iQQ.i8IQIO1);
+        JournalLineReader reader = new JournalLineReader(new FileInputStream(journalFile), DiskLruCacheUtil.i8IQIO1);
         try {
             String magic = reader.I088IQi0O();
             String version = reader.I088IQi0O();
@@ -526,10 +526,10 @@ public final class DiskLruCache2 implements Closeable {
             } else {
                 journalWriter =
                         new BufferedWriter(new OutputStreamWriter(new FileOutputStream(journalFile, true),
-                                QQO18iQQ.i8IQIO1));
+                                DiskLruCacheUtil.i8IQIO1));
             }
         } finally {
-            QQO18iQQ.〇0iQ0〇I0QQ0(reader);
+            DiskLruCacheUtil.〇0iQ0〇I0QQ0(reader);
         }
     }
 
@@ -789,7 +789,7 @@ public final class DiskLruCache2 implements Closeable {
         }
 
         Writer writer = new BufferedWriter(
-                new OutputStreamWriter(new FileOutputStream(journalFileTmp), QQO18iQQ.i8IQIO1));
+                new OutputStreamWriter(new FileOutputStream(journalFileTmp), DiskLruCacheUtil.i8IQIO1));
         try {
             writer.write(MAGIC);
             writer.write("\n");
@@ -819,11 +819,11 @@ public final class DiskLruCache2 implements Closeable {
         journalFileBackup.delete();
 
         journalWriter = new BufferedWriter(
-                new OutputStreamWriter(new FileOutputStream(journalFile, true), QQO18iQQ.i8IQIO1));
+                new OutputStreamWriter(new FileOutputStream(journalFile, true), DiskLruCacheUtil.i8IQIO1));
     }
 
     private static String readStreamAsString(InputStream in) throws IOException {
-        return QQO18iQQ.I〇Oi〇iOQOI(new InputStreamReader(in, QQO18iQQ.Q00Q〇〇1O));
+        return DiskLruCacheUtil.I〇Oi〇iOQOI(new InputStreamReader(in, DiskLruCacheUtil.Q00Q〇〇1O));
     }
 
     public static String readFully(InputStream in) throws IOException {
@@ -1070,7 +1070,7 @@ public final class DiskLruCache2 implements Closeable {
 
     public void delete() throws IOException {
         close();
-        QQO18iQQ.I8i8〇I0QOI〇(directory);
+        DiskLruCacheUtil.I8i8〇I0QOI〇(directory);
     }
 
     public static boolean needsJournalRebuild(DiskLruCache2 cache) {
@@ -2275,10 +2275,10 @@ public final class DiskLruCache2 implements Closeable {
 
             Writer writer = null;
             try {
-                writer = new OutputStreamWriter(new FileOutputStream(getFile(index)), QQO18iQQ.Q00Q〇〇1O);
+                writer = new OutputStreamWriter(new FileOutputStream(getFile(index)), DiskLruCacheUtil.Q00Q〇〇1O);
                 writer.write(value);
             } finally {
-                QQO18iQQ.〇0iQ0〇I0QQ0(writer);
+                DiskLruCacheUtil.〇0iQ0〇I0QQ0(writer);
             }
         }
 

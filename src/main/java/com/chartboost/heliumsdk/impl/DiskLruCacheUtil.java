@@ -9,11 +9,11 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 /** The charsets and file helpers DiskLruCache2 calls. */
-public final class QQO18iQQ {
+public final class DiskLruCacheUtil {
     public static final Charset i8IQIO1 = StandardCharsets.US_ASCII;
     public static final Charset Q00Q〇〇1O = StandardCharsets.UTF_8;
 
-    private QQO18iQQ() {}
+    private DiskLruCacheUtil() {}
 
     /** Reads the reader to its end, then closes it. */
     public static String I〇Oi〇iOQOI(Reader reader) throws IOException {
