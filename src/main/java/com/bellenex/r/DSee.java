@@ -20,7 +20,7 @@ import com.chartboost.heliumsdk.impl.OO0OI;
 import com.chartboost.heliumsdk.impl.OQiu3007u3007OIu3007u30071;
 import com.chartboost.heliumsdk.impl.AdConfigService;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
-import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700;
+import com.chartboost.heliumsdk.impl.ServiceRouterLookup;
 import com.chartboost.heliumsdk.impl.Qu3007iu30070Ii0iu3007Q;
 import com.chartboost.heliumsdk.impl.i018OO;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
@@ -209,7 +209,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
             }
 
             public final void run() {
-                QQOu3007u3007Q0u300700 router = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0;
+                ServiceRouterLookup router = ServiceRouterLookup.〇0iQ0〇I0QQ0;
                 i1OQQ adHandler = router.〇0iQ0〇I0QQ0(i1OQQ.class, "");
                 if (adHandler != null) {
                     adHandler.OIiiIQ1〇I(DSee.this);

@@ -16,7 +16,7 @@ import com.chartboost.heliumsdk.impl.BindingActivity
 import com.chartboost.heliumsdk.impl.MainTabConfig
 import com.chartboost.heliumsdk.impl.MainTabSpec
 import com.chartboost.heliumsdk.impl.TabProviderRegistry
-import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700
+import com.chartboost.heliumsdk.impl.ServiceRouterLookup
 import com.chartboost.heliumsdk.impl.Qiu3007IQiQ
 import com.chartboost.heliumsdk.impl.i011iu3007Q
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i
@@ -120,7 +120,7 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
         controller.`I8i8〇I0QOI〇`.i8IQIO1().setupWithViewPager(controller.`I8i8〇I0QOI〇`.IiQ1Q8O())
         controller.`I8i8〇I0QOI〇`()
 
-        (QQOu3007u3007Q0u300700.`〇0iQ0〇I0QQ0`(iOiII1IQ::class.java, "") as iOiII1IQ?)
+        (ServiceRouterLookup.`〇0iQ0〇I0QQ0`(iOiII1IQ::class.java, "") as iOiII1IQ?)
             ?.`〇OQ11`()
             ?.observe(controller.`〇0iQ0〇I0QQ0`, u30078u30071O1OQiI0u3007(controller))
 
@@ -148,7 +148,7 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
     }
 
     private fun requestNotificationPermission() {
-        if (QQOu3007u3007Q0u300700.`〇0iQ0〇I0QQ0`(NotificationPermissionService::class.java, "") as NotificationPermissionService? == null) return
+        if (ServiceRouterLookup.`〇0iQ0〇I0QQ0`(NotificationPermissionService::class.java, "") as NotificationPermissionService? == null) return
         if (Build.VERSION.SDK_INT < 33) return
         val nm = getSystemService("notification") as NotificationManager
         if (nm.areNotificationsEnabled()) return

@@ -13,7 +13,7 @@ import com.chartboost.heliumsdk.impl.OO0OI;
 import com.chartboost.heliumsdk.impl.OOi80i;
 import com.chartboost.heliumsdk.impl.ToggleSettingClickListener;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
-import com.chartboost.heliumsdk.impl.QQOu3007u3007Q0u300700;
+import com.chartboost.heliumsdk.impl.ServiceRouterLookup;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.i80iQI0800Q;
 import com.chartboost.heliumsdk.impl.i8iQIi0Qu3007OO1;
@@ -79,7 +79,7 @@ public final class HomeActivity extends BindingActivity {
 
     @Override
     public void I8III〇() {
-        OO0OI itemRepository = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "");
+        OO0OI itemRepository = ServiceRouterLookup.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "");
         LiveData data = itemRepository.QO8O1OIO〇〇Qi();
         HomeOptionsObserver observer = new HomeOptionsObserver(this);
         data.observe(this, new u3007Ou3007OOiQ0i(observer));

@@ -17,7 +17,7 @@ public final class ServiceRegistry {
     // Fills the shared list on first use; services that cannot be resolved are logged and skipped
     public static final List<BaseModel2> getServices() {
         if (services.isEmpty()) {
-            QQOu3007u3007Q0u300700 router = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0;
+            ServiceRouterLookup router = ServiceRouterLookup.〇0iQ0〇I0QQ0;
             LifecycleService lifecycleService = router.〇0iQ0〇I0QQ0(LifecycleService.class, "");
             if (lifecycleService != null) {
                 services.add(lifecycleService);
@@ -95,7 +95,7 @@ public final class ServiceRegistry {
     // Builds a new list on each call; services that cannot be resolved are logged and skipped
     public static final List<BaseModel2> createServiceList() {
         List<BaseModel2> services = new ArrayList<>();
-        QQOu3007u3007Q0u300700 router = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0;
+        ServiceRouterLookup router = ServiceRouterLookup.〇0iQ0〇I0QQ0;
         CoreService coreService = router.〇0iQ0〇I0QQ0(CoreService.class, "");
         if (coreService != null) {
             services.add(coreService);

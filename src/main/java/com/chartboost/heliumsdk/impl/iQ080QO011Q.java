@@ -13,6 +13,6 @@ public final class iQ080QO011Q<T> {
     }
 
     public T I8i8〇I0QOI〇() {
-        return QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0(service, "");
+        return ServiceRouterLookup.〇0iQ0〇I0QQ0(service, "");
     }
 }

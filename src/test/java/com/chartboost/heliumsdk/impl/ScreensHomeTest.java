@@ -36,7 +36,7 @@ public class ScreensHomeTest {
     @Before
     public void registerRepositoryUnlessTheLoaderDid() {
         // The generated DRouter loader registers I1iu3007u300780IIu3007; register it here only if no lookup finds it.
-        if (QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0(OO0OI.class, "") == null) {
+        if (ServiceRouterLookup.〇0iQ0〇I0QQ0(OO0OI.class, "") == null) {
             registration = DRouter.register(ServiceKey.build(OO0OI.class), new I1iu3007u300780IIu3007());
         }
     }
@@ -57,7 +57,7 @@ public class ScreensHomeTest {
 
         binding.I088IQi0O.performClick();
         ShadowLooper.idleMainLooper();
-        OO0OI repository = QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0(OO0OI.class, "");
+        OO0OI repository = ServiceRouterLookup.〇0iQ0〇I0QQ0(OO0OI.class, "");
         assertTrue(repository.III80IO().〇0iQ0〇I0QQ0);
         assertEquals(HomeOptionMode.Qi0I1〇i11, repository.III80IO().mode);
         assertTrue(home.enabled);

@@ -55,7 +55,7 @@ public class StartupJobsTest {
         assertTrue(ServiceLocator.INSTANCE.getOrThrow(ReferrerSource.class, "") instanceof InstallReferrerService);
         // DRouter loaded the generated table: the home screen's own lookup (HomeActivity) reaches its repository,
         // one instance (cache 2) made by the table's proxy; an entry whose proxy makes none answers null
-        assertTrue(QQOu3007u3007Q0u300700.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "") instanceof I1iu3007u300780IIu3007);
+        assertTrue(ServiceRouterLookup.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "") instanceof I1iu3007u300780IIu3007);
         assertEquals(1, DRouter.build(OO0OI.class).getAllService().size());
         assertSame(DRouter.build(OO0OI.class).getService(), DRouter.build(OO0OI.class).getService());
         assertNull(DRouter.build(iOiII1IQ.class).getService());
