@@ -11,7 +11,7 @@ import com.chartboost.heliumsdk.impl.RouteValueCache;
 import com.chartboost.heliumsdk.impl.BindingActivity;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.WebPageChromeClient;
-import com.chartboost.heliumsdk.impl.QQQ0u30070OI8iI;
+import com.chartboost.heliumsdk.impl.WebPageViewModel;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.iQ001;
 import com.chartboost.heliumsdk.impl.u30070Q8Iu3007u3007;
@@ -30,9 +30,9 @@ public final class WebPageActivity extends BindingActivity {
 
     @Override
     public u30070Q8Iu3007u3007 〇Oi1Q〇O0I1() {
-        ViewModel viewModel = new ViewModelProvider(this, new QQQ0u30070OI8iI.u30070iQ0u3007I0QQ0()).get(QQQ0u30070OI8iI.class);
+        ViewModel viewModel = new ViewModelProvider(this, new WebPageViewModel.u30070iQ0u3007I0QQ0()).get(WebPageViewModel.class);
         QI1QQQ800.I〇Oi〇iOQOI(viewModel, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 105));
-        return (QQQ0u30070OI8iI) viewModel;
+        return (WebPageViewModel) viewModel;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class WebPageActivity extends BindingActivity {
         String str2 = routePath.〇0iQ0〇I0QQ0;
         QI1QQQ800.i1IIOQQi81Q(str2, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 15));
         this.currentUrl = str2;
-        QQQ0u30070OI8iI viewModel = (QQQ0u30070OI8iI) getViewModel();
+        WebPageViewModel viewModel = (WebPageViewModel) getViewModel();
         WebView webView = ((WebPageBinding) OIiiIQ1〇I()).Qi0I1〇i11;
         QI1QQQ800.I〇Oi〇iOQOI(webView, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 69));
         Objects.requireNonNull(viewModel);
