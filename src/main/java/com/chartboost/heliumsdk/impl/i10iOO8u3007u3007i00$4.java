@@ -11,7 +11,7 @@ public final class i10iOO8u3007u3007i00$4 extends Lambda<ActivityApi> implements
    }
 
    private static final void configureSettings(ServiceClient.Builder builder) {
-      QQi1II defaults = new QQi1II();
+      PassThroughInterceptor defaults = new PassThroughInterceptor();
       builder.setDefaults(defaults);
       ServiceRouter router = ServiceRouter.INSTANCE;
       u3007IiQIii10Q01 provider = router.createInstance(u3007IiQIii10Q01.class, "");

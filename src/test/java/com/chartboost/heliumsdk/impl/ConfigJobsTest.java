@@ -68,7 +68,7 @@ public class ConfigJobsTest {
 
     private ActivityApi serviceOnLocalServer() {
         // the invoker's own base-url parameter points at the server on this machine
-        return InvokerHolder.INSTANCE.create(server.url("/").toString(), ActivityApi.class, false, builder -> builder.setDefaults(new QQi1II()));
+        return InvokerHolder.INSTANCE.create(server.url("/").toString(), ActivityApi.class, false, builder -> builder.setDefaults(new PassThroughInterceptor()));
     }
 
     @Test
