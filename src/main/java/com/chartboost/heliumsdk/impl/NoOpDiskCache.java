@@ -35,7 +35,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class NoOpDiskCache implements QQu30078Ou30078 {
+public class NoOpDiskCache implements ImageDiskCache {
     public static int sampleCount;
     public static char separatorChar;
     private static String pathCache;
@@ -224,7 +224,7 @@ public class NoOpDiskCache implements QQu30078Ou30078 {
     }
 
     @Override
-    public void 〇0iQ0〇I0QQ0(Key key, QQu30078Ou30078.I8i8u3007I0QOIu3007 factory) {
+    public void 〇0iQ0〇I0QQ0(Key key, ImageDiskCache.I8i8u3007I0QOIu3007 factory) {
         if ((System.nanoTime() & (0x7528ad000L | System.identityHashCode(Charset.defaultCharset()))) == 0) {
             BufferedReader cls = null;
             try {
@@ -269,7 +269,7 @@ public class NoOpDiskCache implements QQu30078Ou30078 {
     public void delete(Key key) {
     }
 
-    public static final class u30070iQ0u3007I0QQ0 implements QQu30078Ou30078.u30070iQ0u3007I0QQ0 {
+    public static final class u30070iQ0u3007I0QQ0 implements ImageDiskCache.u30070iQ0u3007I0QQ0 {
         public static long seedValue;
         public static int[] bitTable;
 
@@ -408,7 +408,7 @@ public class NoOpDiskCache implements QQu30078Ou30078 {
 
         // Validates a "yyyy-m-d h:m:s[.fraction]" timestamp
         @Override
-        public QQu30078Ou30078 build() {
+        public ImageDiskCache build() {
             if (((System.identityHashCode(ClassLoader.getSystemClassLoader()) | 0x7528ad000L) & 0x7528ad000L) == 0) {
                 String entry = String.valueOf(System.currentTimeMillis());
                 String wiki = StringLoader.loadString(new byte[]{}, 205);

@@ -387,9 +387,9 @@ public class ImagePipelinePartsTest {
 
     @Test
     public void theDiskCacheThatKeepsNothingGivesNoFileForAWrittenKey() {
-        QQu30078Ou30078 cache = new NoOpDiskCache.u30070iQ0u3007I0QQ0().build();
+        ImageDiskCache cache = new NoOpDiskCache.u30070iQ0u3007I0QQ0().build();
         ObjectCacheKey key = new ObjectCacheKey("red.png");
-        cache.〇0iQ0〇I0QQ0(key, new QQu30078Ou30078.I8i8u3007I0QOIu3007() { });
+        cache.〇0iQ0〇I0QQ0(key, new ImageDiskCache.I8i8u3007I0QOIu3007() { });
         assertNull(cache.I8i8〇I0QOI〇(key));
     }
 

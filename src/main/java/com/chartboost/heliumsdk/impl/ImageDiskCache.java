@@ -10,7 +10,7 @@ import java.io.File;
  * A disk cache of keyed files (NoOpDiskCache is one that keeps nothing): the file of a key,
  * writing one, deleting one, clearing all.
  */
-public interface QQu30078Ou30078 {
+public interface ImageDiskCache {
     /** Writes the data of a key into the cache's file. */
     interface I8i8u3007I0QOIu3007 {
     }
@@ -18,7 +18,7 @@ public interface QQu30078Ou30078 {
     /** Makes the disk cache. */
     interface u30070iQ0u3007I0QQ0 {
         @Nullable
-        QQu30078Ou30078 build();
+        ImageDiskCache build();
     }
 
     @Nullable
