@@ -9,11 +9,11 @@ public abstract class PlacementLoader {
     private final AdRequest2 request;
     private final String placement;
     private final iIO11 remoteConfig;
-    private final QiI0u30070i88I loadConfig;
+    private final PlacementLoadConfig loadConfig;
     private volatile u3007IQQ18100 current;
     private volatile Q0801O renderState;
 
-    public PlacementLoader(AdRequest2 request, String placement, iIO11 remoteConfig, QiI0u30070i88I loadConfig) {
+    public PlacementLoader(AdRequest2 request, String placement, iIO11 remoteConfig, PlacementLoadConfig loadConfig) {
         this.request = request;
         this.placement = placement;
         this.remoteConfig = remoteConfig;
@@ -47,7 +47,7 @@ public abstract class PlacementLoader {
         return remoteConfig;
     }
 
-    public final QiI0u30070i88I Qii8QiQQ08() {
+    public final PlacementLoadConfig Qii8QiQQ08() {
         return loadConfig;
     }
 }

@@ -30,7 +30,7 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
         }
     };
 
-    public Qiu3007u3007Qii1I(AdRequest2 request, String placement, iIO11 remoteConfig, QiI0u30070i88I loadConfig,
+    public Qiu3007u3007Qii1I(AdRequest2 request, String placement, iIO11 remoteConfig, PlacementLoadConfig loadConfig,
             u30078Q0QO8I.u30070iQ0u3007I0QQ0 state) {
         super(request, placement, remoteConfig, loadConfig);
         QI1QQQ800.i1IIOQQi81Q(request, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 92));

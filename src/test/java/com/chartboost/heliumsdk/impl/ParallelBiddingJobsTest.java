@@ -80,7 +80,7 @@ public class ParallelBiddingJobsTest {
         u30078Q0QO8I.u30070iQ0u3007I0QQ0 state = new u30078Q0QO8I.u30070iQ0u3007I0QQ0(3);
         iIO11 config = new iIO11(Collections.singletonMap("home-key", new PlacementPageRange(new Pair<>(10, 1))));
         Qiu3007u3007Qii1I loader = new Qiu3007u3007Qii1I(new AdRequest2("home"), "home", config,
-                new QiI0u30070i88I("home-key", "home"), state);
+                new PlacementLoadConfig("home-key", "home"), state);
         int[] window = new int[2];
         u3007IQQ18100 request = loader.〇18O0Q0O08〇(new iI8I18u3007Ou30071u3007u3007() {
             @Override public void I8III〇(int page, int offset) {

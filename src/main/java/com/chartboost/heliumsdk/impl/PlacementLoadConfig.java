@@ -1,11 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
 /** A loader's settings: the key its placement config is found by (I〇Oi〇iOQOI) and its name (i1IIOQQi81Q). */
-public final class QiI0u30070i88I {
+public final class PlacementLoadConfig {
     private final String key;
     private final String name;
 
-    public QiI0u30070i88I(String key, String name) {
+    public PlacementLoadConfig(String key, String name) {
         this.key = key;
         this.name = name;
     }
