@@ -17,7 +17,7 @@ import com.chartboost.heliumsdk.impl.MainTabConfig
 import com.chartboost.heliumsdk.impl.MainTabSpec
 import com.chartboost.heliumsdk.impl.TabProviderRegistry
 import com.chartboost.heliumsdk.impl.ServiceRouterLookup
-import com.chartboost.heliumsdk.impl.Qiu3007IQiQ
+import com.chartboost.heliumsdk.impl.MainTabList
 import com.chartboost.heliumsdk.impl.i011iu3007Q
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i
 import com.chartboost.heliumsdk.impl.i11OO
@@ -80,10 +80,10 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
 
         val tabConfig = MainTabConfig.`〇0iQ0〇I0QQ0`()
         val json = StringLoader.loadString(byteArrayOf(), 182)
-        var parsed: Qiu3007IQiQ? = null
+        var parsed: MainTabList? = null
         try {
             val gson = GsonBuilder().create()
-            parsed = gson.fromJson(json, Qiu3007IQiQ::class.java)
+            parsed = gson.fromJson(json, MainTabList::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }

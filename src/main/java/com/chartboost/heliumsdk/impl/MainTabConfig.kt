@@ -7,7 +7,7 @@ package com.chartboost.heliumsdk.impl
 class MainTabConfig {
     val `〇0iQ0〇I0QQ0`: Lazy<MutableMap<Int, MainTabSpec>> = lazy { LinkedHashMap() }
 
-    var `I8i8〇I0QOI〇`: Qiu3007IQiQ? = null
+    var `I8i8〇I0QOI〇`: MainTabList? = null
 
     fun `〇0iQ0〇I0QQ0`(): List<MainTabSpec>? {
         val specs = `〇0iQ0〇I0QQ0`.value
