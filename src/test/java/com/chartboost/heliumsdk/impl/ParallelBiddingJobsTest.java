@@ -79,7 +79,7 @@ public class ParallelBiddingJobsTest {
     public void thePagedLoadersRequestStartsAtItsRangedPageAndHandsOnFinishedCounts() throws InterruptedException {
         u30078Q0QO8I.u30070iQ0u3007I0QQ0 state = new u30078Q0QO8I.u30070iQ0u3007I0QQ0(3);
         iIO11 config = new iIO11(Collections.singletonMap("home-key", new PlacementPageRange(new Pair<>(10, 1))));
-        Qiu3007u3007Qii1I loader = new Qiu3007u3007Qii1I(new AdRequest2("home"), "home", config,
+        PagedPlacementLoader loader = new PagedPlacementLoader(new AdRequest2("home"), "home", config,
                 new PlacementLoadConfig("home-key", "home"), state);
         int[] window = new int[2];
         u3007IQQ18100 request = loader.〇18O0Q0O08〇(new iI8I18u3007Ou30071u3007u3007() {
@@ -99,7 +99,7 @@ public class ParallelBiddingJobsTest {
         assertTrue(firstCount(loader).Qi0I1〇i11 instanceof iQ10Q0.I8i8u3007I0QOIu3007);
     }
 
-    private static iQ10Q0<?> firstCount(Qiu3007u3007Qii1I loader) throws InterruptedException {
+    private static iQ10Q0<?> firstCount(PagedPlacementLoader loader) throws InterruptedException {
         return (iQ10Q0<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(loader.QO8O1OIO〇〇Qi(), continuation));
     }

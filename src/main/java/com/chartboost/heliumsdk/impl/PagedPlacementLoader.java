@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class Qiu3007u3007Qii1I extends PlacementLoader {
+public final class PagedPlacementLoader extends PlacementLoader {
 
     private final u30078Q0QO8I.u30070iQ0u3007I0QQ0 iii810;
     private final LoaderLogger O0I1O〇Oi1〇0i = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 204));
@@ -20,17 +20,17 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
         @Override
         public void accept(Integer loadedPageCount) {
             final int intCount = loadedPageCount == null ? 0 : loadedPageCount;
-            u30078Q0QO8I.u30070iQ0u3007I0QQ0 pageState = Qiu3007u3007Qii1I.this.iQOO10();
+            u30078Q0QO8I.u30070iQ0u3007I0QQ0 pageState = PagedPlacementLoader.this.iQOO10();
             pageState.III80IO(pageState.Qi0I1〇i11() + 1);
             if (intCount > 0) {
-                Qiu3007u3007Qii1I.〇iOQQ〇O8(Qiu3007u3007Qii1I.this).III80IO(intCount);
+                PagedPlacementLoader.〇iOQQ〇O8(PagedPlacementLoader.this).III80IO(intCount);
             } else {
-                Qiu3007u3007Qii1I.〇iOQQ〇O8(Qiu3007u3007Qii1I.this).〇00IOI80〇1(null);
+                PagedPlacementLoader.〇iOQQ〇O8(PagedPlacementLoader.this).〇00IOI80〇1(null);
             }
         }
     };
 
-    public Qiu3007u3007Qii1I(AdRequest2 request, String placement, iIO11 remoteConfig, PlacementLoadConfig loadConfig,
+    public PagedPlacementLoader(AdRequest2 request, String placement, iIO11 remoteConfig, PlacementLoadConfig loadConfig,
             u30078Q0QO8I.u30070iQ0u3007I0QQ0 state) {
         super(request, placement, remoteConfig, loadConfig);
         QI1QQQ800.i1IIOQQi81Q(request, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 92));
@@ -41,7 +41,7 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
         this.iii810 = state;
     }
 
-    public static final LatestValueSubject 〇iOQQ〇O8(Qiu3007u3007Qii1I loader) {
+    public static final LatestValueSubject 〇iOQQ〇O8(PagedPlacementLoader loader) {
         return loader.〇Q1IQ〇Q8;
     }
 
@@ -131,7 +131,7 @@ public final class Qiu3007u3007Qii1I extends PlacementLoader {
             StringBuilder msg = new StringBuilder().append(I〇Oi〇iOQOI());
             LoaderLogger.i1IIOQQi81Q(logger, tag, IQiu3007u3007.Q08Q11i80I(new byte[]{}, 178, msg), null, 4, null);
         }
-        return new Qiu3007u3007Qii1I.u30070iQ0u3007I0QQ0(I〇Oi〇iOQOI(), I088IQi0O(), IO〇iI881OOI(), window,
+        return new PagedPlacementLoader.u30070iQ0u3007I0QQ0(I〇Oi〇iOQOI(), I088IQi0O(), IO〇iI881OOI(), window,
                 this.i8Qii8O0);
     }
 
