@@ -82,14 +82,14 @@ public final class PagedPlacementLoader extends PlacementLoader {
         int pageValue = iii810.i8IQIO1();
         // 536870911 is passed on unchanged, without the range applied
         if (pageValue == 536870911) {
-            PlacementPageRegistry.〇0iQ0〇I0QQ0.Qi0I1〇i11(Qii8QiQQ08().I〇Oi〇iOQOI(), new Qu30071IO(pageValue, 0));
+            PlacementPageRegistry.〇0iQ0〇I0QQ0.Qi0I1〇i11(Qii8QiQQ08().I〇Oi〇iOQOI(), new PagePosition(pageValue, 0));
             return;
         }
         Pair<Integer, Integer> range = O88iOII〇1();
         int absPage = range.getFirst().intValue() + pageValue;
         int difference = pageValue - range.getSecond().intValue();
         final int offset = difference >= 0 ? difference : 0;
-        PlacementPageRegistry.〇0iQ0〇I0QQ0.Qi0I1〇i11(Qii8QiQQ08().I〇Oi〇iOQOI(), new Qu30071IO(absPage, offset));
+        PlacementPageRegistry.〇0iQ0〇I0QQ0.Qi0I1〇i11(Qii8QiQQ08().I〇Oi〇iOQOI(), new PagePosition(absPage, offset));
     }
 
     public final Flow<iQ10Q0<Object>> QO8O1OIO〇〇Qi() {

@@ -7,12 +7,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class PlacementPageRegistry {
     public static final PlacementPageRegistry 〇0iQ0〇I0QQ0 = new PlacementPageRegistry();
 
-    private final Map<String, Qu30071IO> pages = new ConcurrentHashMap<>();
+    private final Map<String, PagePosition> pages = new ConcurrentHashMap<>();
 
     private PlacementPageRegistry() {
     }
 
-    public void Qi0I1〇i11(String key, Qu30071IO page) {
+    public void Qi0I1〇i11(String key, PagePosition page) {
         pages.put(key, page);
     }
 }

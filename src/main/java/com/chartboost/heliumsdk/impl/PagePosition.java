@@ -1,11 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
 /** A placement's page and the offset into it. */
-public final class Qu30071IO {
+public final class PagePosition {
     private final int page;
     private final int offset;
 
-    public Qu30071IO(int page, int offset) {
+    public PagePosition(int page, int offset) {
         this.page = page;
         this.offset = offset;
     }
