@@ -21,7 +21,7 @@ import com.chartboost.heliumsdk.impl.OQiu3007u3007OIu3007u30071;
 import com.chartboost.heliumsdk.impl.AdConfigService;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.ServiceRouterLookup;
-import com.chartboost.heliumsdk.impl.Qu3007iu30070Ii0iu3007Q;
+import com.chartboost.heliumsdk.impl.LoadedNativeAd;
 import com.chartboost.heliumsdk.impl.i018OO;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.i1OQQ;
@@ -264,7 +264,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
                 }
 
                 @Override
-                public void IiQ1Q8O(Qu3007iu30070Ii0iu3007Q error) {
+                public void IiQ1Q8O(LoadedNativeAd error) {
                     logger.〇0iQ0〇I0QQ0(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 84) + error);
                 }
 

@@ -4,7 +4,7 @@ package com.chartboost.heliumsdk.impl;
 public interface u30078QiI1OiiI {
     void 〇0iQ0〇I0QQ0(int errorCode, String errorMessage);
 
-    void IiQ1Q8O(Qu3007iu30070Ii0iu3007Q ad);
+    void IiQ1Q8O(LoadedNativeAd ad);
 
     void I8i8〇I0QOI〇();
 }

@@ -1,10 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
 /** A loaded native ad, as the native loader hands it over. */
-public final class Qu3007iu30070Ii0iu3007Q {
+public final class LoadedNativeAd {
     public final String placement;
 
-    public Qu3007iu30070Ii0iu3007Q(String placement) {
+    public LoadedNativeAd(String placement) {
         this.placement = placement;
     }
 
