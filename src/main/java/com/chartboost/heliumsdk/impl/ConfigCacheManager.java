@@ -184,7 +184,7 @@ public final class ConfigCacheManager {
                }
                response = (ApiResponse) result;
                boolean remoteOk = manager.isSuccess(response);
-               IQ0O0.shared.report(new Qu3007u30070QiIii8iI(System.currentTimeMillis(), remoteOk));
+               IQ0O0.shared.report(new ConfigFetchedEvent(System.currentTimeMillis(), remoteOk));
                if (!remoteOk) {
                   if (manager.isSuccess(manager.getCurrentResponse())) {
                      i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[]{}, 40),

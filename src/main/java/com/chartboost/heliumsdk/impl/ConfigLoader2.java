@@ -139,7 +139,7 @@ public final class ConfigLoader2 {
                 }
                 fetched = (ApiResponse) result;
                 boolean success = fetched.isSuccess();
-                Qu3007u30070QiIii8iI event = new Qu3007u30070QiIii8iI(System.currentTimeMillis(), success);
+                ConfigFetchedEvent event = new ConfigFetchedEvent(System.currentTimeMillis(), success);
                 Preconditions.checkNotNullParameter(event, StringDecoder2.decode(new byte[]{}, 41));
                 TimingHolder.lastEvent = event;
                 PrefsHolder.Companion.getPrefs().putObject(StringDecoder2.decode(new byte[]{}, 145), event);

@@ -175,7 +175,7 @@ public final class ConfigRepository
                     }
                     response = (ApiResponse)result;
                     final boolean success = !response.isError();
-                    IQ0O0.shared.report(new Qu3007u30070QiIii8iI(System.currentTimeMillis(), success));
+                    IQ0O0.shared.report(new ConfigFetchedEvent(System.currentTimeMillis(), success));
                     if (!success) {
                         final ApiResponse<CacheRecord> current = owner.getConfigValue();
                         if (current != null && !current.isError()) {

@@ -210,7 +210,7 @@ public final class RemoteConfigRepository {
             Logger.log(StringLoader.loadString(new byte[]{}, 163), StringLoader.loadString(new byte[]{}, 181) + hnode);
             logger.log(StringDecoder.decode(new byte[]{}, 47) + hnode);
         }
-        Qu3007u30070QiIii8iI event = new Qu3007u30070QiIii8iI(System.currentTimeMillis(), fetchedOk != 0);
+        ConfigFetchedEvent event = new ConfigFetchedEvent(System.currentTimeMillis(), fetchedOk != 0);
         TimingHolder.lastEvent = event;
         PrefsHolder.instance.prefs().putObject(StringDecoder.decode(new byte[]{}, 124), event);
         return response;

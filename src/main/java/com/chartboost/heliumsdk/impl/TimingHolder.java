@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl;
 /** Keeps the last remote config fetch (ConfigLoader2): when, and whether it succeeded. */
 public final class TimingHolder {
     public static final TimingBuilder Companion = new TimingBuilder();
-    public static Qu3007u30070QiIii8iI lastEvent;
+    public static ConfigFetchedEvent lastEvent;
 
     private TimingHolder() {
     }

@@ -1,11 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
 /** Reported after each remote config fetch: when, and whether it succeeded. */
-public final class Qu3007u30070QiIii8iI {
+public final class ConfigFetchedEvent {
     public final long time;
     public final boolean success;
 
-    public Qu3007u30070QiIii8iI(long time, boolean success) {
+    public ConfigFetchedEvent(long time, boolean success) {
         this.time = time;
         this.success = success;
     }
