@@ -18,7 +18,7 @@ import com.chartboost.heliumsdk.impl.MainTabSpec
 import com.chartboost.heliumsdk.impl.TabProviderRegistry
 import com.chartboost.heliumsdk.impl.ServiceRouterLookup
 import com.chartboost.heliumsdk.impl.MainTabList
-import com.chartboost.heliumsdk.impl.i011iu3007Q
+import com.chartboost.heliumsdk.impl.MainScreenEventLog
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i
 import com.chartboost.heliumsdk.impl.i11OO
 import com.chartboost.heliumsdk.impl.iOiII1IQ
@@ -71,7 +71,7 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
 
         requestNotificationPermission()
 
-        i011iu3007Q.run {
+        MainScreenEventLog.run {
             val values = i1IIOQQi81Q()
             values[StringLoader.loadString(byteArrayOf(), 198)] = StringLoader.loadString(byteArrayOf(), 13)
             values[StringLoader.loadString(byteArrayOf(), 19)] = StringLoader.loadString(byteArrayOf(), 220)

@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
 /** The main screen's event log: hands on to the app's event log (ConsentStore). */
-object i011iu3007Q {
+object MainScreenEventLog {
     fun i1IIOQQi81Q(): MutableMap<String, String> = ConsentStore.INSTANCE.newParams()
 
     fun `Qi0I1〇i11`(): String = ConsentStore.INSTANCE.defaultEventName()
