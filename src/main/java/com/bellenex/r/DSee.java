@@ -22,7 +22,7 @@ import com.chartboost.heliumsdk.impl.AdConfigService;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.ServiceRouterLookup;
 import com.chartboost.heliumsdk.impl.LoadedNativeAd;
-import com.chartboost.heliumsdk.impl.i018OO;
+import com.chartboost.heliumsdk.impl.ShownAdInfo;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.i1OQQ;
 import com.chartboost.heliumsdk.impl.i8OQOQu30071ii;
@@ -344,7 +344,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
                                     }
 
                                     @Override
-                                    public void i8IQIO1(i018OO adInfo) {
+                                    public void i8IQIO1(ShownAdInfo adInfo) {
                                         // no-op
                                     }
 
@@ -470,7 +470,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
                                             }
 
                                             @Override
-                                            public void i8IQIO1(i018OO adInfo) {
+                                            public void i8IQIO1(ShownAdInfo adInfo) {
                                                 // no-op
                                             }
 
@@ -543,7 +543,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
                                             }
 
                                             @Override
-                                            public void i8IQIO1(i018OO adInfo) {
+                                            public void i8IQIO1(ShownAdInfo adInfo) {
                                                 logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", StringLoader.loadString(new byte[]{}, 226), null);
                                             }
 

@@ -70,7 +70,7 @@ public final class MediationAdService implements AdManagerService {
 
                 @Override
                 public void onReward(ATAdInfo info) {
-                    listener.i8IQIO1(new i018OO(placement, info.getAdNetworkType()));
+                    listener.i8IQIO1(new ShownAdInfo(placement, info.getAdNetworkType()));
                 }
 
                 @Override

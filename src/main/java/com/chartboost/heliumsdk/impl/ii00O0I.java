@@ -8,7 +8,7 @@ public interface ii00O0I {
 
     void Q00Q〇〇1O(int errorCode, String errorMessage);
 
-    void i8IQIO1(i018OO adInfo);
+    void i8IQIO1(ShownAdInfo adInfo);
 
     void 〇0iQ0〇I0QQ0();
 }
