@@ -20,7 +20,7 @@ import com.chartboost.heliumsdk.impl.ServiceRouterLookup
 import com.chartboost.heliumsdk.impl.MainTabList
 import com.chartboost.heliumsdk.impl.MainScreenEventLog
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i
-import com.chartboost.heliumsdk.impl.i11OO
+import com.chartboost.heliumsdk.impl.TabTitleStyle
 import com.chartboost.heliumsdk.impl.iOiII1IQ
 import com.chartboost.heliumsdk.impl.iQOQi01iQiOu3007
 import com.chartboost.heliumsdk.impl.u30078i0QI1
@@ -111,8 +111,8 @@ class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedS
             }
         }
 
-        i11OO.`〇0iQ0〇I0QQ0` = 12f
-        i11OO.`I8i8〇I0QOI〇` = com.cycling.journey.along.R.color.bva
+        TabTitleStyle.`〇0iQ0〇I0QQ0` = 12f
+        TabTitleStyle.`I8i8〇I0QOI〇` = com.cycling.journey.along.R.color.bva
 
         `OIiiIQ1〇I`().viewPager.offscreenPageLimit = 5
         val controller = tabController

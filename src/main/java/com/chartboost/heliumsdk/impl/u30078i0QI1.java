@@ -89,9 +89,9 @@ public final class u30078i0QI1 {
             title.setText(item.getTitle());
             title.setGravity(Gravity.CENTER);
             title.setCompoundDrawablesWithIntrinsicBounds(0, item.getIcon(), 0, 0);
-            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, i11OO.〇0iQ0〇I0QQ0);
-            if (i11OO.I8i8〇I0QOI〇 != 0) {
-                title.setTextColor(ContextCompat.getColor(activity, i11OO.I8i8〇I0QOI〇));
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, TabTitleStyle.〇0iQ0〇I0QQ0);
+            if (TabTitleStyle.I8i8〇I0QOI〇 != 0) {
+                title.setTextColor(ContextCompat.getColor(activity, TabTitleStyle.I8i8〇I0QOI〇));
             }
             tab.setCustomView(title);
         }

@@ -1,10 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
 /** Style of the main screen's tab titles: text size (sp) and colour resource. */
-public final class i11OO {
+public final class TabTitleStyle {
     public static float 〇0iQ0〇I0QQ0 = 14f;
     public static int I8i8〇I0QOI〇;
 
-    private i11OO() {
+    private TabTitleStyle() {
     }
 }
