@@ -15,7 +15,7 @@ import com.chartboost.heliumsdk.impl.ToggleSettingClickListener;
 import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.ServiceRouterLookup;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
-import com.chartboost.heliumsdk.impl.i80iQI0800Q;
+import com.chartboost.heliumsdk.impl.DispatchActionClickListener;
 import com.chartboost.heliumsdk.impl.i8iQIi0Qu3007OO1;
 import com.chartboost.heliumsdk.impl.iO0u3007Ii;
 import com.chartboost.heliumsdk.impl.iQ080QO011Q;
@@ -86,7 +86,7 @@ public final class HomeActivity extends BindingActivity {
         itemRepository.iIi081000118(itemRepository.III80IO());
         ((u3007818111O10u3007I) OIiiIQ1〇I()).I088IQi0O.setOnClickListener(new ToggleSettingClickListener(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).Qi0I1〇i11.setOnClickListener(new u3007iQu3007iiu3007iI(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).I8III〇.setOnClickListener(new i80iQI0800Q(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).I8III〇.setOnClickListener(new DispatchActionClickListener(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).ii0〇Q0Q0.setOnClickListener(new IQ01Qu30071Qi(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).III80IO.setOnClickListener(new OOi80i(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).O0I1O〇Oi1〇0i.setOnClickListener(new iO0u3007Ii(this));

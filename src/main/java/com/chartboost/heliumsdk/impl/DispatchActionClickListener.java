@@ -5,10 +5,10 @@ import android.view.View;
 import com.v.home.HomeActivity;
 
 /** Home screen action: the dispatch action (ActionClickListener2). */
-public final class i80iQI0800Q implements View.OnClickListener {
+public final class DispatchActionClickListener implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public i80iQI0800Q(HomeActivity activity) {
+    public DispatchActionClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
