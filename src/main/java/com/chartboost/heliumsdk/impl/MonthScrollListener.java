@@ -8,12 +8,12 @@ import com.google.android.material.button.MaterialButton;
 public class MonthScrollListener extends RecyclerView.OnScrollListener {
 
     public final MonthCalendar IiQ1Q8O;
-    public final i8O08u300701Q18 〇0iQ0〇I0QQ0;
+    public final CalendarMonthPages 〇0iQ0〇I0QQ0;
     public final MaterialButton I8i8〇I0QOI〇;
 
     public MonthScrollListener(
             MonthCalendar layoutManager,
-            i8O08u300701Q18 adapter,
+            CalendarMonthPages adapter,
             MaterialButton yearSelector) {
         this.IiQ1Q8O = layoutManager;
         this.〇0iQ0〇I0QQ0 = adapter;

@@ -6,9 +6,9 @@ public class PreviousItemClickListener implements View.OnClickListener {
 
     public final ToggleViewModel owner;
 
-    public final i8O08u300701Q18 itemSource;
+    public final CalendarMonthPages itemSource;
 
-    public PreviousItemClickListener(ToggleViewModel adapter, i8O08u300701Q18 itemSource) {
+    public PreviousItemClickListener(ToggleViewModel adapter, CalendarMonthPages itemSource) {
         this.owner = adapter;
         this.itemSource = itemSource;
     }

@@ -180,7 +180,7 @@ public class UiWidgetsViewUpdateTest {
                 View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 500, 250);
         MonthCalendar calendar = new MonthCalendar(list);
-        i8O08u300701Q18 pages = new i8O08u300701Q18(new MonthRange(new CalendarMonth(2026, Calendar.JANUARY)));
+        CalendarMonthPages pages = new CalendarMonthPages(new MonthRange(new CalendarMonth(2026, Calendar.JANUARY)));
         MaterialButton yearSelector = new MaterialButton(context);
 
         new MonthScrollListener(calendar, pages, yearSelector).onScrolled(list, 0, 10);

@@ -1,10 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The months of a calendar's pages: page n shows the month n months after the first. */
-public final class i8O08u300701Q18 {
+public final class CalendarMonthPages {
     public final MonthRange 〇0iQ0〇I0QQ0;
 
-    public i8O08u300701Q18(MonthRange range) {
+    public CalendarMonthPages(MonthRange range) {
         this.〇0iQ0〇I0QQ0 = range;
     }
 
