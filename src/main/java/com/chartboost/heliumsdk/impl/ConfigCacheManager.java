@@ -166,7 +166,7 @@ public final class ConfigCacheManager {
                         manager = this;
                      }
                      cached = (ApiResponse) result;
-                     i8Qi0Q1i.INSTANCE.log(i0iu3007I8OOu30071i.decode(new byte[]{}, 102),
+                     ConfigDebugLog.INSTANCE.log(i0iu3007I8OOu30071i.decode(new byte[]{}, 102),
                            i0iu3007I8OOu30071i.decode(new byte[]{}, 219)
                            + cached);
                      if (manager.isSuccess(cached)) {
@@ -187,7 +187,7 @@ public final class ConfigCacheManager {
                IQ0O0.shared.report(new ConfigFetchedEvent(System.currentTimeMillis(), remoteOk));
                if (!remoteOk) {
                   if (manager.isSuccess(manager.getCurrentResponse())) {
-                     i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[]{}, 40),
+                     ConfigDebugLog.INSTANCE.log(StringLoader.loadString(new byte[]{}, 40),
                            i0iu3007I8OOu30071i.decode(new byte[]{}, 164));
                   }
                   break resolved;
@@ -202,7 +202,7 @@ public final class ConfigCacheManager {
                }
             }
             boolean savedOk = (Boolean) result;
-            i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[]{}, 39),
+            ConfigDebugLog.INSTANCE.log(StringLoader.loadString(new byte[]{}, 39),
                   StringLoader.loadString(new byte[]{}, 46) + savedOk);
          }
          if (!manager.isSuccess(response)) {
@@ -225,7 +225,7 @@ public final class ConfigCacheManager {
             }
          }
       }
-      i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[]{}, 211),
+      ConfigDebugLog.INSTANCE.log(StringLoader.loadString(new byte[]{}, 211),
             i0iu3007I8OOu30071i.decode(new byte[]{}, 233));
       return response == null ? false : found;
    }

@@ -159,7 +159,7 @@ public final class ConfigRepository
                                 owner = this;
                             }
                             cached = (ApiResponse)result;
-                            i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[0], 91), StringLoader.loadString(new byte[0], 179) + cached);
+                            ConfigDebugLog.INSTANCE.log(StringLoader.loadString(new byte[0], 91), StringLoader.loadString(new byte[0], 179) + cached);
                             if (cached != null && !cached.isError()) {
                                 response = null;
                                 break selectResponse;
@@ -179,7 +179,7 @@ public final class ConfigRepository
                     if (!success) {
                         final ApiResponse<CacheRecord> current = owner.getConfigValue();
                         if (current != null && !current.isError()) {
-                            i8Qi0Q1i.INSTANCE.log(StringDecoder.decode(new byte[0], 19), StringDecoder.decode(new byte[0], 205));
+                            ConfigDebugLog.INSTANCE.log(StringDecoder.decode(new byte[0], 19), StringDecoder.decode(new byte[0], 205));
                         }
                         break selectResponse;
                     }
@@ -193,7 +193,7 @@ public final class ConfigRepository
                     }
                 }
                 final boolean saved = (Boolean)result;
-                i8Qi0Q1i.INSTANCE.log(StringDecoder.decode(new byte[0], 116), StringDecoder.decode(new byte[0], 65) + saved);
+                ConfigDebugLog.INSTANCE.log(StringDecoder.decode(new byte[0], 116), StringDecoder.decode(new byte[0], 65) + saved);
             }
             // fall back to a valid cached response when the fetched one is missing or failed
             if (response == null || response.isError()) {
@@ -220,7 +220,7 @@ public final class ConfigRepository
                 }
             }
         }
-        i8Qi0Q1i.INSTANCE.log(StringLoader.loadString(new byte[0], 119), StringLoader.loadString(new byte[0], 117) + response);
+        ConfigDebugLog.INSTANCE.log(StringLoader.loadString(new byte[0], 119), StringLoader.loadString(new byte[0], 117) + response);
         return response != null;
     }
     
