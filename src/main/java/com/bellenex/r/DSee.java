@@ -26,7 +26,7 @@ import com.chartboost.heliumsdk.impl.ShownAdInfo;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.i1OQQ;
 import com.chartboost.heliumsdk.impl.i8OQOQu30071ii;
-import com.chartboost.heliumsdk.impl.i8iQIi0Qu3007OO1;
+import com.chartboost.heliumsdk.impl.HomeOptions;
 import com.chartboost.heliumsdk.impl.i8iiu30078i;
 import com.chartboost.heliumsdk.impl.i8iu3007u3007;
 import com.chartboost.heliumsdk.impl.iO8Ou3007OOOQ10Q;
@@ -131,7 +131,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
 
             public final void run() {
                 OO0OI repository = iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
-                i8iQIi0Qu3007OO1 item = repository != null ? repository.III80IO() : null;
+                HomeOptions item = repository != null ? repository.III80IO() : null;
                 logger.〇0iQ0〇I0QQ0(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 54) + item);
             }
 

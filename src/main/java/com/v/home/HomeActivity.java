@@ -16,7 +16,7 @@ import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.ServiceRouterLookup;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.DispatchActionClickListener;
-import com.chartboost.heliumsdk.impl.i8iQIi0Qu3007OO1;
+import com.chartboost.heliumsdk.impl.HomeOptions;
 import com.chartboost.heliumsdk.impl.iO0u3007Ii;
 import com.chartboost.heliumsdk.impl.iQ080QO011Q;
 import com.chartboost.heliumsdk.impl.iu3007u3007iIu3007OQ;
@@ -45,7 +45,7 @@ public final class HomeActivity extends BindingActivity {
 
     public final void updateSetting(boolean value) {
         OO0OI itemRepository = iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
-        i8iQIi0Qu3007OO1 options;
+        HomeOptions options;
         if (itemRepository != null) {
             options = itemRepository.III80IO();
         } else {

@@ -17,8 +17,8 @@ public final class HomeOptionsObserver extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(Object options) {
-        if (options instanceof i8iQIi0Qu3007OO1) {
-            activity.enabled = ((i8iQIi0Qu3007OO1) options).〇0iQ0〇I0QQ0;
+        if (options instanceof HomeOptions) {
+            activity.enabled = ((HomeOptions) options).〇0iQ0〇I0QQ0;
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
  * its settings item carries the config service's address, which no code of the app sets.
  */
 public final class I1iu3007u300780IIu3007 implements OO0OI {
-    private final MutableLiveData<i8iQIi0Qu3007OO1> options = new MutableLiveData<>(new i8iQIi0Qu3007OO1());
+    private final MutableLiveData<HomeOptions> options = new MutableLiveData<>(new HomeOptions());
     private final ItemSnapshot item = new ItemSnapshot();
 
     public I1iu3007u300780IIu3007() {
@@ -17,7 +17,7 @@ public final class I1iu3007u300780IIu3007 implements OO0OI {
     }
 
     @Override
-    public i8iQIi0Qu3007OO1 III80IO() {
+    public HomeOptions III80IO() {
         return options.getValue();
     }
 
@@ -27,12 +27,12 @@ public final class I1iu3007u300780IIu3007 implements OO0OI {
     }
 
     @Override
-    public void iIi081000118(i8iQIi0Qu3007OO1 saved) {
+    public void iIi081000118(HomeOptions saved) {
         options.postValue(saved);
     }
 
     @Override
-    public LiveData<i8iQIi0Qu3007OO1> QO8O1OIO〇〇Qi() {
+    public LiveData<HomeOptions> QO8O1OIO〇〇Qi() {
         return options;
     }
 

@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The home screen's options: the setting, its entry and its mode. */
-public final class i8iQIi0Qu3007OO1 {
+public final class HomeOptions {
     public boolean 〇0iQ0〇I0QQ0;
     public u300781iO0 I8i8〇I0QOI〇;
     public HomeOptionMode mode = HomeOptionMode.I0i10;
