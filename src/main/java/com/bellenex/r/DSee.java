@@ -27,7 +27,7 @@ import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.i1OQQ;
 import com.chartboost.heliumsdk.impl.i8OQOQu30071ii;
 import com.chartboost.heliumsdk.impl.HomeOptions;
-import com.chartboost.heliumsdk.impl.i8iiu30078i;
+import com.chartboost.heliumsdk.impl.ActionScreenBinding;
 import com.chartboost.heliumsdk.impl.i8iu3007u3007;
 import com.chartboost.heliumsdk.impl.iO8Ou3007OOOQ10Q;
 import com.chartboost.heliumsdk.impl.iQ080QO011Q;
@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> {
+public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Qu30078> {
     private final Lazy adapterLazy = LazyKt.lazy(HomeAdapterFactory.INSTANCE);
     private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
     private final ArrayList<GridAction> items;
@@ -561,7 +561,7 @@ public final class DSee extends BindingActivity<i8iiu30078i, u3007i8118Qu30078> 
 
     @Override
     public void I8III〇() {
-        i8iiu30078i binding = OIiiIQ1〇I();
+        ActionScreenBinding binding = OIiiIQ1〇I();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setAdapter(getAdapter());
         getAdapter().setList(items);

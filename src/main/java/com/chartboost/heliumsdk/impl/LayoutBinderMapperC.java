@@ -49,7 +49,7 @@ public class LayoutBinderMapperC extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for z3t is invalid. Received: " + tag);
             default:
                 if ("layout/idx_0".equals(tag)) {
-                    return new i8iiu30078i(bindingComponent, view);
+                    return new ActionScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for idx is invalid. Received: " + tag);
         }

@@ -28,7 +28,7 @@ public class ScreensActionGridTest {
     @Test
     public void theGridListsTheActionsAndACellRunsItsAction() {
         DSee screen = Robolectric.buildActivity(DSee.class).setup().get();
-        RecyclerView grid = ((i8iiu30078i) screen.OIiiIQ1〇I()).recyclerView;
+        RecyclerView grid = ((ActionScreenBinding) screen.OIiiIQ1〇I()).recyclerView;
         assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(10, grid.getAdapter().getItemCount());
 
@@ -54,7 +54,7 @@ public class ScreensActionGridTest {
 
         DSee screen = Robolectric.buildActivity(DSee.class).setup().get();
         assertTrue("the app registered the ad manager", screen.getAdManager() instanceof MediationAdService);
-        RecyclerView grid = ((i8iiu30078i) screen.OIiiIQ1〇I()).recyclerView;
+        RecyclerView grid = ((ActionScreenBinding) screen.OIiiIQ1〇I()).recyclerView;
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
@@ -73,7 +73,7 @@ public class ScreensActionGridTest {
     public void aCellWhosePlacementTheEngineLacksFailsItsLoad() {
         MediationAdManager.INSTANCE.setConfig(new AdConfig());
         DSee screen = Robolectric.buildActivity(DSee.class).setup().get();
-        RecyclerView grid = ((i8iiu30078i) screen.OIiiIQ1〇I()).recyclerView;
+        RecyclerView grid = ((ActionScreenBinding) screen.OIiiIQ1〇I()).recyclerView;
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         String tag = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81);

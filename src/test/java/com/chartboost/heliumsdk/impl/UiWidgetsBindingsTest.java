@@ -59,7 +59,7 @@ public class UiWidgetsBindingsTest {
         assertNotNull(main.contentFrame);
         assertNotNull(main.tabLayout);
         assertNotNull(main.viewPager);
-        i8iiu30078i action = DataBindingUtil.inflate(inflater(), R.layout.idx, null, false);
+        ActionScreenBinding action = DataBindingUtil.inflate(inflater(), R.layout.idx, null, false);
         assertNotNull(action.recyclerView);
         assertNotNull(action.container);
         assertNotNull(action.footer);

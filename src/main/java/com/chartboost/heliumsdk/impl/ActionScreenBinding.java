@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /** The action screen's binding (layout R.layout.idx) that DSee reads: the grid and the ad container. */
-public class i8iiu30078i extends RecyclerLayoutBinding2 {
-    public i8iiu30078i(@Nullable DataBindingComponent config, @NonNull View view) {
+public class ActionScreenBinding extends RecyclerLayoutBinding2 {
+    public ActionScreenBinding(@Nullable DataBindingComponent config, @NonNull View view) {
         super(config, view);
     }
 }
