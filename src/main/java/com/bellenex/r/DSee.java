@@ -28,7 +28,7 @@ import com.chartboost.heliumsdk.impl.i1OQQ;
 import com.chartboost.heliumsdk.impl.i8OQOQu30071ii;
 import com.chartboost.heliumsdk.impl.HomeOptions;
 import com.chartboost.heliumsdk.impl.ActionScreenBinding;
-import com.chartboost.heliumsdk.impl.i8iu3007u3007;
+import com.chartboost.heliumsdk.impl.ContainerAdHost;
 import com.chartboost.heliumsdk.impl.iO8Ou3007OOOQ10Q;
 import com.chartboost.heliumsdk.impl.iQ080QO011Q;
 import com.chartboost.heliumsdk.impl.ii00O0I;
@@ -525,7 +525,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
                                 provider.〇iQi8(
                                         StringLoader.loadString(new byte[]{}, 107),
                                         i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 80),
-                                        new i8iu3007u3007(DSee.this.OIiiIQ1〇I().container),
+                                        new ContainerAdHost(DSee.this.OIiiIQ1〇I().container),
                                         new ii00O0I() {
                                             @Override
                                             public void I8i8〇I0QOI〇() {

@@ -53,8 +53,8 @@ public final class MediationAdService implements AdManagerService {
         Context context = null;
         if (host instanceof u30070Iu30070IQOQ) {
             context = ((u30070Iu30070IQOQ) host).activity;
-        } else if (host instanceof i8iu3007u3007) {
-            context = ((i8iu3007u3007) host).container.getContext();
+        } else if (host instanceof ContainerAdHost) {
+            context = ((ContainerAdHost) host).container.getContext();
         }
         if (!(context instanceof Activity) || !MediationAdManager.INSTANCE.hasReadyAd()) {
             listener.Q00Q〇〇1O(-1, placement);

@@ -3,10 +3,10 @@ package com.chartboost.heliumsdk.impl;
 import android.widget.FrameLayout;
 
 /** Where an in-screen ad shows: in a container view. */
-public final class i8iu3007u3007 {
+public final class ContainerAdHost {
     public final FrameLayout container;
 
-    public i8iu3007u3007(FrameLayout container) {
+    public ContainerAdHost(FrameLayout container) {
         this.container = container;
     }
 }
