@@ -106,7 +106,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
     }
 
     @Override
-    public u3007IQQ18100 〇18O0Q0O08〇(iI8I18u3007Ou30071u3007u3007 window) {
+    public u3007IQQ18100 〇18O0Q0O08〇(LoadPageWindow window) {
         QI1QQQ800.i1IIOQQi81Q(window, StringLoader.decode(new byte[]{}, 185));
         int pageValue = iii810.i8IQIO1();
         if (pageValue != 536870911) {
@@ -148,7 +148,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
         private final Consumer<Integer> O0I1O〇Oi1〇0i;
         private final LoaderLogger 〇Q1IQ〇Q8 = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 203));
 
-        public u30070iQ0u3007I0QQ0(AdRequest2 request, String placement, iIO11 remoteConfig, iI8I18u3007Ou30071u3007u3007 window,
+        public u30070iQ0u3007I0QQ0(AdRequest2 request, String placement, iIO11 remoteConfig, LoadPageWindow window,
                 Consumer<Integer> countConsumer) {
             super(request, placement, remoteConfig, window);
             QI1QQQ800.i1IIOQQi81Q(request, StringLoader.decode(new byte[]{}, 182));

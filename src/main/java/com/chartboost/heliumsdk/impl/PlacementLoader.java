@@ -22,7 +22,7 @@ public abstract class PlacementLoader {
 
     public abstract LoaderLogger ii0〇Q0Q0();
 
-    public abstract u3007IQQ18100 〇18O0Q0O08〇(iI8I18u3007Ou30071u3007u3007 window);
+    public abstract u3007IQQ18100 〇18O0Q0O08〇(LoadPageWindow window);
 
     /** How many loads it runs at once. */
     public abstract int 〇〇i1Q1O1();

@@ -5,10 +5,10 @@ public abstract class u3007IQQ18100 {
     private final AdRequest2 request;
     private final String placement;
     private final iIO11 remoteConfig;
-    private final iI8I18u3007Ou30071u3007u3007 window;
+    private final LoadPageWindow window;
     private volatile int lastStatus;
 
-    public u3007IQQ18100(AdRequest2 request, String placement, iIO11 remoteConfig, iI8I18u3007Ou30071u3007u3007 window) {
+    public u3007IQQ18100(AdRequest2 request, String placement, iIO11 remoteConfig, LoadPageWindow window) {
         this.request = request;
         this.placement = placement;
         this.remoteConfig = remoteConfig;

@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The page window a load request reads: the page it starts at and the offset into it (I8III〇 sets them). */
-public class iI8I18u3007Ou30071u3007u3007 {
+public class LoadPageWindow {
     private int page;
     private int offset;
 
