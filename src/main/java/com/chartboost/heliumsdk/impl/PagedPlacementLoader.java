@@ -30,7 +30,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
         }
     };
 
-    public PagedPlacementLoader(AdRequest2 request, String placement, iIO11 remoteConfig, PlacementLoadConfig loadConfig,
+    public PagedPlacementLoader(AdRequest2 request, String placement, PlacementConfigs remoteConfig, PlacementLoadConfig loadConfig,
             u30078Q0QO8I.u30070iQ0u3007I0QQ0 state) {
         super(request, placement, remoteConfig, loadConfig);
         QI1QQQ800.i1IIOQQi81Q(request, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 92));
@@ -68,7 +68,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
                 }
             }
         }
-        PlacementPageRange fallbackConfig = iIO11.I8III〇.〇0iQ0〇I0QQ0()
+        PlacementPageRange fallbackConfig = PlacementConfigs.I8III〇.〇0iQ0〇I0QQ0()
                 .get(iQ81Ou300701I8.〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0(Qii8QiQQ08().i1IIOQQi81Q()));
         if (fallbackConfig != null) {
             return fallbackConfig.I0i10();
@@ -148,7 +148,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
         private final Consumer<Integer> O0I1O〇Oi1〇0i;
         private final LoaderLogger 〇Q1IQ〇Q8 = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 203));
 
-        public u30070iQ0u3007I0QQ0(AdRequest2 request, String placement, iIO11 remoteConfig, LoadPageWindow window,
+        public u30070iQ0u3007I0QQ0(AdRequest2 request, String placement, PlacementConfigs remoteConfig, LoadPageWindow window,
                 Consumer<Integer> countConsumer) {
             super(request, placement, remoteConfig, window);
             QI1QQQ800.i1IIOQQi81Q(request, StringLoader.decode(new byte[]{}, 182));

@@ -8,12 +8,12 @@ package com.chartboost.heliumsdk.impl;
 public abstract class PlacementLoader {
     private final AdRequest2 request;
     private final String placement;
-    private final iIO11 remoteConfig;
+    private final PlacementConfigs remoteConfig;
     private final PlacementLoadConfig loadConfig;
     private volatile u3007IQQ18100 current;
     private volatile Q0801O renderState;
 
-    public PlacementLoader(AdRequest2 request, String placement, iIO11 remoteConfig, PlacementLoadConfig loadConfig) {
+    public PlacementLoader(AdRequest2 request, String placement, PlacementConfigs remoteConfig, PlacementLoadConfig loadConfig) {
         this.request = request;
         this.placement = placement;
         this.remoteConfig = remoteConfig;
@@ -43,7 +43,7 @@ public abstract class PlacementLoader {
         return placement;
     }
 
-    public final iIO11 IO〇iI881OOI() {
+    public final PlacementConfigs IO〇iI881OOI() {
         return remoteConfig;
     }
 

@@ -4,11 +4,11 @@ package com.chartboost.heliumsdk.impl;
 public abstract class u3007IQQ18100 {
     private final AdRequest2 request;
     private final String placement;
-    private final iIO11 remoteConfig;
+    private final PlacementConfigs remoteConfig;
     private final LoadPageWindow window;
     private volatile int lastStatus;
 
-    public u3007IQQ18100(AdRequest2 request, String placement, iIO11 remoteConfig, LoadPageWindow window) {
+    public u3007IQQ18100(AdRequest2 request, String placement, PlacementConfigs remoteConfig, LoadPageWindow window) {
         this.request = request;
         this.placement = placement;
         this.remoteConfig = remoteConfig;

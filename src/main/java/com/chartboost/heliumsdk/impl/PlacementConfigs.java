@@ -4,12 +4,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The remote placement configs by key (〇Oi1Q〇O0I1); the shared ones by name are in its companion (I8III〇). */
-public final class iIO11 {
+public final class PlacementConfigs {
     public static final Companion I8III〇 = new Companion();
 
     private final Map<String, PlacementPageRange> configs;
 
-    public iIO11(Map<String, PlacementPageRange> configs) {
+    public PlacementConfigs(Map<String, PlacementPageRange> configs) {
         this.configs = configs;
     }
 
