@@ -29,7 +29,7 @@ import com.chartboost.heliumsdk.impl.i8OQOQu30071ii;
 import com.chartboost.heliumsdk.impl.HomeOptions;
 import com.chartboost.heliumsdk.impl.ActionScreenBinding;
 import com.chartboost.heliumsdk.impl.ContainerAdHost;
-import com.chartboost.heliumsdk.impl.iO8Ou3007OOOQ10Q;
+import com.chartboost.heliumsdk.impl.ActionGridAdapter;
 import com.chartboost.heliumsdk.impl.iQ080QO011Q;
 import com.chartboost.heliumsdk.impl.ii00O0I;
 import com.chartboost.heliumsdk.impl.u30070Iu30070IQOQ;
@@ -243,8 +243,8 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
         ((GridAction) obj).Q00Q〇〇1O().invoke();
     }
 
-    private final iO8Ou3007OOOQ10Q getAdapter() {
-        return (iO8Ou3007OOOQ10Q) adapterLazy.getValue();
+    private final ActionGridAdapter getAdapter() {
+        return (ActionGridAdapter) adapterLazy.getValue();
     }
 
     private final i8OQOQu30071ii getFactory() {

@@ -1,11 +1,11 @@
 package com.bellenex.r;
 
-import com.chartboost.heliumsdk.impl.iO8Ou3007OOOQ10Q;
+import com.chartboost.heliumsdk.impl.ActionGridAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeAdapterFactory extends Lambda<iO8Ou3007OOOQ10Q> implements Function0<iO8Ou3007OOOQ10Q> {
+public final class HomeAdapterFactory extends Lambda<ActionGridAdapter> implements Function0<ActionGridAdapter> {
     public static final HomeAdapterFactory INSTANCE = new HomeAdapterFactory();
 
     public HomeAdapterFactory() {
@@ -13,7 +13,7 @@ public final class HomeAdapterFactory extends Lambda<iO8Ou3007OOOQ10Q> implement
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final iO8Ou3007OOOQ10Q invoke() {
-        return new iO8Ou3007OOOQ10Q();
+    public final ActionGridAdapter invoke() {
+        return new ActionGridAdapter();
     }
 }

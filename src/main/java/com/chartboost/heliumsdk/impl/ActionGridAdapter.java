@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cycling.journey.along.R;
 
 /** The action screen's grid adapter: one titled cell per action. */
-public final class iO8Ou3007OOOQ10Q extends BaseQuickAdapter<GridAction, BaseViewHolder> {
-    public iO8Ou3007OOOQ10Q() {
+public final class ActionGridAdapter extends BaseQuickAdapter<GridAction, BaseViewHolder> {
+    public ActionGridAdapter() {
         super(R.layout.screens_action_item);
     }
 
