@@ -13,7 +13,7 @@ import com.chartboost.heliumsdk.impl.QI1QQQ800;
 import com.chartboost.heliumsdk.impl.WebPageChromeClient;
 import com.chartboost.heliumsdk.impl.WebPageViewModel;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
-import com.chartboost.heliumsdk.impl.iQ001;
+import com.chartboost.heliumsdk.impl.WebPageClient;
 import com.chartboost.heliumsdk.impl.u30070Q8Iu3007u3007;
 import com.chartboost.heliumsdk.impl.u3007u3007u30078u3007iOi0;
 import com.w.d.StringLoader;
@@ -88,7 +88,7 @@ public final class WebPageActivity extends BindingActivity {
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);
         settings.setMixedContentMode(0);
-        webView.setWebViewClient(new iQ001());
+        webView.setWebViewClient(new WebPageClient());
         webView.setWebChromeClient(new WebPageChromeClient());
         ((WebPageBinding) OIiiIQ1〇I()).Qi0I1〇i11.loadUrl(this.currentUrl);
     }

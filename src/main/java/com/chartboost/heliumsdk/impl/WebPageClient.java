@@ -3,5 +3,5 @@ package com.chartboost.heliumsdk.impl;
 import android.webkit.WebViewClient;
 
 /** The web page screen's WebViewClient: pages open inside the screen's WebView. */
-public final class iQ001 extends WebViewClient {
+public final class WebPageClient extends WebViewClient {
 }
