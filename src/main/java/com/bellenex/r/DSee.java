@@ -30,7 +30,7 @@ import com.chartboost.heliumsdk.impl.HomeOptions;
 import com.chartboost.heliumsdk.impl.ActionScreenBinding;
 import com.chartboost.heliumsdk.impl.ContainerAdHost;
 import com.chartboost.heliumsdk.impl.ActionGridAdapter;
-import com.chartboost.heliumsdk.impl.iQ080QO011Q;
+import com.chartboost.heliumsdk.impl.RoutedService;
 import com.chartboost.heliumsdk.impl.ii00O0I;
 import com.chartboost.heliumsdk.impl.u30070Iu30070IQOQ;
 import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
@@ -56,7 +56,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
     private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
     private final ArrayList<GridAction> items;
 
-    private final AdManagerService adManager = iQ080QO011Q.〇0iQ0〇I0QQ0(AdManagerService.class).I8i8〇I0QOI〇();
+    private final AdManagerService adManager = RoutedService.〇0iQ0〇I0QQ0(AdManagerService.class).I8i8〇I0QOI〇();
 
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
@@ -130,7 +130,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
             }
 
             public final void run() {
-                OO0OI repository = iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
+                OO0OI repository = RoutedService.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
                 HomeOptions item = repository != null ? repository.III80IO() : null;
                 logger.〇0iQ0〇I0QQ0(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 54) + item);
             }
@@ -248,12 +248,12 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
     }
 
     private final i8OQOQu30071ii getFactory() {
-        u3007808iIOI8Qu3007 provider = iQ080QO011Q.〇0iQ0〇I0QQ0(u3007808iIOI8Qu3007.class).I8i8〇I0QOI〇();
+        u3007808iIOI8Qu3007 provider = RoutedService.〇0iQ0〇I0QQ0(u3007808iIOI8Qu3007.class).I8i8〇I0QOI〇();
         return provider != null ? provider.i8Qii8O0(this) : null;
     }
 
     private final void loadNativeAd() {
-        OQiu3007u3007OIu3007u30071 loader = iQ080QO011Q.〇0iQ0〇I0QQ0(OQiu3007u3007OIu3007u30071.class).I8i8〇I0QOI〇();
+        OQiu3007u3007OIu3007u30071 loader = RoutedService.〇0iQ0〇I0QQ0(OQiu3007u3007OIu3007u30071.class).I8i8〇I0QOI〇();
         if (loader != null) {
             loader.IO〇〇i(new u30078QiI1OiiI() {
                 @Override
@@ -279,7 +279,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
     private final void showBannerAd() {
         logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 198), null);
 
-        AdConfigService config = iQ080QO011Q.〇0iQ0〇I0QQ0(AdConfigService.class).I8i8〇I0QOI〇();
+        AdConfigService config = RoutedService.〇0iQ0〇I0QQ0(AdConfigService.class).I8i8〇I0QOI〇();
         String configValue = "";
         if (config != null) {
             AdFormatConfig bannerConfig = config.iQOO10(AdConfigFormat.ii0〇Q0Q0);
@@ -404,7 +404,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
         logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 252), null);
 
         String configValue = "";
-        AdConfigService config = iQ080QO011Q.〇0iQ0〇I0QQ0(AdConfigService.class).I8i8〇I0QOI〇();
+        AdConfigService config = RoutedService.〇0iQ0〇I0QQ0(AdConfigService.class).I8i8〇I0QOI〇();
         AdManagerService manager = adManager;
         if (manager != null) {
             String placement = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 118);

@@ -18,7 +18,7 @@ import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.DispatchActionClickListener;
 import com.chartboost.heliumsdk.impl.HomeOptions;
 import com.chartboost.heliumsdk.impl.iO0u3007Ii;
-import com.chartboost.heliumsdk.impl.iQ080QO011Q;
+import com.chartboost.heliumsdk.impl.RoutedService;
 import com.chartboost.heliumsdk.impl.iu3007u3007iIu3007OQ;
 import com.chartboost.heliumsdk.impl.u30070Q8Iu3007u3007;
 import com.chartboost.heliumsdk.impl.u3007818111O10u3007I;
@@ -44,7 +44,7 @@ public final class HomeActivity extends BindingActivity {
     }
 
     public final void updateSetting(boolean value) {
-        OO0OI itemRepository = iQ080QO011Q.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
+        OO0OI itemRepository = RoutedService.〇0iQ0〇I0QQ0(OO0OI.class).I8i8〇I0QOI〇();
         HomeOptions options;
         if (itemRepository != null) {
             options = itemRepository.III80IO();
