@@ -32,12 +32,12 @@ public final class LatestValueSubject<T> {
     }
 
     /** The offered outcomes, each as a coded Result. */
-    public final Flow<iQ10Q0<T>> i8IQIO1() {
+    public final Flow<LoadOutcome<T>> i8IQIO1() {
         Flow<kotlin.Result<T>> results = flow.asFlow();
         return (collector, continuation) -> results.collect((value, next) -> {
             Object outcome = ResultBoxes.unbox(value);
-            return collector.emit(new iQ10Q0<>(outcome instanceof kotlin.Result.Failure
-                    ? new iQ10Q0.I8i8u3007I0QOIu3007(((kotlin.Result.Failure) outcome).exception) : outcome), next);
+            return collector.emit(new LoadOutcome<>(outcome instanceof kotlin.Result.Failure
+                    ? new LoadOutcome.I8i8u3007I0QOIu3007(((kotlin.Result.Failure) outcome).exception) : outcome), next);
         }, continuation);
     }
 

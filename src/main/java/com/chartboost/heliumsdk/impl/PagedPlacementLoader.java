@@ -92,7 +92,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
         PlacementPageRegistry.〇0iQ0〇I0QQ0.Qi0I1〇i11(Qii8QiQQ08().I〇Oi〇iOQOI(), new PagePosition(absPage, offset));
     }
 
-    public final Flow<iQ10Q0<Object>> QO8O1OIO〇〇Qi() {
+    public final Flow<LoadOutcome<Object>> QO8O1OIO〇〇Qi() {
         return 〇Q1IQ〇Q8.i8IQIO1();
     }
 

@@ -96,11 +96,11 @@ public class ParallelBiddingJobsTest {
         assertEquals(5, firstCount(loader).Qi0I1〇i11);
         request.I0〇〇0I181OiI(0);
         assertEquals(2, state.Qi0I1〇i11());
-        assertTrue(firstCount(loader).Qi0I1〇i11 instanceof iQ10Q0.I8i8u3007I0QOIu3007);
+        assertTrue(firstCount(loader).Qi0I1〇i11 instanceof LoadOutcome.I8i8u3007I0QOIu3007);
     }
 
-    private static iQ10Q0<?> firstCount(PagedPlacementLoader loader) throws InterruptedException {
-        return (iQ10Q0<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+    private static LoadOutcome<?> firstCount(PagedPlacementLoader loader) throws InterruptedException {
+        return (LoadOutcome<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(loader.QO8O1OIO〇〇Qi(), continuation));
     }
 }

@@ -1,10 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
 /** A Result: the outcome (Qi0I1〇i11), a value or a failure (I8i8u3007I0QOIu3007). */
-public final class iQ10Q0<T> {
+public final class LoadOutcome<T> {
     public final Object Qi0I1〇i11;
 
-    public iQ10Q0(Object outcome) {
+    public LoadOutcome(Object outcome) {
         this.Qi0I1〇i11 = outcome;
     }
 
