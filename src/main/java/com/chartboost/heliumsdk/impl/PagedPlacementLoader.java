@@ -69,7 +69,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
             }
         }
         PlacementPageRange fallbackConfig = PlacementConfigs.I8III〇.〇0iQ0〇I0QQ0()
-                .get(iQ81Ou300701I8.〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0(Qii8QiQQ08().i1IIOQQi81Q()));
+                .get(PlacementAliases.〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0(Qii8QiQQ08().i1IIOQQi81Q()));
         if (fallbackConfig != null) {
             return fallbackConfig.I0i10();
         }

@@ -4,12 +4,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The names placements are also known by: a name's alias, or the name itself without one. */
-public final class iQ81Ou300701I8 {
-    public static final iQ81Ou300701I8 〇0iQ0〇I0QQ0 = new iQ81Ou300701I8();
+public final class PlacementAliases {
+    public static final PlacementAliases 〇0iQ0〇I0QQ0 = new PlacementAliases();
 
     private final Map<String, String> aliases = new ConcurrentHashMap<>();
 
-    private iQ81Ou300701I8() {
+    private PlacementAliases() {
     }
 
     public String 〇0iQ0〇I0QQ0(String name) {
