@@ -22,7 +22,7 @@ import com.chartboost.heliumsdk.impl.MainScreenEventLog
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i
 import com.chartboost.heliumsdk.impl.TabTitleStyle
 import com.chartboost.heliumsdk.impl.iOiII1IQ
-import com.chartboost.heliumsdk.impl.iQOQi01iQiOu3007
+import com.chartboost.heliumsdk.impl.MainScreenBinding
 import com.chartboost.heliumsdk.impl.u30078i0QI1
 import com.chartboost.heliumsdk.impl.u30078u30071O1OQiI0u3007
 import com.chartboost.heliumsdk.impl.u300781QiiQu3007QQ
@@ -30,7 +30,7 @@ import com.w.d.StringLoader
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
 
-class MainActivity : BindingActivity<iQOQi01iQiOu3007, MainViewModel>(), TabbedScreen {
+class MainActivity : BindingActivity<MainScreenBinding, MainViewModel>(), TabbedScreen {
 
     private var dataUrl: String? = null
     private val tabController by lazy { u30078i0QI1(this, this, false) }

@@ -44,7 +44,7 @@ public class LayoutBinderMapperC extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for smb is invalid. Received: " + tag);
             case LAYOUT_Z3T:
                 if ("layout/z3t_0".equals(tag)) {
-                    return new iQOQi01iQiOu3007(bindingComponent, view);
+                    return new MainScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for z3t is invalid. Received: " + tag);
             default:

@@ -33,15 +33,15 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensMainTabsTest {
 
-    private static iQOQi01iQiOu3007 open() {
+    private static MainScreenBinding open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        return (iQOQi01iQiOu3007) main.OIiiIQ1〇I();
+        return (MainScreenBinding) main.OIiiIQ1〇I();
     }
 
     @Test
     public void showsEveryRegisteredTabAndSwitchingIsLogged() {
-        iQOQi01iQiOu3007 binding = open();
+        MainScreenBinding binding = open();
         assertEquals(7, binding.tabLayout.getTabCount());
         assertEquals(View.VISIBLE, binding.tabLayout.getVisibility());
         // ordered by type: the first tab is type 10005 (HomeTabProvider2)
@@ -66,7 +66,7 @@ public class ScreensMainTabsTest {
 
     @Test
     public void aRouteThatNoFragmentAnswersGivesAnEmptyPage() {
-        iQOQi01iQiOu3007 binding = open();
+        MainScreenBinding binding = open();
         Fragment page = ((FragmentPagerAdapter) binding.viewPager.getAdapter()).getItem(0);
         assertEquals(Fragment.class, page.getClass());
         assertNull(new FragmentFactory(StringLoader.loadString(new byte[]{}, 65)).create());
@@ -80,7 +80,7 @@ public class ScreensMainTabsTest {
         registered.keySet().retainAll(Collections.singleton(CalendarPlanTab.class.getName()));
         byType.clear();
         try {
-            iQOQi01iQiOu3007 binding = open();
+            MainScreenBinding binding = open();
             assertEquals(1, binding.viewPager.getAdapter().getCount());
             assertEquals(View.GONE, binding.tabLayout.getVisibility());
             assertFalse("the pager takes no swipe", binding.viewPager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));

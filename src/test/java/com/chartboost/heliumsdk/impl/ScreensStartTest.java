@@ -91,7 +91,7 @@ public class ScreensStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle();
-        iQOQi01iQiOu3007 binding = (iQOQi01iQiOu3007) main.OIiiIQ1〇I();
+        MainScreenBinding binding = (MainScreenBinding) main.OIiiIQ1〇I();
         assertEquals(7, binding.tabLayout.getTabCount());
         assertEquals(View.VISIBLE, binding.tabLayout.getVisibility());
         assertEquals(7, binding.viewPager.getAdapter().getCount());

@@ -55,7 +55,7 @@ public class UiWidgetsBindingsTest {
         assertNotNull(splash.percentProgress);
         assertNotNull(splash.percent);
         assertNotNull(splash.title);
-        iQOQi01iQiOu3007 main = DataBindingUtil.inflate(inflater(), R.layout.z3t, null, false);
+        MainScreenBinding main = DataBindingUtil.inflate(inflater(), R.layout.z3t, null, false);
         assertNotNull(main.contentFrame);
         assertNotNull(main.tabLayout);
         assertNotNull(main.viewPager);

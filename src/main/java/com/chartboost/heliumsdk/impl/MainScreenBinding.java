@@ -15,7 +15,7 @@ import com.cycling.journey.along.R;
 import com.google.android.material.tabs.TabLayout;
 
 /** The main screen's binding (layout R.layout.z3t) that MainActivity reads. */
-public class iQOQi01iQiOu3007 extends ItemBinding {
+public class MainScreenBinding extends ItemBinding {
     @Nullable
     public static final SparseIntArray ID_TO_INDEX;
     @NonNull
@@ -29,11 +29,11 @@ public class iQOQi01iQiOu3007 extends ItemBinding {
         ID_TO_INDEX.put(R.id.screens_tab_layout, 3);
     }
 
-    public iQOQi01iQiOu3007(@Nullable DataBindingComponent config, @NonNull View view) {
+    public MainScreenBinding(@Nullable DataBindingComponent config, @NonNull View view) {
         this(config, view, ViewDataBinding.mapBindings(config, view, 4, null, ID_TO_INDEX));
     }
 
-    private iQOQi01iQiOu3007(DataBindingComponent config, View view, Object[] bindings) {
+    private MainScreenBinding(DataBindingComponent config, View view, Object[] bindings) {
         super(config, view, 0, (TabLayout) bindings[3], (FrameLayout) bindings[1], (NoScrollViewPager) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
