@@ -31,7 +31,7 @@ import com.chartboost.heliumsdk.impl.ActionScreenBinding;
 import com.chartboost.heliumsdk.impl.ContainerAdHost;
 import com.chartboost.heliumsdk.impl.ActionGridAdapter;
 import com.chartboost.heliumsdk.impl.RoutedService;
-import com.chartboost.heliumsdk.impl.ii00O0I;
+import com.chartboost.heliumsdk.impl.AdShowListener;
 import com.chartboost.heliumsdk.impl.u30070Iu30070IQOQ;
 import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
 import com.chartboost.heliumsdk.impl.u30078QiI1OiiI;
@@ -327,7 +327,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
                                 StringLoader.loadString(new byte[]{}, 53),
                                 finalConfigValue,
                                 new u30070Iu30070IQOQ(DSee.this),
-                                new ii00O0I() {
+                                new AdShowListener() {
                                     @Override
                                     public void I8i8〇I0QOI〇() {
                                         // no-op
@@ -453,7 +453,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
                                         StringLoader.loadString(new byte[]{}, 96),
                                         StringLoader.loadString(new byte[]{}, 151),
                                         new u30070Iu30070IQOQ(DSee.this),
-                                        new ii00O0I() {
+                                        new AdShowListener() {
                                             @Override
                                             public void I8i8〇I0QOI〇() {
                                                 // no-op
@@ -526,7 +526,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
                                         StringLoader.loadString(new byte[]{}, 107),
                                         i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 80),
                                         new ContainerAdHost(DSee.this.OIiiIQ1〇I().container),
-                                        new ii00O0I() {
+                                        new AdShowListener() {
                                             @Override
                                             public void I8i8〇I0QOI〇() {
                                                 logger.I8i8〇I0QOI〇.〇0iQ0〇I0QQ0("", i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 201), null);

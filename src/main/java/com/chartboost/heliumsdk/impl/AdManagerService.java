@@ -4,5 +4,5 @@ package com.chartboost.heliumsdk.impl;
 public interface AdManagerService {
     void I088IQi0O(String placement, String config, AdManagerLoadListener listener);
 
-    void 〇iQi8(String placement, String config, Object host, ii00O0I listener);
+    void 〇iQi8(String placement, String config, Object host, AdShowListener listener);
 }

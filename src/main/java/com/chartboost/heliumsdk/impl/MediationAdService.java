@@ -49,7 +49,7 @@ public final class MediationAdService implements AdManagerService {
     }
 
     @Override
-    public void 〇iQi8(String placement, String config, Object host, ii00O0I listener) {
+    public void 〇iQi8(String placement, String config, Object host, AdShowListener listener) {
         Context context = null;
         if (host instanceof u30070Iu30070IQOQ) {
             context = ((u30070Iu30070IQOQ) host).activity;

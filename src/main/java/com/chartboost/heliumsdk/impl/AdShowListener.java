@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** Show callbacks of the ad manager: shown, closed, failed (code, message), paid (info), clicked. */
-public interface ii00O0I {
+public interface AdShowListener {
     void I8i8〇I0QOI〇();
 
     void IiQ1Q8O();
