@@ -19,7 +19,7 @@ import com.chartboost.heliumsdk.impl.DispatchActionClickListener;
 import com.chartboost.heliumsdk.impl.HomeOptions;
 import com.chartboost.heliumsdk.impl.iO0u3007Ii;
 import com.chartboost.heliumsdk.impl.RoutedService;
-import com.chartboost.heliumsdk.impl.iu3007u3007iIu3007OQ;
+import com.chartboost.heliumsdk.impl.ClearFlagClickListener;
 import com.chartboost.heliumsdk.impl.u30070Q8Iu3007u3007;
 import com.chartboost.heliumsdk.impl.u3007818111O10u3007I;
 import com.chartboost.heliumsdk.impl.u300781iO0;
@@ -91,7 +91,7 @@ public final class HomeActivity extends BindingActivity {
         ((u3007818111O10u3007I) OIiiIQ1〇I()).III80IO.setOnClickListener(new OOi80i(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).O0I1O〇Oi1〇0i.setOnClickListener(new iO0u3007Ii(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).〇00IOI80〇1.setOnClickListener(new u3007i00i8u3007O(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).iii810.setOnClickListener(new iu3007u3007iIu3007OQ(this));
+        ((u3007818111O10u3007I) OIiiIQ1〇I()).iii810.setOnClickListener(new ClearFlagClickListener(this));
         ((u3007818111O10u3007I) OIiiIQ1〇I()).iii810.setText(StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 149) + isStoredEnabled());
     }
 

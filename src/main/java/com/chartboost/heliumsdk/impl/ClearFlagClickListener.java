@@ -5,10 +5,10 @@ import android.view.View;
 import com.v.home.HomeActivity;
 
 /** Home screen action on the flag's text: clears the stored flag and shows it. */
-public final class iu3007u3007iIu3007OQ implements View.OnClickListener {
+public final class ClearFlagClickListener implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public iu3007u3007iIu3007OQ(HomeActivity activity) {
+    public ClearFlagClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
