@@ -32,7 +32,7 @@ import com.chartboost.heliumsdk.impl.ContainerAdHost;
 import com.chartboost.heliumsdk.impl.ActionGridAdapter;
 import com.chartboost.heliumsdk.impl.RoutedService;
 import com.chartboost.heliumsdk.impl.AdShowListener;
-import com.chartboost.heliumsdk.impl.u30070Iu30070IQOQ;
+import com.chartboost.heliumsdk.impl.ActivityAdHost;
 import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
 import com.chartboost.heliumsdk.impl.u30078QiI1OiiI;
 import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
@@ -326,7 +326,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
                         provider.〇iQi8(
                                 StringLoader.loadString(new byte[]{}, 53),
                                 finalConfigValue,
-                                new u30070Iu30070IQOQ(DSee.this),
+                                new ActivityAdHost(DSee.this),
                                 new AdShowListener() {
                                     @Override
                                     public void I8i8〇I0QOI〇() {
@@ -452,7 +452,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
                                 provider.〇iQi8(
                                         StringLoader.loadString(new byte[]{}, 96),
                                         StringLoader.loadString(new byte[]{}, 151),
-                                        new u30070Iu30070IQOQ(DSee.this),
+                                        new ActivityAdHost(DSee.this),
                                         new AdShowListener() {
                                             @Override
                                             public void I8i8〇I0QOI〇() {

@@ -51,8 +51,8 @@ public final class MediationAdService implements AdManagerService {
     @Override
     public void 〇iQi8(String placement, String config, Object host, AdShowListener listener) {
         Context context = null;
-        if (host instanceof u30070Iu30070IQOQ) {
-            context = ((u30070Iu30070IQOQ) host).activity;
+        if (host instanceof ActivityAdHost) {
+            context = ((ActivityAdHost) host).activity;
         } else if (host instanceof ContainerAdHost) {
             context = ((ContainerAdHost) host).container.getContext();
         }
