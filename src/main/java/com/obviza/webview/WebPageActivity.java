@@ -14,7 +14,7 @@ import com.chartboost.heliumsdk.impl.WebPageChromeClient;
 import com.chartboost.heliumsdk.impl.WebPageViewModel;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.WebPageClient;
-import com.chartboost.heliumsdk.impl.u30070Q8Iu3007u3007;
+import com.chartboost.heliumsdk.impl.ScreenViewModel;
 import com.chartboost.heliumsdk.impl.u3007u3007u30078u3007iOi0;
 import com.w.d.StringLoader;
 
@@ -29,7 +29,7 @@ public final class WebPageActivity extends BindingActivity {
     }
 
     @Override
-    public u30070Q8Iu3007u3007 〇Oi1Q〇O0I1() {
+    public ScreenViewModel 〇Oi1Q〇O0I1() {
         ViewModel viewModel = new ViewModelProvider(this, new WebPageViewModel.u30070iQ0u3007I0QQ0()).get(WebPageViewModel.class);
         QI1QQQ800.I〇Oi〇iOQOI(viewModel, StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 105));
         return (WebPageViewModel) viewModel;

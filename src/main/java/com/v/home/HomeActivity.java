@@ -20,7 +20,7 @@ import com.chartboost.heliumsdk.impl.HomeOptions;
 import com.chartboost.heliumsdk.impl.iO0u3007Ii;
 import com.chartboost.heliumsdk.impl.RoutedService;
 import com.chartboost.heliumsdk.impl.ClearFlagClickListener;
-import com.chartboost.heliumsdk.impl.u30070Q8Iu3007u3007;
+import com.chartboost.heliumsdk.impl.ScreenViewModel;
 import com.chartboost.heliumsdk.impl.u3007818111O10u3007I;
 import com.chartboost.heliumsdk.impl.u300781iO0;
 import com.chartboost.heliumsdk.impl.u3007OQOi8ii;
@@ -71,7 +71,7 @@ public final class HomeActivity extends BindingActivity {
     }
 
     @Override
-    public u30070Q8Iu3007u3007 〇Oi1Q〇O0I1() {
+    public ScreenViewModel 〇Oi1Q〇O0I1() {
         ViewModel viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(u3007i8118Qu30078.class);
         QI1QQQ800.I〇Oi〇iOQOI(viewModel, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 160));
         return (u3007i8118Qu30078) viewModel;

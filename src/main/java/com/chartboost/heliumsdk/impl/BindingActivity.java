@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * creates the screen's view model {@link #〇Oi1Q〇O0I1()}, then sets up the views
  * ({@link #I8III〇()}) and the data ({@link #I8i8〇I0QOI〇()}).
  */
-public abstract class BindingActivity<B extends ViewDataBinding, VM extends u30070Q8Iu3007u3007> extends AppCompatActivity {
+public abstract class BindingActivity<B extends ViewDataBinding, VM extends ScreenViewModel> extends AppCompatActivity {
     private B binding;
     private VM viewModel;
 

@@ -1,5 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
 /** MainActivity's view model. */
-public final class MainViewModel extends u30070Q8Iu3007u3007 {
+public final class MainViewModel extends ScreenViewModel {
 }

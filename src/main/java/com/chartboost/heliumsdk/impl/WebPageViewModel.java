@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /** View model of the web page screen (WebPageActivity). */
-public final class WebPageViewModel extends u30070Q8Iu3007u3007 {
+public final class WebPageViewModel extends ScreenViewModel {
 
     /** Makes the screen's view model for its ViewModelProvider. */
     public static final class u30070iQ0u3007I0QQ0 implements ViewModelProvider.Factory {
