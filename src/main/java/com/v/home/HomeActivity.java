@@ -21,7 +21,7 @@ import com.chartboost.heliumsdk.impl.iO0u3007Ii;
 import com.chartboost.heliumsdk.impl.RoutedService;
 import com.chartboost.heliumsdk.impl.ClearFlagClickListener;
 import com.chartboost.heliumsdk.impl.ScreenViewModel;
-import com.chartboost.heliumsdk.impl.u3007818111O10u3007I;
+import com.chartboost.heliumsdk.impl.HomeScreenBinding;
 import com.chartboost.heliumsdk.impl.u300781iO0;
 import com.chartboost.heliumsdk.impl.u3007OQOi8ii;
 import com.chartboost.heliumsdk.impl.u3007Ou3007OOiQ0i;
@@ -35,8 +35,8 @@ public final class HomeActivity extends BindingActivity {
     public boolean enabled;
     public final u3007OQOi8ii prefs = AppPreferences.INSTANCE.〇0iQ0〇I0QQ0().Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155));
 
-    public static final u3007818111O10u3007I getBinding(HomeActivity activity) {
-        return (u3007818111O10u3007I) activity.OIiiIQ1〇I();
+    public static final HomeScreenBinding getBinding(HomeActivity activity) {
+        return (HomeScreenBinding) activity.OIiiIQ1〇I();
     }
 
     public final boolean isStoredEnabled() {
@@ -84,15 +84,15 @@ public final class HomeActivity extends BindingActivity {
         HomeOptionsObserver observer = new HomeOptionsObserver(this);
         data.observe(this, new u3007Ou3007OOiQ0i(observer));
         itemRepository.iIi081000118(itemRepository.III80IO());
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).I088IQi0O.setOnClickListener(new ToggleSettingClickListener(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).Qi0I1〇i11.setOnClickListener(new u3007iQu3007iiu3007iI(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).I8III〇.setOnClickListener(new DispatchActionClickListener(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).ii0〇Q0Q0.setOnClickListener(new IQ01Qu30071Qi(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).III80IO.setOnClickListener(new OOi80i(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).O0I1O〇Oi1〇0i.setOnClickListener(new iO0u3007Ii(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).〇00IOI80〇1.setOnClickListener(new u3007i00i8u3007O(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).iii810.setOnClickListener(new ClearFlagClickListener(this));
-        ((u3007818111O10u3007I) OIiiIQ1〇I()).iii810.setText(StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 149) + isStoredEnabled());
+        ((HomeScreenBinding) OIiiIQ1〇I()).I088IQi0O.setOnClickListener(new ToggleSettingClickListener(this));
+        ((HomeScreenBinding) OIiiIQ1〇I()).Qi0I1〇i11.setOnClickListener(new u3007iQu3007iiu3007iI(this));
+        ((HomeScreenBinding) OIiiIQ1〇I()).I8III〇.setOnClickListener(new DispatchActionClickListener(this));
+        ((HomeScreenBinding) OIiiIQ1〇I()).ii0〇Q0Q0.setOnClickListener(new IQ01Qu30071Qi(this));
+        ((HomeScreenBinding) OIiiIQ1〇I()).III80IO.setOnClickListener(new OOi80i(this));
+        ((HomeScreenBinding) OIiiIQ1〇I()).O0I1O〇Oi1〇0i.setOnClickListener(new iO0u3007Ii(this));
+        ((HomeScreenBinding) OIiiIQ1〇I()).〇00IOI80〇1.setOnClickListener(new u3007i00i8u3007O(this));
+        ((HomeScreenBinding) OIiiIQ1〇I()).iii810.setOnClickListener(new ClearFlagClickListener(this));
+        ((HomeScreenBinding) OIiiIQ1〇I()).iii810.setText(StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 149) + isStoredEnabled());
     }
 
     public final boolean readStartupFlag() {

@@ -51,7 +51,7 @@ public class ScreensHomeTest {
     @Test
     public void homeStoresItsSettingShowsTheFlagAndRunsItsActions() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        u3007818111O10u3007I binding = HomeActivity.getBinding(home);
+        HomeScreenBinding binding = HomeActivity.getBinding(home);
         String label = StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 149);
         assertEquals(label + false, binding.iii810.getText().toString());
 

@@ -16,7 +16,7 @@ import com.cycling.journey.along.R;
  * Binding of the home screen's layout R.layout.wc5 (HomeActivity): eight action buttons, the
  * last one showing the stored flag. LayoutBinderMapper creates it as Wc5Binding.
  */
-public class u3007818111O10u3007I extends ViewDataBinding {
+public class HomeScreenBinding extends ViewDataBinding {
     private static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
     @NonNull
     public final LinearLayout rootLayout;
@@ -50,11 +50,11 @@ public class u3007818111O10u3007I extends ViewDataBinding {
         ID_TO_INDEX.put(R.id.screens_home_flag, 8);
     }
 
-    public u3007818111O10u3007I(@Nullable DataBindingComponent config, @NonNull View view) {
+    public HomeScreenBinding(@Nullable DataBindingComponent config, @NonNull View view) {
         this(config, view, ViewDataBinding.mapBindings(config, view, 9, null, ID_TO_INDEX));
     }
 
-    private u3007818111O10u3007I(DataBindingComponent config, View view, Object[] bindings) {
+    private HomeScreenBinding(DataBindingComponent config, View view, Object[] bindings) {
         super(config, view, 0);
         rootLayout = (LinearLayout) bindings[0];
         I088IQi0O = (Button) bindings[1];
