@@ -25,7 +25,7 @@ import com.chartboost.heliumsdk.impl.iOiII1IQ
 import com.chartboost.heliumsdk.impl.MainScreenBinding
 import com.chartboost.heliumsdk.impl.u30078i0QI1
 import com.chartboost.heliumsdk.impl.u30078u30071O1OQiI0u3007
-import com.chartboost.heliumsdk.impl.u300781QiiQu3007QQ
+import com.chartboost.heliumsdk.impl.MainScreenTracker
 import com.w.d.StringLoader
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
@@ -51,7 +51,7 @@ class MainActivity : BindingActivity<MainScreenBinding, MainViewModel>(), Tabbed
     )[MainViewModel::class.java]
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u300781QiiQu3007QQ.i8IQIO1(this)
+        MainScreenTracker.i8IQIO1(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -134,7 +134,7 @@ class MainActivity : BindingActivity<MainScreenBinding, MainViewModel>(), Tabbed
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        if (u300781QiiQu3007QQ.IiQ1Q8O(this)) return
+        if (MainScreenTracker.IiQ1Q8O(this)) return
         super.onSaveInstanceState(outState)
     }
 

@@ -8,10 +8,10 @@ import java.lang.ref.WeakReference;
  * Keeps track of the main screen: i8IQIO1 records it as it is created, IiQ1Q8O tells whether its
  * state must not be saved (it is finishing, or it is no longer the recorded one).
  */
-public final class u300781QiiQu3007QQ {
+public final class MainScreenTracker {
     private static WeakReference<Activity> current = new WeakReference<>(null);
 
-    private u300781QiiQu3007QQ() {
+    private MainScreenTracker() {
     }
 
     public static void i8IQIO1(Activity activity) {
