@@ -22,7 +22,7 @@ import com.chartboost.heliumsdk.impl.RoutedService;
 import com.chartboost.heliumsdk.impl.ClearFlagClickListener;
 import com.chartboost.heliumsdk.impl.ScreenViewModel;
 import com.chartboost.heliumsdk.impl.HomeScreenBinding;
-import com.chartboost.heliumsdk.impl.u300781iO0;
+import com.chartboost.heliumsdk.impl.SettingEntry;
 import com.chartboost.heliumsdk.impl.u3007OQOi8ii;
 import com.chartboost.heliumsdk.impl.u3007Ou3007OOiQ0i;
 import com.chartboost.heliumsdk.impl.u3007i00i8u3007O;
@@ -53,7 +53,7 @@ public final class HomeActivity extends BindingActivity {
         }
         if (options != null) {
             options.〇0iQ0〇I0QQ0 = value;
-            u300781iO0 entry = itemRepository.〇〇i1Q1O1(value);
+            SettingEntry entry = itemRepository.〇〇i1Q1O1(value);
             QI1QQQ800.i1IIOQQi81Q(entry, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 31));
             options.I8i8〇I0QOI〇 = entry;
             if (options.〇0iQ0〇I0QQ0) {

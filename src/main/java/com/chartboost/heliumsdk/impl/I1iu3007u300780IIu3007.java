@@ -22,8 +22,8 @@ public final class I1iu3007u300780IIu3007 implements OO0OI {
     }
 
     @Override
-    public u300781iO0 〇〇i1Q1O1(boolean value) {
-        return new u300781iO0(value);
+    public SettingEntry 〇〇i1Q1O1(boolean value) {
+        return new SettingEntry(value);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 public interface OO0OI {
     HomeOptions III80IO();
 
-    u300781iO0 〇〇i1Q1O1(boolean value);
+    SettingEntry 〇〇i1Q1O1(boolean value);
 
     void iIi081000118(HomeOptions options);
 

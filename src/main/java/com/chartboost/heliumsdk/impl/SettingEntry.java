@@ -1,10 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The entry a repository gives for a setting value. */
-public final class u300781iO0 {
+public final class SettingEntry {
     public final boolean value;
 
-    public u300781iO0(boolean value) {
+    public SettingEntry(boolean value) {
         this.value = value;
     }
 
