@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class PagedPlacementLoader extends PlacementLoader {
 
-    private final u30078Q0QO8I.u30070iQ0u3007I0QQ0 iii810;
+    private final PageStates.u30070iQ0u3007I0QQ0 iii810;
     private final LoaderLogger O0I1O〇Oi1〇0i = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 204));
     private final LatestValueSubject<Object> 〇Q1IQ〇Q8 = LatestValueSubject.I〇Oi〇iOQOI.〇0iQ0〇I0QQ0();
     /**
@@ -20,7 +20,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
         @Override
         public void accept(Integer loadedPageCount) {
             final int intCount = loadedPageCount == null ? 0 : loadedPageCount;
-            u30078Q0QO8I.u30070iQ0u3007I0QQ0 pageState = PagedPlacementLoader.this.iQOO10();
+            PageStates.u30070iQ0u3007I0QQ0 pageState = PagedPlacementLoader.this.iQOO10();
             pageState.III80IO(pageState.Qi0I1〇i11() + 1);
             if (intCount > 0) {
                 PagedPlacementLoader.〇iOQQ〇O8(PagedPlacementLoader.this).III80IO(intCount);
@@ -31,7 +31,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
     };
 
     public PagedPlacementLoader(AdRequest2 request, String placement, PlacementConfigs remoteConfig, PlacementLoadConfig loadConfig,
-            u30078Q0QO8I.u30070iQ0u3007I0QQ0 state) {
+            PageStates.u30070iQ0u3007I0QQ0 state) {
         super(request, placement, remoteConfig, loadConfig);
         QI1QQQ800.i1IIOQQi81Q(request, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 92));
         QI1QQQ800.i1IIOQQi81Q(placement, StringLoader.decode(new byte[]{}, 196));
@@ -96,7 +96,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
         return 〇Q1IQ〇Q8.i8IQIO1();
     }
 
-    public final u30078Q0QO8I.u30070iQ0u3007I0QQ0 iQOO10() {
+    public final PageStates.u30070iQ0u3007I0QQ0 iQOO10() {
         return iii810;
     }
 

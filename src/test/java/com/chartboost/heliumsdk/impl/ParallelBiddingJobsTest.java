@@ -77,7 +77,7 @@ public class ParallelBiddingJobsTest {
 
     @Test
     public void thePagedLoadersRequestStartsAtItsRangedPageAndHandsOnFinishedCounts() throws InterruptedException {
-        u30078Q0QO8I.u30070iQ0u3007I0QQ0 state = new u30078Q0QO8I.u30070iQ0u3007I0QQ0(3);
+        PageStates.u30070iQ0u3007I0QQ0 state = new PageStates.u30070iQ0u3007I0QQ0(3);
         PlacementConfigs config = new PlacementConfigs(Collections.singletonMap("home-key", new PlacementPageRange(new Pair<>(10, 1))));
         PagedPlacementLoader loader = new PagedPlacementLoader(new AdRequest2("home"), "home", config,
                 new PlacementLoadConfig("home-key", "home"), state);

@@ -1,8 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
 /** The page states of the loaders. */
-public final class u30078Q0QO8I {
-    private u30078Q0QO8I() {
+public final class PageStates {
+    private PageStates() {
     }
 
     /** A loader's page (i8IQIO1) and how many of its loads finished (Qi0I1〇i11, set by III80IO). */
