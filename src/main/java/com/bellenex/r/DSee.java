@@ -34,7 +34,7 @@ import com.chartboost.heliumsdk.impl.RoutedService;
 import com.chartboost.heliumsdk.impl.AdShowListener;
 import com.chartboost.heliumsdk.impl.ActivityAdHost;
 import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
-import com.chartboost.heliumsdk.impl.u30078QiI1OiiI;
+import com.chartboost.heliumsdk.impl.NativeAdLoadListener;
 import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
 import com.chartboost.heliumsdk.impl.u3007iOu3007u3007OOQQu300788;
 import com.chartboost.heliumsdk.impl.u3007iu300711Oi;
@@ -255,7 +255,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
     private final void loadNativeAd() {
         OQiu3007u3007OIu3007u30071 loader = RoutedService.〇0iQ0〇I0QQ0(OQiu3007u3007OIu3007u30071.class).I8i8〇I0QOI〇();
         if (loader != null) {
-            loader.IO〇〇i(new u30078QiI1OiiI() {
+            loader.IO〇〇i(new NativeAdLoadListener() {
                 @Override
                 public void 〇0iQ0〇I0QQ0(int errorCode, String errorMessage) {
                     StringBuilder builder = new StringBuilder();

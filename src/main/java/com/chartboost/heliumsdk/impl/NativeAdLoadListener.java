@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /** Native ad load callbacks: failed (code, message), loaded (the ad), and a later event. */
-public interface u30078QiI1OiiI {
+public interface NativeAdLoadListener {
     void 〇0iQ0〇I0QQ0(int errorCode, String errorMessage);
 
     void IiQ1Q8O(LoadedNativeAd ad);
