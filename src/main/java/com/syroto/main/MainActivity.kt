@@ -23,7 +23,7 @@ import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i
 import com.chartboost.heliumsdk.impl.TabTitleStyle
 import com.chartboost.heliumsdk.impl.iOiII1IQ
 import com.chartboost.heliumsdk.impl.MainScreenBinding
-import com.chartboost.heliumsdk.impl.u30078i0QI1
+import com.chartboost.heliumsdk.impl.TabController
 import com.chartboost.heliumsdk.impl.u30078u30071O1OQiI0u3007
 import com.chartboost.heliumsdk.impl.MainScreenTracker
 import com.w.d.StringLoader
@@ -33,7 +33,7 @@ import com.google.gson.GsonBuilder
 class MainActivity : BindingActivity<MainScreenBinding, MainViewModel>(), TabbedScreen {
 
     private var dataUrl: String? = null
-    private val tabController by lazy { u30078i0QI1(this, this, false) }
+    private val tabController by lazy { TabController(this, this, false) }
 
     override fun i8Qii8O0(): Int = com.cycling.journey.along.R.layout.z3t
     override fun i8IQIO1(): TabLayout = `OIiiIQ1〇I`().tabLayout

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-/** A screen with tabs, as the tab controller u30078i0QI1 drives it. */
+/** A screen with tabs, as the tab controller TabController drives it. */
 public interface TabbedScreen {
     TabLayout i8IQIO1();
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 /** Rebuilds the tabs of a tab controller each time the observed data changes. */
 public final class u30078u30071O1OQiI0u3007 implements Observer<Object> {
-    public final u30078i0QI1 controller;
+    public final TabController controller;
 
-    public u30078u30071O1OQiI0u3007(u30078i0QI1 controller) {
+    public u30078u30071O1OQiI0u3007(TabController controller) {
         this.controller = controller;
     }
 

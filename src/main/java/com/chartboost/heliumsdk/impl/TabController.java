@@ -21,7 +21,7 @@ import java.util.List;
  * fragment the tab's route resolves to (an empty page where no fragment answers the route), the
  * tab showing the spec's icon above its title; a selected tab is reported to the host.
  */
-public final class u30078i0QI1 {
+public final class TabController {
     public final LifecycleOwner 〇0iQ0〇I0QQ0;
     public final TabbedScreen I8i8〇I0QOI〇;
     public final boolean smoothScroll;
@@ -29,7 +29,7 @@ public final class u30078i0QI1 {
     private final FragmentActivity activity;
     private List<MainTabSpec> tabs = new ArrayList<>();
 
-    public u30078i0QI1(FragmentActivity activity, TabbedScreen host, boolean smoothScroll) {
+    public TabController(FragmentActivity activity, TabbedScreen host, boolean smoothScroll) {
         this.activity = activity;
         this.〇0iQ0〇I0QQ0 = activity;
         this.I8i8〇I0QOI〇 = host;
