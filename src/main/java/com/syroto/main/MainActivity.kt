@@ -24,7 +24,7 @@ import com.chartboost.heliumsdk.impl.TabTitleStyle
 import com.chartboost.heliumsdk.impl.iOiII1IQ
 import com.chartboost.heliumsdk.impl.MainScreenBinding
 import com.chartboost.heliumsdk.impl.TabController
-import com.chartboost.heliumsdk.impl.u30078u30071O1OQiI0u3007
+import com.chartboost.heliumsdk.impl.TabRebuildObserver
 import com.chartboost.heliumsdk.impl.MainScreenTracker
 import com.w.d.StringLoader
 import com.google.android.material.tabs.TabLayout
@@ -122,7 +122,7 @@ class MainActivity : BindingActivity<MainScreenBinding, MainViewModel>(), Tabbed
 
         (ServiceRouterLookup.`〇0iQ0〇I0QQ0`(iOiII1IQ::class.java, "") as iOiII1IQ?)
             ?.`〇OQ11`()
-            ?.observe(controller.`〇0iQ0〇I0QQ0`, u30078u30071O1OQiI0u3007(controller))
+            ?.observe(controller.`〇0iQ0〇I0QQ0`, TabRebuildObserver(controller))
 
         updateTabVisibility()
     }
