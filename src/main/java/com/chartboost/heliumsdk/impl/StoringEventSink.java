@@ -5,7 +5,7 @@ import com.w.d.StringLoader;
 import java.util.List;
 import java.util.Map;
 
-public final class StoringEventSink implements u30078u3007O881II0 {
+public final class StoringEventSink implements AnalyticsEventSink {
     private final String 〇0iQ0〇I0QQ0 = i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 246);
 
     public StoringEventSink() {

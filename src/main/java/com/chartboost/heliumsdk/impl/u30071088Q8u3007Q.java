@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-/** Holds the config an event sink (u30078u3007O881II0) is set up with. */
+/** Holds the config an event sink (AnalyticsEventSink) is set up with. */
 public final class u30071088Q8u3007Q {
     private u30071088Q8u3007Q() {
     }
