@@ -46,7 +46,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
     }
 
     @Override
-    public void IiQi0〇i1(u3007IQQ18100 request) {
+    public void IiQi0〇i1(PageLoadRequest request) {
         QI1QQQ800.i1IIOQQi81Q(request, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 202));
         super.IiQi0〇i1(request);
     }
@@ -106,7 +106,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
     }
 
     @Override
-    public u3007IQQ18100 〇18O0Q0O08〇(LoadPageWindow window) {
+    public PageLoadRequest 〇18O0Q0O08〇(LoadPageWindow window) {
         QI1QQQ800.i1IIOQQi81Q(window, StringLoader.decode(new byte[]{}, 185));
         int pageValue = iii810.i8IQIO1();
         if (pageValue != 536870911) {
@@ -143,7 +143,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
     /**
      * Request that passes the status of each finished load to the given consumer.
      */
-    public static final class u30070iQ0u3007I0QQ0 extends u3007IQQ18100 {
+    public static final class u30070iQ0u3007I0QQ0 extends PageLoadRequest {
 
         private final Consumer<Integer> O0I1O〇Oi1〇0i;
         private final LoaderLogger 〇Q1IQ〇Q8 = LoaderLoggerFactory.i1IIOQQi81Q.〇00IOI80〇1(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 203));

@@ -10,7 +10,7 @@ public abstract class PlacementLoader {
     private final String placement;
     private final PlacementConfigs remoteConfig;
     private final PlacementLoadConfig loadConfig;
-    private volatile u3007IQQ18100 current;
+    private volatile PageLoadRequest current;
     private volatile Q0801O renderState;
 
     public PlacementLoader(AdRequest2 request, String placement, PlacementConfigs remoteConfig, PlacementLoadConfig loadConfig) {
@@ -22,12 +22,12 @@ public abstract class PlacementLoader {
 
     public abstract LoaderLogger ii0〇Q0Q0();
 
-    public abstract u3007IQQ18100 〇18O0Q0O08〇(LoadPageWindow window);
+    public abstract PageLoadRequest 〇18O0Q0O08〇(LoadPageWindow window);
 
     /** How many loads it runs at once. */
     public abstract int 〇〇i1Q1O1();
 
-    public void IiQi0〇i1(u3007IQQ18100 request) {
+    public void IiQi0〇i1(PageLoadRequest request) {
         this.current = request;
     }
 

@@ -82,7 +82,7 @@ public class ParallelBiddingJobsTest {
         PagedPlacementLoader loader = new PagedPlacementLoader(new AdRequest2("home"), "home", config,
                 new PlacementLoadConfig("home-key", "home"), state);
         int[] window = new int[2];
-        u3007IQQ18100 request = loader.〇18O0Q0O08〇(new LoadPageWindow() {
+        PageLoadRequest request = loader.〇18O0Q0O08〇(new LoadPageWindow() {
             @Override public void I8III〇(int page, int offset) {
                 window[0] = page;
                 window[1] = offset;

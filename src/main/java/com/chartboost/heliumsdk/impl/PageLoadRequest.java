@@ -1,14 +1,14 @@
 package com.chartboost.heliumsdk.impl;
 
 /** A load request of a placement over a page window: told each finished load's status (I0〇〇0I181OiI). */
-public abstract class u3007IQQ18100 {
+public abstract class PageLoadRequest {
     private final AdRequest2 request;
     private final String placement;
     private final PlacementConfigs remoteConfig;
     private final LoadPageWindow window;
     private volatile int lastStatus;
 
-    public u3007IQQ18100(AdRequest2 request, String placement, PlacementConfigs remoteConfig, LoadPageWindow window) {
+    public PageLoadRequest(AdRequest2 request, String placement, PlacementConfigs remoteConfig, LoadPageWindow window) {
         this.request = request;
         this.placement = placement;
         this.remoteConfig = remoteConfig;
