@@ -23,7 +23,7 @@ import com.chartboost.heliumsdk.impl.ClearFlagClickListener;
 import com.chartboost.heliumsdk.impl.ScreenViewModel;
 import com.chartboost.heliumsdk.impl.HomeScreenBinding;
 import com.chartboost.heliumsdk.impl.SettingEntry;
-import com.chartboost.heliumsdk.impl.u3007OQOi8ii;
+import com.chartboost.heliumsdk.impl.PreferenceStore;
 import com.chartboost.heliumsdk.impl.u3007Ou3007OOiQ0i;
 import com.chartboost.heliumsdk.impl.u3007i00i8u3007O;
 import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
@@ -33,7 +33,7 @@ import com.w.d.StringLoader;
 public final class HomeActivity extends BindingActivity {
     public static final int DEFAULT_INDEX = 0;
     public boolean enabled;
-    public final u3007OQOi8ii prefs = AppPreferences.INSTANCE.〇0iQ0〇I0QQ0().Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155));
+    public final PreferenceStore prefs = AppPreferences.INSTANCE.〇0iQ0〇I0QQ0().Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155));
 
     public static final HomeScreenBinding getBinding(HomeActivity activity) {
         return (HomeScreenBinding) activity.OIiiIQ1〇I();

@@ -34,7 +34,7 @@ public final class AppPreferences {
     }
 
     /** The named store of the home screen's settings. */
-    public u3007OQOi8ii Q00Q〇〇1O(String name) {
-        return new u3007OQOi8ii(AppState2.application.getSharedPreferences(name, Context.MODE_PRIVATE));
+    public PreferenceStore Q00Q〇〇1O(String name) {
+        return new PreferenceStore(AppState2.application.getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 }

@@ -14,7 +14,7 @@ import com.w.d.StringLoader;
  */
 public final class SettingsPanel implements Runnable {
     public final Context context;
-    public final u3007OQOi8ii prefs;
+    public final PreferenceStore prefs;
     /** The flag HomeActivity shows (its isStoredEnabled key). */
     public final String key = StringLoader.〇0iQ0〇I0QQ0(new byte[]{}, 186);
     public AlertDialog dialog;

@@ -3,10 +3,10 @@ package com.chartboost.heliumsdk.impl;
 import android.content.SharedPreferences;
 
 /** A named key-value store (SharedPreferences). */
-public final class u3007OQOi8ii {
+public final class PreferenceStore {
     private final SharedPreferences preferences;
 
-    public u3007OQOi8ii(SharedPreferences preferences) {
+    public PreferenceStore(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
