@@ -24,7 +24,7 @@ import com.chartboost.heliumsdk.impl.ScreenViewModel;
 import com.chartboost.heliumsdk.impl.HomeScreenBinding;
 import com.chartboost.heliumsdk.impl.SettingEntry;
 import com.chartboost.heliumsdk.impl.PreferenceStore;
-import com.chartboost.heliumsdk.impl.u3007Ou3007OOiQ0i;
+import com.chartboost.heliumsdk.impl.FunctionObserver;
 import com.chartboost.heliumsdk.impl.u3007i00i8u3007O;
 import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
 import com.chartboost.heliumsdk.impl.u3007iQu3007iiu3007iI;
@@ -82,7 +82,7 @@ public final class HomeActivity extends BindingActivity {
         OO0OI itemRepository = ServiceRouterLookup.〇0iQ0〇I0QQ0.IiQ1Q8O(OO0OI.class, "");
         LiveData data = itemRepository.QO8O1OIO〇〇Qi();
         HomeOptionsObserver observer = new HomeOptionsObserver(this);
-        data.observe(this, new u3007Ou3007OOiQ0i(observer));
+        data.observe(this, new FunctionObserver(observer));
         itemRepository.iIi081000118(itemRepository.III80IO());
         ((HomeScreenBinding) OIiiIQ1〇I()).I088IQi0O.setOnClickListener(new ToggleSettingClickListener(this));
         ((HomeScreenBinding) OIiiIQ1〇I()).Qi0I1〇i11.setOnClickListener(new u3007iQu3007iiu3007iI(this));
