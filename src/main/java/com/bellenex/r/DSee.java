@@ -35,7 +35,7 @@ import com.chartboost.heliumsdk.impl.AdShowListener;
 import com.chartboost.heliumsdk.impl.ActivityAdHost;
 import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
 import com.chartboost.heliumsdk.impl.NativeAdLoadListener;
-import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
+import com.chartboost.heliumsdk.impl.HomeViewModel;
 import com.chartboost.heliumsdk.impl.u3007iOu3007u3007OOQQu300788;
 import com.chartboost.heliumsdk.impl.u3007iu300711Oi;
 import com.w.d.StringLoader;
@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Qu30078> {
+public final class DSee extends BindingActivity<ActionScreenBinding, HomeViewModel> {
     private final Lazy adapterLazy = LazyKt.lazy(HomeAdapterFactory.INSTANCE);
     private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
     private final ArrayList<GridAction> items;
@@ -569,12 +569,12 @@ public final class DSee extends BindingActivity<ActionScreenBinding, u3007i8118Q
     }
 
     @Override
-    public u3007i8118Qu30078 〇Oi1Q〇O0I1() {
+    public HomeViewModel 〇Oi1Q〇O0I1() {
         ViewModelProvider vp = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory());
 
-        ViewModel vm = vp.get(u3007i8118Qu30078.class);
+        ViewModel vm = vp.get(HomeViewModel.class);
         QI1QQQ800.I〇Oi〇iOQOI(vm, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 83));
-        return (u3007i8118Qu30078) vm;
+        return (HomeViewModel) vm;
     }
 
     public final AdManagerService getAdManager() {

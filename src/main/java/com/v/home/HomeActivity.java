@@ -26,7 +26,7 @@ import com.chartboost.heliumsdk.impl.SettingEntry;
 import com.chartboost.heliumsdk.impl.PreferenceStore;
 import com.chartboost.heliumsdk.impl.FunctionObserver;
 import com.chartboost.heliumsdk.impl.u3007i00i8u3007O;
-import com.chartboost.heliumsdk.impl.u3007i8118Qu30078;
+import com.chartboost.heliumsdk.impl.HomeViewModel;
 import com.chartboost.heliumsdk.impl.u3007iQu3007iiu3007iI;
 import com.w.d.StringLoader;
 
@@ -72,9 +72,9 @@ public final class HomeActivity extends BindingActivity {
 
     @Override
     public ScreenViewModel 〇Oi1Q〇O0I1() {
-        ViewModel viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(u3007i8118Qu30078.class);
+        ViewModel viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(HomeViewModel.class);
         QI1QQQ800.I〇Oi〇iOQOI(viewModel, i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 160));
-        return (u3007i8118Qu30078) viewModel;
+        return (HomeViewModel) viewModel;
     }
 
     @Override
