@@ -36,7 +36,7 @@ import com.chartboost.heliumsdk.impl.ActivityAdHost;
 import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
 import com.chartboost.heliumsdk.impl.NativeAdLoadListener;
 import com.chartboost.heliumsdk.impl.HomeViewModel;
-import com.chartboost.heliumsdk.impl.u3007iOu3007u3007OOQQu300788;
+import com.chartboost.heliumsdk.impl.GridActionClickListener;
 import com.chartboost.heliumsdk.impl.u3007iu300711Oi;
 import com.w.d.StringLoader;
 
@@ -565,7 +565,7 @@ public final class DSee extends BindingActivity<ActionScreenBinding, HomeViewMod
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setAdapter(getAdapter());
         getAdapter().setList(items);
-        getAdapter().setOnItemClickListener(u3007iOu3007u3007OOQQu300788.〇0iQ0〇I0QQ0);
+        getAdapter().setOnItemClickListener(GridActionClickListener.〇0iQ0〇I0QQ0);
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /** Runs the action of the clicked cell of the action screen's grid. */
-public final class u3007iOu3007u3007OOQQu300788 implements OnItemClickListener {
-    public static final u3007iOu3007u3007OOQQu300788 〇0iQ0〇I0QQ0 = new u3007iOu3007u3007OOQQu300788();
+public final class GridActionClickListener implements OnItemClickListener {
+    public static final GridActionClickListener 〇0iQ0〇I0QQ0 = new GridActionClickListener();
 
-    private u3007iOu3007u3007OOQQu300788() {
+    private GridActionClickListener() {
     }
 
     @Override
