@@ -27,7 +27,7 @@ import com.chartboost.heliumsdk.impl.PreferenceStore;
 import com.chartboost.heliumsdk.impl.FunctionObserver;
 import com.chartboost.heliumsdk.impl.u3007i00i8u3007O;
 import com.chartboost.heliumsdk.impl.HomeViewModel;
-import com.chartboost.heliumsdk.impl.u3007iQu3007iiu3007iI;
+import com.chartboost.heliumsdk.impl.OpenActionScreenClickListener;
 import com.w.d.StringLoader;
 
 public final class HomeActivity extends BindingActivity {
@@ -85,7 +85,7 @@ public final class HomeActivity extends BindingActivity {
         data.observe(this, new FunctionObserver(observer));
         itemRepository.iIi081000118(itemRepository.III80IO());
         ((HomeScreenBinding) OIiiIQ1〇I()).I088IQi0O.setOnClickListener(new ToggleSettingClickListener(this));
-        ((HomeScreenBinding) OIiiIQ1〇I()).Qi0I1〇i11.setOnClickListener(new u3007iQu3007iiu3007iI(this));
+        ((HomeScreenBinding) OIiiIQ1〇I()).Qi0I1〇i11.setOnClickListener(new OpenActionScreenClickListener(this));
         ((HomeScreenBinding) OIiiIQ1〇I()).I8III〇.setOnClickListener(new DispatchActionClickListener(this));
         ((HomeScreenBinding) OIiiIQ1〇I()).ii0〇Q0Q0.setOnClickListener(new IQ01Qu30071Qi(this));
         ((HomeScreenBinding) OIiiIQ1〇I()).III80IO.setOnClickListener(new OOi80i(this));

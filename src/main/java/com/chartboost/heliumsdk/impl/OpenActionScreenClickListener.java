@@ -5,10 +5,10 @@ import android.view.View;
 import com.v.home.HomeActivity;
 
 /** Home screen action: opens the action screen (DSee). */
-public final class u3007iQu3007iiu3007iI implements View.OnClickListener {
+public final class OpenActionScreenClickListener implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public u3007iQu3007iiu3007iI(HomeActivity activity) {
+    public OpenActionScreenClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
