@@ -37,7 +37,7 @@ import com.chartboost.heliumsdk.impl.u3007808iIOI8Qu3007;
 import com.chartboost.heliumsdk.impl.NativeAdLoadListener;
 import com.chartboost.heliumsdk.impl.HomeViewModel;
 import com.chartboost.heliumsdk.impl.GridActionClickListener;
-import com.chartboost.heliumsdk.impl.u3007iu300711Oi;
+import com.chartboost.heliumsdk.impl.ActionScreenLoggers;
 import com.w.d.StringLoader;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DSee extends BindingActivity<ActionScreenBinding, HomeViewModel> {
     private final Lazy adapterLazy = LazyKt.lazy(HomeAdapterFactory.INSTANCE);
-    private final u3007iu300711Oi.I8i8u3007I0QOIu3007 logger = u3007iu300711Oi.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
+    private final ActionScreenLoggers.I8i8u3007I0QOIu3007 logger = ActionScreenLoggers.Q00Q〇〇1O(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81));
     private final ArrayList<GridAction> items;
 
     private final AdManagerService adManager = RoutedService.〇0iQ0〇I0QQ0(AdManagerService.class).I8i8〇I0QOI〇();

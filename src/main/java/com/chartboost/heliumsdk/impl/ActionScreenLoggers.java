@@ -1,8 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
 /** Tagged loggers of the action screen; each hands on to an AnalyticsLogger. */
-public final class u3007iu300711Oi {
-    private u3007iu300711Oi() {
+public final class ActionScreenLoggers {
+    private ActionScreenLoggers() {
     }
 
     public static I8i8u3007I0QOIu3007 Q00Q〇〇1O(String tag) {
