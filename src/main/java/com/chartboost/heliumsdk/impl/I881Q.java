@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-public final class I881Q implements u3007iu30078u3007Q8QiQ {
+public final class I881Q implements SingleValueCheck {
     public static final I881Q 〇0iQ0〇I0QQ0 = new I881Q();
 
     @Override

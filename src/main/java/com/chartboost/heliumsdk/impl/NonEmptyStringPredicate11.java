@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-public final class NonEmptyStringPredicate11 implements u3007iu30078u3007Q8QiQ {
+public final class NonEmptyStringPredicate11 implements SingleValueCheck {
     public static final NonEmptyStringPredicate11 INSTANCE = new NonEmptyStringPredicate11();
 
     @Override

@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
-public final class NonNegativeLongPredicate16 implements u3007iu30078u3007Q8QiQ {
+public final class NonNegativeLongPredicate16 implements SingleValueCheck {
     public static final NonNegativeLongPredicate16 INSTANCE = new NonNegativeLongPredicate16();
 
     @Override
