@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.Response;
 
 /** The service client's default interceptor: the request goes on as it is. */
-public final class PassThroughInterceptor implements u3007u30071iI1880 {
+public final class PassThroughInterceptor implements ServiceInterceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         return chain.proceed(chain.request());

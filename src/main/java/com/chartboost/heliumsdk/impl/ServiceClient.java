@@ -11,12 +11,12 @@ public final class ServiceClient {
         private final OkHttpClient.Builder client = new OkHttpClient.Builder();
 
         /** An interceptor applied to every call. */
-        public void setDefaults(u3007u30071iI1880 interceptor) {
+        public void setDefaults(ServiceInterceptor interceptor) {
             client.addInterceptor(interceptor);
         }
 
         /** An interceptor applied on the network, after the defaults. */
-        public void setOverrides(u3007u30071iI1880 interceptor) {
+        public void setOverrides(ServiceInterceptor interceptor) {
             client.addNetworkInterceptor(interceptor);
         }
 

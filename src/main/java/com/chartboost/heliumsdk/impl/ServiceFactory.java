@@ -15,14 +15,14 @@ public final class ServiceFactory extends LambdaBase<ConfigService> implements F
         final ServiceRouter instance = ServiceRouter.INSTANCE;
         final u3007IiQIii10Q01 clazz = instance.createInstance(u3007IiQIii10Q01.class, "");
         if (clazz != null) {
-            final u3007u30071iI1880 secondaryScope = clazz.getSecondaryScope();
+            final ServiceInterceptor secondaryScope = clazz.getSecondaryScope();
             if (secondaryScope != null) {
                 builder.setDefaults(secondaryScope);
             }
         }
         final u3007IiQIii10Q01 clazz2 = instance.createInstance(u3007IiQIii10Q01.class, "");
         if (clazz2 != null) {
-            final u3007u30071iI1880 primaryScope = clazz2.getPrimaryScope();
+            final ServiceInterceptor primaryScope = clazz2.getPrimaryScope();
             if (primaryScope != null) {
                 builder.setOverrides(primaryScope);
             }

@@ -15,7 +15,7 @@ public final class i10iOO8u3007u3007i00$4 extends Lambda<ActivityApi> implements
       builder.setDefaults(defaults);
       ServiceRouter router = ServiceRouter.INSTANCE;
       u3007IiQIii10Q01 provider = router.createInstance(u3007IiQIii10Q01.class, "");
-      u3007u30071iI1880 scope;
+      ServiceInterceptor scope;
       if (provider != null) {
          scope = provider.getSecondaryScope();
          if (scope != null) {

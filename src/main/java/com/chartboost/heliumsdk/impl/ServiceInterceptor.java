@@ -3,5 +3,5 @@ package com.chartboost.heliumsdk.impl;
 import okhttp3.Interceptor;
 
 /** An interceptor a service client takes ({@link ServiceClient.Builder}). */
-public interface u3007u30071iI1880 extends Interceptor {
+public interface ServiceInterceptor extends Interceptor {
 }
