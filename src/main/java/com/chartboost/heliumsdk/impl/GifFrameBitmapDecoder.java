@@ -30,14 +30,14 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
 
-public final class u3007u3007I0u3007ii implements u30078iQ80I10u30070 {
+public final class GifFrameBitmapDecoder implements u30078iQ80I10u30070 {
     public static float IiQ1Q8O;
     public static int[] Q00Q〇〇1O;
     public static boolean i8IQIO1;
     public int[] I8i8〇I0QOI〇;
     private final BitmapPool 〇0iQ0〇I0QQ0;
 
-    public u3007u3007I0u3007ii(BitmapPool bitmapPool) {
+    public GifFrameBitmapDecoder(BitmapPool bitmapPool) {
         this.〇0iQ0〇I0QQ0 = bitmapPool;
     }
 
