@@ -15,7 +15,7 @@ import com.chartboost.heliumsdk.impl.WebPageViewModel;
 import com.chartboost.heliumsdk.impl.i0iu3007I8OOu30071i;
 import com.chartboost.heliumsdk.impl.WebPageClient;
 import com.chartboost.heliumsdk.impl.ScreenViewModel;
-import com.chartboost.heliumsdk.impl.u3007u3007u30078u3007iOi0;
+import com.chartboost.heliumsdk.impl.RoutePaths;
 import com.w.d.StringLoader;
 
 import java.util.Objects;
@@ -66,7 +66,7 @@ public final class WebPageActivity extends BindingActivity {
                 routeCache.I8i8〇I0QOI〇.writeLock().unlock();
             }
         }
-        u3007u3007u30078u3007iOi0.u30070iQ0u3007I0QQ0 routePath = (u3007u3007u30078u3007iOi0.u30070iQ0u3007I0QQ0) (cached instanceof u3007u3007u30078u3007iOi0.u30070iQ0u3007I0QQ0 ? cached : null);
+        RoutePaths.u30070iQ0u3007I0QQ0 routePath = (RoutePaths.u30070iQ0u3007I0QQ0) (cached instanceof RoutePaths.u30070iQ0u3007I0QQ0 ? cached : null);
         if (routePath == null) {
             finish();
             return;

@@ -28,7 +28,7 @@ public class WebPageJobsTest {
     @Test
     public void theScreenLoadsThePageGivenThroughTheRouteCache() {
         String url = "http://127.0.0.1:18080/index.html";
-        routeCache().〇0iQ0〇I0QQ0.put(ROUTE_KEY, new u3007u3007u30078u3007iOi0.u30070iQ0u3007I0QQ0(url));
+        routeCache().〇0iQ0〇I0QQ0.put(ROUTE_KEY, new RoutePaths.u30070iQ0u3007I0QQ0(url));
         WebPageActivity activity = Robolectric.buildActivity(WebPageActivity.class).setup().get();
         WebPageBinding binding = (WebPageBinding) activity.OIiiIQ1〇I();
         assertEquals(url, shadowOf(binding.Qi0I1〇i11).getLastLoadedUrl());

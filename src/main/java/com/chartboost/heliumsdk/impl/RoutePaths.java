@@ -1,8 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
 /** Route paths handed through the route cache. */
-public final class u3007u3007u30078u3007iOi0 {
-    private u3007u3007u30078u3007iOi0() {
+public final class RoutePaths {
+    private RoutePaths() {
     }
 
     /** A route to a web page: its URL. */
