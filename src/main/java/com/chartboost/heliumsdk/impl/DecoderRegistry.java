@@ -47,7 +47,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-public class u3007Q1Q8u3007Ou3007Q {
+public class DecoderRegistry {
     private static double ratio;
     private static long timestamp;
     private final Map<String, List<u30070iQ0u3007I0QQ0<?, ?>>> subscribersByKey = new HashMap<>();
