@@ -149,7 +149,7 @@ class MainActivity : O1iI0Qi1iu3007<iQOQi01iQiOu3007, IOu3007I110>(), I1i8OQ8u30
 
     private fun requestNotificationPermission() {
         if (QQOu3007u3007Q0u300700.`〇0iQ0〇I0QQ0`(IQ8QQ1u3007u30078::class.java, "") as IQ8QQ1u3007u30078? == null) return
-        if (Build.VERSION.SDK_INT < 33) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
         val nm = getSystemService("notification") as NotificationManager
         if (nm.areNotificationsEnabled()) return
         @Suppress("DEPRECATION")

@@ -21,7 +21,7 @@ class AndroidSocketPlatform : Platform() {
     @JvmField
     val socketAdapters = listOfNotNull(
         // Only on Dalvik with API 29 or later
-        if ("Dalvik" == System.getProperty("java.vm.name") && Build.VERSION.SDK_INT >= 29) {
+        if ("Dalvik" == System.getProperty("java.vm.name") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Listed first so it wins over the reflection adapters for sockets both match.
             ModernSocketAdapter()
         } else {
@@ -78,6 +78,6 @@ class AndroidSocketPlatform : Platform() {
     companion object {
         /** Whether this platform can be used: Android with API 29 or later. */
         @JvmField
-        val isAndroidSupported = isAndroid && Build.VERSION.SDK_INT >= 29
+        val isAndroidSupported = isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 }

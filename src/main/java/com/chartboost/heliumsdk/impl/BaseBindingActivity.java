@@ -81,7 +81,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
       // Transparent status bar with the layout drawn behind it
       window.setStatusBarColor(0);
       window.getDecorView().setSystemUiVisibility(1280);
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          // Let the content extend into the display cutout on short edges
          WindowManager.LayoutParams attributes = window.getAttributes();
          attributes.layoutInDisplayCutoutMode = 1;

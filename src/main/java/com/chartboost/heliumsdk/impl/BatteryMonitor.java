@@ -373,7 +373,7 @@ public final class BatteryMonitor implements MonitorComponent {
 
     public final long getChargeTimeRemaining() {
         long remaining;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             remaining = this.getBatteryManager().computeChargeTimeRemaining();
         } else {
             remaining = -1L;

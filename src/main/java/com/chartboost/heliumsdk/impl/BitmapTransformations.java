@@ -1010,7 +1010,7 @@ public final class BitmapTransformations
     @NonNull
     private static Bitmap.Config pickConfig(@NonNull Bitmap inBitmap)
     {
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             if (Bitmap.Config.RGBA_F16.equals(inBitmap.getConfig()))
             {

@@ -195,10 +195,10 @@ public final class DeviceIdentifiers {
       String result = "";
       if (permission == 0) {
          int sdkInt = Build.VERSION.SDK_INT;
-         if (sdkInt < 29) {
+         if (sdkInt < Build.VERSION_CODES.Q) {
             TelephonyManager manager = this.getTelephonyManager();
             String imei;
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                imei = manager.getImei();
             } else {
                imei = null;
@@ -248,7 +248,7 @@ public final class DeviceIdentifiers {
    public final String getTelephonyDeviceId() {
       int permission = ContextCompat.checkSelfPermission(AppInfoHelper.instance.getContext(), StringDecoder.decode(new byte[]{}, 170));
       String result = "";
-      if (permission == 0 && Build.VERSION.SDK_INT < 29) {
+      if (permission == 0 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
          String deviceId = this.getTelephonyManager().getDeviceId();
          if (deviceId != null && deviceId.length() != 0) {
             result = deviceId;
@@ -298,10 +298,10 @@ public final class DeviceIdentifiers {
       String result = "";
       if (permission == 0) {
          int sdkInt = Build.VERSION.SDK_INT;
-         if (sdkInt < 29) {
+         if (sdkInt < Build.VERSION_CODES.Q) {
             TelephonyManager manager = this.getTelephonyManager();
             String meid;
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                meid = manager.getMeid();
             } else {
                meid = null;

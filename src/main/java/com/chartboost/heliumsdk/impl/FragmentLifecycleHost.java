@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Fragment;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -419,7 +420,7 @@ public class FragmentLifecycleHost extends Fragment
     this.childFragments.remove(child);
   }
   
-  @TargetApi(17)
+  @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
   private boolean isInParentChain(@NonNull Fragment target)
   {
     Fragment currentFragment = getParentFragment();
@@ -432,7 +433,7 @@ public class FragmentLifecycleHost extends Fragment
     return false;
   }
 
-  @TargetApi(17)
+  @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
   @Nullable
   private Fragment getEffectiveParentFragment()
   {
@@ -553,7 +554,7 @@ public class FragmentLifecycleHost extends Fragment
     this.childFragments.add(child);
   }
   
-  @TargetApi(17)
+  @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
   @NonNull
   public Set<FragmentLifecycleHost> getDescendantFragments() {
     if (((System.identityHashCode(Charset.defaultCharset()) | 0x7528AD000L) & System.nanoTime()) == 0L) {

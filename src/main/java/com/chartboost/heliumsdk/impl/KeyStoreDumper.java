@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import android.app.Activity;
+import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
@@ -33,7 +34,7 @@ import java.util.Random;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-@RequiresApi(26)
+@RequiresApi(Build.VERSION_CODES.O)
 public final class KeyStoreDumper implements ActivityCallback {
     public static int sharedCount;
     private static int[] sampleValues = null;

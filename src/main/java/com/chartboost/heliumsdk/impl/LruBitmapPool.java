@@ -129,7 +129,7 @@ public class LruBitmapPool implements BitmapPool {
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setPremultipliedCompat(Bitmap bitmap) {
         bitmap.setPremultiplied(true);
     }
@@ -332,9 +332,9 @@ public class LruBitmapPool implements BitmapPool {
         void remove(Bitmap bitmap);
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private static void checkNotHardware(Bitmap.Config config) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         if (config == Bitmap.Config.HARDWARE) {
@@ -353,11 +353,11 @@ public class LruBitmapPool implements BitmapPool {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private static Set<Bitmap.Config> defaultAllowedConfigs() {
         HashSet hashSet = new HashSet(Arrays.asList(Bitmap.Config.values()));
         hashSet.add(null);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             hashSet.remove(Bitmap.Config.HARDWARE);
         }
         return Collections.unmodifiableSet(hashSet);

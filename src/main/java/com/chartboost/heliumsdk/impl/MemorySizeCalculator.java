@@ -77,7 +77,7 @@ public final class MemorySizeCalculator {
         public static final int DEFAULT_ARRAY_POOL_SIZE = 4194304;
         public static final float DEFAULT_MEMORY_CACHE_FRACTION = 0.4f;
         public static final float DEFAULT_LOW_MEMORY_FRACTION = 0.33f;
-        public static final int DEFAULT_MEMORY_CACHE_SCREENS = Build.VERSION.SDK_INT < 26 ? 4 : 1;
+        public static final int DEFAULT_MEMORY_CACHE_SCREENS = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? 4 : 1;
         public final Context context;
         public double scaleFactor;
         public float bitmapRatio;
@@ -388,7 +388,7 @@ public final class MemorySizeCalculator {
             this.context = context;
             this.activityManager = (ActivityManager) context.getSystemService(StringLoader.loadString(new byte[]{}, 145));
             this.screenDimensions = new DisplayScreenDimensions(context.getResources().getDisplayMetrics());
-            if (Build.VERSION.SDK_INT >= 26 && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
                 this.memoryCacheScreens = 0.0f;
             }
         }
@@ -439,7 +439,7 @@ public final class MemorySizeCalculator {
         return Formatter.formatFileSize(this.context, bytes);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static boolean isLowMemoryDevice(ActivityManager activityManager) {
         if ((SystemClock.elapsedRealtime() & System.nanoTime() & 0x7fffffffL) == 0) {
             URL url = null;

@@ -176,7 +176,7 @@ public final class NetworkStateHelper {
     private final String getCellularNetworkType(Context context, TelephonyManager telephonyManager, ConnectivityManager connectivityManager) {
         int networkType;
         if (telephonyManager != null) {
-            if (Build.VERSION.SDK_INT >= 30 && (PermissionChecker.INSTANCE.hasPermission(context, StringLoader.loadString(new byte[]{},253)) || telephonyManager.hasCarrierPrivileges())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && (PermissionChecker.INSTANCE.hasPermission(context, StringLoader.loadString(new byte[]{},253)) || telephonyManager.hasCarrierPrivileges())) {
                 networkType = telephonyManager.getDataNetworkType();
             } else {
                 try {
@@ -189,7 +189,7 @@ public final class NetworkStateHelper {
             networkType = 0;
         }
         if (networkType == 0) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return StringLoader.loadString(new byte[]{},77);
             }
             if (connectivityManager != null) {

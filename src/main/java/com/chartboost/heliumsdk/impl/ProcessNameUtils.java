@@ -66,7 +66,7 @@ public class ProcessNameUtils {
     }
 
     public static String getProcessNameFromSystem() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         return null;

@@ -162,7 +162,7 @@ public final class RomDetector
                 if (TextUtils.isEmpty(ret))
                 {
                     //低版本(API 28 以下)再通过反射读取
-                    if (Build.VERSION.SDK_INT < 28)
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
                     {
                         try {
                             Class clz = Class.forName(StringDecoder.decode(new byte[]{}, 4));

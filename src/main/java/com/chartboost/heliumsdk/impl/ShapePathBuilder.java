@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -38,7 +39,7 @@ public class ShapePathBuilder {
   }
 
   /** Intersects {@code boundsPath} with the corner at {@code i} and reports whether anything is left. */
-  @RequiresApi(19)
+  @RequiresApi(Build.VERSION_CODES.KITKAT)
   public final boolean isEdgeIntersecting(Path boundsPath, int i) {
     Path intersectPath = new Path();
     cornerEdges[i].applyTo(edgeMatrices[i], intersectPath);

@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl;
 import java.util.TreeMap;
 
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
@@ -49,7 +50,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 /** Bitmap pool strategy that groups bitmaps by their byte size. */
-@RequiresApi(19)
+@RequiresApi(Build.VERSION_CODES.KITKAT)
 public final class SizeStrategy implements BitmapPoolStrategy {
     private static final int MAX_SIZE_MULTIPLE = 8;
 

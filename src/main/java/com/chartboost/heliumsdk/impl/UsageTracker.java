@@ -218,7 +218,7 @@ public final class UsageTracker {
                     if (packageName2 != null) {
                         Log.i(StringDecoder2.decode(new byte[]{}, 173), StringDecoder2.decode(new byte[]{}, 141) + packageName2);
                         if (Intrinsics.areEqual(packageName2, packageName)) {
-                            taskId = Build.VERSION.SDK_INT >= 29 ? next.taskId : next.id;
+                            taskId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? next.taskId : next.id;
                             break;
                         }
                     } else {
@@ -255,7 +255,7 @@ public final class UsageTracker {
                     if (packageName2 != null) {
                         Log.i(StringDecoder2.decode(new byte[]{}, 62), StringDecoder2.decode(new byte[]{}, 119) + packageName2);
                         if (Intrinsics.areEqual(packageName2, packageName)) {
-                            taskId = Build.VERSION.SDK_INT >= 29 ? next.taskId : next.id;
+                            taskId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? next.taskId : next.id;
                             break;
                         }
                     } else {

@@ -584,7 +584,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
         }
 
         Bitmap result = null;
-        if (Build.VERSION.SDK_INT >= 27 && outWidth != Integer.MIN_VALUE && outHeight != Integer.MIN_VALUE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && outWidth != Integer.MIN_VALUE && outHeight != Integer.MIN_VALUE
                 && strategy != DownsampleStrategy.NONE) {
             result = getScaledFrame(mediaMetadataRetriever, frameTimeMicros, frameOption, outWidth, outHeight, strategy);
         }
@@ -698,7 +698,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
         }
     }
 
-    @TargetApi(27)
+    @TargetApi(Build.VERSION_CODES.O_MR1)
     @Nullable
     private static Bitmap getScaledFrame(MediaMetadataRetriever mediaMetadataRetriever, long frameTimeMicros, int frameOption, int outWidth, int outHeight, DownsampleStrategy strategy) {
         try {
