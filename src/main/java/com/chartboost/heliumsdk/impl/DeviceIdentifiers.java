@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -193,7 +194,7 @@ public final class DeviceIdentifiers {
    public final String getImei() {
       int permission = ContextCompat.checkSelfPermission(AppInfoHelper.instance.getContext(), StringLoader.loadString(new byte[]{}, 239));
       String result = "";
-      if (permission == 0) {
+      if (permission == PackageManager.PERMISSION_GRANTED) {
          int sdkInt = Build.VERSION.SDK_INT;
          if (sdkInt < Build.VERSION_CODES.Q) {
             TelephonyManager manager = this.getTelephonyManager();
@@ -248,7 +249,7 @@ public final class DeviceIdentifiers {
    public final String getTelephonyDeviceId() {
       int permission = ContextCompat.checkSelfPermission(AppInfoHelper.instance.getContext(), StringDecoder.decode(new byte[]{}, 170));
       String result = "";
-      if (permission == 0 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+      if (permission == PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
          String deviceId = this.getTelephonyManager().getDeviceId();
          if (deviceId != null && deviceId.length() != 0) {
             result = deviceId;
@@ -296,7 +297,7 @@ public final class DeviceIdentifiers {
    public final String getMeid() {
       int permission = ContextCompat.checkSelfPermission(AppInfoHelper.instance.getContext(), StringDecoder.decode(new byte[]{}, 214));
       String result = "";
-      if (permission == 0) {
+      if (permission == PackageManager.PERMISSION_GRANTED) {
          int sdkInt = Build.VERSION.SDK_INT;
          if (sdkInt < Build.VERSION_CODES.Q) {
             TelephonyManager manager = this.getTelephonyManager();

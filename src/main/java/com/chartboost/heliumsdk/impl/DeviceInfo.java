@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -34,7 +35,7 @@ public final class DeviceInfo {
                 if (DeviceIdCache.imei == null) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     String value = "";
-                    if (sdkInt < 29 && context.checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
+                    if (sdkInt < 29 && context.checkSelfPermission("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                         try {
                             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                             String deviceImei = telephonyManager.getImei();

@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
@@ -28,7 +29,7 @@ public final class NetworkHelper {
     @SuppressLint({"MissingPermission"})
     public final boolean hasVpnTransport(Context context) {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 126));
-        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, 130)) != 0) {
+        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, 130)) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         try {

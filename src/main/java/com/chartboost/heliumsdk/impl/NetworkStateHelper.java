@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -85,7 +86,7 @@ public final class NetworkStateHelper {
 
     public final boolean hasNetworkStatePermission(Context context) {
         Preconditions.checkNotNull(context, StringLoader.loadString(new byte[]{},71));
-        return ContextCompat.checkSelfPermission(context, StringDecoder2.decode(new byte[]{},71)) == 0;
+        return ContextCompat.checkSelfPermission(context, StringDecoder2.decode(new byte[]{},71)) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Transports: wifi (1), cellular (0), ethernet (3), USB (7), VPN (4); capability 16 is "validated"

@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -16,7 +17,7 @@ public final class PermissionChecker {
 
     /** Checks the permission; the last one checked and its result are kept. */
     public boolean hasPermission(Context context, String permission) {
-        boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         name = permission;
         status = granted;
         return granted;
