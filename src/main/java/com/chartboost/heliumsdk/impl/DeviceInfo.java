@@ -35,7 +35,7 @@ public final class DeviceInfo {
                 if (DeviceIdCache.imei == null) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     String value = "";
-                    if (sdkInt < 29 && context.checkSelfPermission("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+                    if (sdkInt < Build.VERSION_CODES.Q && context.checkSelfPermission("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                         try {
                             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                             String deviceImei = telephonyManager.getImei();
