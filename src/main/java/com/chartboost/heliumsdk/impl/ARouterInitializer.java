@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -53,7 +54,7 @@ public final class ARouterInitializer {
                 StringBuildHelper.appendDecoded(new byte[]{}, 243, sb, value);
                 StringBuildHelper.finishMessage(sb.append(StringLoader.decode(new byte[]{}, 249)),
                         tag, label);
-                application.getSharedPreferences(StringCipher.decode(new byte[]{}, 140), 0).edit()
+                application.getSharedPreferences(StringCipher.decode(new byte[]{}, 140), Context.MODE_PRIVATE).edit()
                     .putString(StringLoader.decode(new byte[]{}, 163), "")
                     .putInt(StringLoader.decode(new byte[]{}, 104), 0)
                     .clear().apply();

@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.w.d.StringLoader;
 
@@ -21,7 +22,7 @@ public final class PreferencesStore$1 extends LambdaBase implements Function0 {
             throw null;
         }
 
-        return application.getSharedPreferences(StringDecoder2.decode(new byte[]{}, 30), 0);
+        return application.getSharedPreferences(StringDecoder2.decode(new byte[]{}, 30), Context.MODE_PRIVATE);
     }
 
     public PreferencesStore$1() {

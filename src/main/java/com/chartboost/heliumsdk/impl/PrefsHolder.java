@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -31,7 +32,7 @@ public class PrefsHolder {
 
     private SharedPreferences preferences() {
         return AppState2.application.getSharedPreferences(
-                fileName != null ? fileName : AppState2.application.getPackageName() + "_preferences", 0);
+                fileName != null ? fileName : AppState2.application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     /** The store of the given name, kept in its own preferences file. */

@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class PrimaryAction extends Lambda<Object> implements Function1<Obj
     @SuppressWarnings("unchecked")
     public Object invoke(Object obj) {
         Continuation<Object> continuation = (Continuation<Object>) obj;
-        SharedPreferences prefs = owner.requireContext().getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = owner.requireContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         if (prefs.getBoolean(KEY_AGREED, false)) {
             continuation.resumeWith(Boolean.TRUE);
             return Unit.INSTANCE;
