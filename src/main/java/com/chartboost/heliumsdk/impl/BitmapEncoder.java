@@ -355,7 +355,7 @@ public class BitmapEncoder implements Converter3 {
         fos.close();
         boolValue = true;
       } catch (IOException e) {
-        if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 17), 3)) {
+        if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 17), Log.DEBUG)) {
           Log.d(StringDecoder.decode(new byte[]{}, 73), StringLoader.loadString(new byte[]{}, 65), e);
         }
       } finally {

@@ -1608,7 +1608,7 @@ public final class CustomExecutorService implements ExecutorService, sEnvelopeCl
 
             @Override
             public void handle(Throwable th) {
-                if (th != null && Log.isLoggable(StringDecoder.decode(new byte[]{}, 199), 6)) {
+                if (th != null && Log.isLoggable(StringDecoder.decode(new byte[]{}, 199), Log.ERROR)) {
                     Log.e(StringLoader.loadString(new byte[]{},
                             181),
                             StringLoader.loadString(new byte[]{},

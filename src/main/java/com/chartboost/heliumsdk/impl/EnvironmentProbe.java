@@ -300,7 +300,7 @@ public final class EnvironmentProbe {
             });
         } catch (Throwable unused) {
             try {
-                if (Log.isLoggable(StringLoader.loadString(new byte[]{}, 104), 6)) {
+                if (Log.isLoggable(StringLoader.loadString(new byte[]{}, 104), Log.ERROR)) {
                     Log.e(StringDecoder.decode(new byte[]{}, 138), StringLoader.loadString(new byte[]{}, 243), unused);
                 }
                 return 1;

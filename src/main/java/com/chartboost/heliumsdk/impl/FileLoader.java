@@ -1755,7 +1755,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
       try {
         callback.onDataReady(data = opener.open(file));
       } catch (FileNotFoundException e) {
-        if (Log.isLoggable(StringLoader.loadString(new byte[]{}, 232), 3)) {
+        if (Log.isLoggable(StringLoader.loadString(new byte[]{}, 232), Log.DEBUG)) {
           Log.d(StringDecoder.loadString(new byte[]{}, 117),
               StringLoader.loadString(new byte[]{}, 229), e);
         }

@@ -94,7 +94,7 @@ public class LruBitmapPool implements BitmapPool {
     }
 
     private void logStatsIfLoggable() {
-        if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 87), 2)) {
+        if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 87), Log.VERBOSE)) {
             logStats();
         }
     }
@@ -111,7 +111,7 @@ public class LruBitmapPool implements BitmapPool {
         while (this.currentSize > size) {
             Bitmap bitmapRemoveLast = this.strategy.removeLast();
             if (bitmapRemoveLast == null) {
-                if (Log.isLoggable(StringLoader.load(new byte[]{}, 39), 5)) {
+                if (Log.isLoggable(StringLoader.load(new byte[]{}, 39), Log.WARN)) {
                     Log.w(StringDecoder.decode(new byte[]{}, 42), StringLoader.load(new byte[]{}, 106));
                     logStats();
                 }
@@ -121,7 +121,7 @@ public class LruBitmapPool implements BitmapPool {
             this.tracker.remove(bitmapRemoveLast);
             this.currentSize -= this.strategy.getSize(bitmapRemoveLast);
             this.evictionCount++;
-            if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 52), 3)) {
+            if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 52), Log.DEBUG)) {
                 Log.d(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 4) + this.strategy.logBitmap(bitmapRemoveLast));
             }
             logStatsIfLoggable();
@@ -374,7 +374,7 @@ public class LruBitmapPool implements BitmapPool {
         checkNotHardware(config);
         bitmapGet = this.strategy.get(width, height, config != null ? config : defaultConfig);
         if (bitmapGet == null) {
-            if (Log.isLoggable(StringLoader.load(new byte[]{}, 174), 3)) {
+            if (Log.isLoggable(StringLoader.load(new byte[]{}, 174), Log.DEBUG)) {
                 Log.d(StringLoader.load(new byte[]{}, 90), StringDecoder.decode(new byte[]{}, 246) + this.strategy.getKey(width, height, config));
             }
             this.missCount++;
@@ -384,7 +384,7 @@ public class LruBitmapPool implements BitmapPool {
             this.tracker.remove(bitmapGet);
             prepareReusedBitmap(bitmapGet);
         }
-        if (Log.isLoggable(StringLoader.load(new byte[]{}, 142), 2)) {
+        if (Log.isLoggable(StringLoader.load(new byte[]{}, 142), Log.VERBOSE)) {
             Log.v(StringDecoder.decode(new byte[]{}, 233), StringLoader.load(new byte[]{}, 149) + this.strategy.getKey(width, height, config));
         }
         logStatsIfLoggable();
@@ -634,14 +634,14 @@ public class LruBitmapPool implements BitmapPool {
             this.tracker.add(bitmap);
             this.putCount++;
             this.currentSize += size;
-            if (Log.isLoggable(StringLoader.load(new byte[]{}, 248), 2)) {
+            if (Log.isLoggable(StringLoader.load(new byte[]{}, 248), Log.VERBOSE)) {
                 Log.v(StringDecoder.decode(new byte[]{}, 100), StringLoader.load(new byte[]{}, 240) + this.strategy.logBitmap(bitmap));
             }
             logStatsIfLoggable();
             enforceSizeLimit();
             return;
         }
-        if (Log.isLoggable(StringLoader.load(new byte[]{}, 3), 2)) {
+        if (Log.isLoggable(StringLoader.load(new byte[]{}, 3), Log.VERBOSE)) {
             Log.v(StringLoader.load(new byte[]{}, 179), StringDecoder.decode(new byte[]{}, 38) + this.strategy.logBitmap(bitmap) + StringDecoder.decode(new byte[]{}, 117) + bitmap.isMutable() + StringDecoder.decode(new byte[]{}, 111) + this.allowedConfigs.contains(bitmap.getConfig()));
         }
         bitmap.recycle();
@@ -650,7 +650,7 @@ public class LruBitmapPool implements BitmapPool {
     @Override // com.chartboost.heliumsdk.impl.BitmapPool
     @SuppressLint({"InlinedApi"})
     public void trimMemory(int level) {
-        if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 223), 3)) {
+        if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 223), Log.DEBUG)) {
             Log.d(StringLoader.load(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 218) + level);
         }
         // Levels from 20 up clear the pool; level 15 halves it
@@ -665,7 +665,7 @@ public class LruBitmapPool implements BitmapPool {
 
     @Override // com.chartboost.heliumsdk.impl.BitmapPool
     public void clearMemory() {
-        if (Log.isLoggable(StringLoader.load(new byte[]{}, 43), 3)) {
+        if (Log.isLoggable(StringLoader.load(new byte[]{}, 43), Log.DEBUG)) {
             Log.d(StringDecoder.decode(new byte[]{}, 93), StringDecoder.decode(new byte[]{}, 222));
         }
         trimToSize(0L);

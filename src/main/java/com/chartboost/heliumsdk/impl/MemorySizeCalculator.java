@@ -411,7 +411,7 @@ public final class MemorySizeCalculator {
             this.bitmapPoolSize = Math.round(builder.bitmapPoolScreens * part);
             this.memoryCacheSize = Math.round(builder.memoryCacheScreens * part);
         }
-        if (Log.isLoggable(StringLoader.loadString(new byte[]{}, 131), 3)) {
+        if (Log.isLoggable(StringLoader.loadString(new byte[]{}, 131), Log.DEBUG)) {
             StringBuilder ssml = new StringBuilder();
             ssml.append(StringLoader.loadString(new byte[]{}, 241));
             ssml.append(formatSize(this.bitmapPoolSize));

@@ -138,7 +138,7 @@ final public class NetworkConnectivityMonitor
             boolean isConnected = isNetworkConnected(context);
             NetworkConnectivityMonitor.this.isConnected = isConnected;
             if (wasConnected != isConnected) {
-                if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 9), 3)) {
+                if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 9), Log.DEBUG)) {
                     Log.d(StringLoader.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 101) + NetworkConnectivityMonitor.this.isConnected);
                 }
 
@@ -161,7 +161,7 @@ final public class NetworkConnectivityMonitor
         try {
             networkInfo = connectivityManager.getActiveNetworkInfo();
         } catch (RuntimeException e) {
-            if (Log.isLoggable(StringLoader.decode(new byte[]{}, 141), 5)) {
+            if (Log.isLoggable(StringLoader.decode(new byte[]{}, 141), Log.WARN)) {
                 Log.w(StringLoader.decode(new byte[]{}, 117), StringLoader.decode(new byte[]{}, 234), e);
             }
 
@@ -200,7 +200,7 @@ final public class NetworkConnectivityMonitor
             appContext.registerReceiver(connectivityReceiver, new IntentFilter(StringLoader.decode(new byte[]{}, 218)));
             isReceiverRegistered = true;
         } catch (SecurityException e) {
-            if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 240), 5)) {
+            if (Log.isLoggable(StringDecoder.decode(new byte[]{}, 240), Log.WARN)) {
                 Log.w(StringLoader.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 215), e);
             }
         }
