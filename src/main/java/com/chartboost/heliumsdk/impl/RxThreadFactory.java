@@ -22,7 +22,7 @@ public final class RxThreadFactory extends AtomicLong implements ThreadFactory {
 
     public RxThreadFactory(String name) {
         this.prefix = name;
-        this.priority = 5;
+        this.priority = Thread.NORM_PRIORITY;
         this.useNamedThread = false;
     }
 
