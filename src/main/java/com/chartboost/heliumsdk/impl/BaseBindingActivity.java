@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import androidx.core.util.Consumer;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
@@ -79,12 +80,12 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
       NullChecks.checkExpressionNotNull(window, StringLoader.decode(new byte[]{}, 90));
       NullChecks.checkNotNull(window, StringLoader.decode(new byte[]{}, 125));
       // Transparent status bar with the layout drawn behind it
-      window.setStatusBarColor(0);
+      window.setStatusBarColor(Color.TRANSPARENT);
       window.getDecorView().setSystemUiVisibility(1280);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          // Let the content extend into the display cutout on short edges
          WindowManager.LayoutParams attributes = window.getAttributes();
-         attributes.layoutInDisplayCutoutMode = 1;
+         attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
          window.setAttributes(attributes);
       }
 
