@@ -17,7 +17,7 @@ public abstract class LoadMoreStatusBinder {
     public abstract View getLoadFailView(BaseViewHolder holder);
 
     public final void setViewVisible(View view, boolean visible) {
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void bindLoadMoreStatus(BaseViewHolder holder, LoadMoreState loadMoreStatus) {

@@ -13,7 +13,7 @@ internal class OverlayTransitionListener(private val hostView: View, private val
 
     override fun onTransitionEnd(transition: Transition) {
         hostView.setTag(R.id.ayz, null)
-        hostView.visibility = 0
+        hostView.visibility = View.VISIBLE
         overlay.remove(ghostView)
         transition.removeListener(this)
     }
@@ -29,6 +29,6 @@ internal class OverlayTransitionListener(private val hostView: View, private val
     }
 
     override fun onTransitionStart(transition: Transition) {
-        hostView.visibility = 4
+        hostView.visibility = View.INVISIBLE
     }
 }
