@@ -149,7 +149,7 @@ class MainActivity : BindingActivity<MainScreenBinding, MainViewModel>(), Tabbed
 
     private fun requestNotificationPermission() {
         if (ServiceRouterLookup.`〇0iQ0〇I0QQ0`(NotificationPermissionService::class.java, "") as NotificationPermissionService? == null) return
-        if (Build.VERSION.SDK_INT < 33) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
         val nm = getSystemService("notification") as NotificationManager
         if (nm.areNotificationsEnabled()) return
         @Suppress("DEPRECATION")

@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -85,7 +86,7 @@ public final class NetworkStateHelper {
 
     public final boolean hasNetworkStatePermission(Context context) {
         Preconditions.checkNotNull(context, StringLoader.loadString(new byte[]{},71));
-        return ContextCompat.checkSelfPermission(context, StringDecoder2.decode(new byte[]{},71)) == 0;
+        return ContextCompat.checkSelfPermission(context, StringDecoder2.decode(new byte[]{},71)) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Transports: wifi (1), cellular (0), ethernet (3), USB (7), VPN (4); capability 16 is "validated"
@@ -176,7 +177,7 @@ public final class NetworkStateHelper {
     private final String getCellularNetworkType(Context context, TelephonyManager telephonyManager, ConnectivityManager connectivityManager) {
         int networkType;
         if (telephonyManager != null) {
-            if (Build.VERSION.SDK_INT >= 30 && (PermissionChecker.INSTANCE.hasPermission(context, StringLoader.loadString(new byte[]{},253)) || telephonyManager.hasCarrierPrivileges())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && (PermissionChecker.INSTANCE.hasPermission(context, StringLoader.loadString(new byte[]{},253)) || telephonyManager.hasCarrierPrivileges())) {
                 networkType = telephonyManager.getDataNetworkType();
             } else {
                 try {
@@ -189,7 +190,7 @@ public final class NetworkStateHelper {
             networkType = 0;
         }
         if (networkType == 0) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return StringLoader.loadString(new byte[]{},77);
             }
             if (connectivityManager != null) {
