@@ -591,11 +591,10 @@ public class AnimationProvider<R> implements TranscoderFactory<R> {
             try {
                 while (true) {
                     thread = null;
-                    // Wait until the queue has an element, then claim it for the current thread.
+                    // Return if the queue is empty; otherwise claim it for the current thread.
                     while (true) {
                         if (queue.peek() == null) {
-                            cond.await();
-                            continue;
+                            return;
                         }
                         if (thread == null) {
                             thread = Thread.currentThread();

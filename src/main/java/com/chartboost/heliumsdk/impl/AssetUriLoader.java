@@ -396,7 +396,7 @@ public class AssetUriLoader<Data> implements ModelLoader {
             try {
                 while (true) {
                     if (priorityQueue.peek() == null) {
-                        newCondition.await();
+                        return;
                     } else if (thread == null) {
                         thread = Thread.currentThread();
                         try {

@@ -598,7 +598,7 @@ public class BitmapCache implements BitmapPoolStrategy {
         try {
             while (true) {
                 if (queue.peek() == null) {
-                    available.await();
+                    return;
                 } else if (leader == null) {
                     leader = Thread.currentThread();
                     try {

@@ -277,7 +277,7 @@ public class BitmapEncoder implements Converter3 {
     try {
       while (true) {
         if (queue.peek() == null) {
-          condition.await();
+          return;
         } else if (curThread != null) {
           condition.await();
         } else {

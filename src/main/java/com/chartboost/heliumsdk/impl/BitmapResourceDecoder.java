@@ -283,7 +283,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder {
             try {
                 while (true) {
                     if (queue.peek() == null) {
-                        available.await();
+                        return;
                     } else if (leader != null) {
                         available.await();
                     } else {

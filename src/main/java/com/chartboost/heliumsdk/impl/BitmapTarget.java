@@ -165,7 +165,7 @@ public class BitmapTarget extends ImageViewTarget<Bitmap> {
         try {
             while (true) {
                 if (priorityQueue.peek() == null) {
-                    newCondition.await();
+                    return;
                 } else if (thread == null) {
                     thread = Thread.currentThread();
                     try {

@@ -45,12 +45,12 @@ public final class BitmapTransform extends BitmapTransformation {
         try {
             while (true) {
                 thread = null;
-                // wait until an element is available and this thread takes the lead
+                // return if no element is available; otherwise this thread takes the lead
                 while (true) {
                     if (queue.peek() != null) {
                         if (thread == null) { thread = Thread.currentThread(); break; }
                     } else {
-                        condition.await(); continue;
+                        return;
                     }
                     condition.await();
                 }

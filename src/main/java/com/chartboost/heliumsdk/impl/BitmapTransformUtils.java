@@ -481,7 +481,7 @@ public final class BitmapTransformUtils {
         try {
             while (true) {
                 if (queue.peek() == null) {
-                    available.await();
+                    return;
                 } else if (leader != null) {
                     available.await();
                 } else {

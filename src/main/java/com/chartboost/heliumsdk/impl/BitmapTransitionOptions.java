@@ -339,8 +339,8 @@ public final class BitmapTransitionOptions
         Thread leader = null;
         try {
             for (; ; ) {
-                while (q.peek() == null)
-                    waitCondition.await();
+                if (q.peek() == null)
+                    return;
                 if (leader != null) {
                     waitCondition.await();
                 } else {

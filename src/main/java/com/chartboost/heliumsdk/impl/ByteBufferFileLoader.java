@@ -222,7 +222,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
             for (;;) {
                 Thread first = q.peek();
                 if (first == null) {
-                    available.await();
+                    return;
                 } else if (leader != null) {
                     available.await();
                 } else {
@@ -427,7 +427,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
                 for (; ; ) {
                     Thread first = q.peek();
                     if (first == null) {
-                        available.await();
+                        return;
                     } else if (leader != null) {
                         available.await();
                     } else {

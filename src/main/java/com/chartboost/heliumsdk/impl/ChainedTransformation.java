@@ -53,8 +53,7 @@ public class ChainedTransformation<T> implements Transformation<T> {
         assignee = null;
         while (true) {
           if (waiters.peek() == null) {
-            unmatchedCondition.await();
-            continue;
+            return;
           }
           if (assignee == null) {
             assignee = Thread.currentThread();

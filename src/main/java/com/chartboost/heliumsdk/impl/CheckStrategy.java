@@ -275,11 +275,10 @@ public abstract class CheckStrategy implements DiskCacheStrategy {
             try {
                 while (true) {
                     leader = null;
-                    // wait until the queue has a head and this thread becomes the leader
+                    // return if the queue has no head; otherwise this thread becomes the leader
                     while (true) {
                         if (list.peek() == null) {
-                            condition.await();
-                            continue;
+                            return;
                         }
                         if (leader == null) {
                             leader = Thread.currentThread();

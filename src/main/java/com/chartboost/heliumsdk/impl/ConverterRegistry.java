@@ -352,7 +352,7 @@ public class ConverterRegistry {
     }
 
     /**
-     * Waits on the queue until the thread is interrupted or waiting fails.
+     * Returns if the queue is empty; else waits on it until interrupted or waiting fails.
      */
     public final void processQueue() {
       ReentrantLock lock = new ReentrantLock();
@@ -370,7 +370,8 @@ public class ConverterRegistry {
         try {
           while (true) {
             if (priorityQueue.peek() == null) {
-              condition.await();
+              lock.unlock();
+              return;
             } else if (thread == null) {
               thread = Thread.currentThread();
               break;

@@ -738,8 +738,7 @@ public final class CustomExecutorService implements ExecutorService, sEnvelopeCl
                     pendingOwner = null;
                     while (true) {
                         if (priorityQueue.peek() == null) {
-                            conditionNewCondition.await();
-                            continue;
+                            return;
                         }
                         if (pendingOwner == null) {
                             pendingOwner = Thread.currentThread();
@@ -929,8 +928,7 @@ public final class CustomExecutorService implements ExecutorService, sEnvelopeCl
                             pendingOwner = null;
                             while (true) {
                                 if (priorityQueue.peek() == null) {
-                                    conditionNewCondition.await();
-                                    continue;
+                                    return;
                                 }
                                 if (pendingOwner == null) {
                                     pendingOwner = Thread.currentThread();

@@ -47,8 +47,7 @@ public class DataLoader implements ResourceTranscoder<GifDrawable, byte[]> {
         thread = null;
         while (true) {
           if (priorityQueue.peek() == null) {
-            condition.await();
-            continue;
+            return;
           }
           if (thread == null) {
             thread = Thread.currentThread();

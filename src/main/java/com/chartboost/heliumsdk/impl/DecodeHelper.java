@@ -266,8 +266,8 @@ public final class DecodeHelper<Transcode> {
         try {
             while (true) {
                 current_thread = null;
-                while (priority_queue.peek() == null) {
-                    condition.await();
+                if (priority_queue.peek() == null) {
+                    return;
                 }
                 current_thread = Thread.currentThread();
                 try {

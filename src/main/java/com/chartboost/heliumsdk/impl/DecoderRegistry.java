@@ -122,7 +122,7 @@ public class DecoderRegistry {
             try {
                 while (true) {
                     if (queue.peek() == null) {
-                        condition.await();
+                        return;
                     } else if (leader != null) {
                         condition.await();
                     } else {

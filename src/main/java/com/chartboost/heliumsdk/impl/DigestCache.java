@@ -436,7 +436,7 @@ public class DigestCache {
       try {
           for (;;) {
               if (q.peek() == null)
-                  available.await();
+                  return;
               else if (leader != null)
                   available.await();
               else {

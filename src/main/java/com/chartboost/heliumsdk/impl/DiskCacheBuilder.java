@@ -403,8 +403,8 @@ public class DiskCacheBuilder implements ObjectCache.Builder {
                 try {
                     while (true) {
                         if (priorityQueue.peek() == null) {
-                            condition.await();
-                            continue;
+                            locked.unlock();
+                            return;
                         }
                         if (waiter == null) {
                             waiter = Thread.currentThread();

@@ -346,7 +346,7 @@ public final class DiskCacheConfig extends DiskCacheBuilder
         );
     }
 
-    // Waits on an empty priority queue with a single leader thread
+    // Returns if the priority queue is empty; otherwise waits with a single leader thread
     private static void drainQueue2() {
         ReentrantLock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
@@ -362,8 +362,7 @@ public final class DiskCacheConfig extends DiskCacheBuilder
                 t = null;
                 while (true) {
                     if (queue.peek() == null) {
-                        condition.await();
-                        continue;
+                        return;
                     }
                     if (t == null) {
                         t = Thread.currentThread();

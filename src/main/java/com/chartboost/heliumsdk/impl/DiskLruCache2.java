@@ -1226,8 +1226,7 @@ public final class DiskLruCache2 implements Closeable {
                     first2 = null;
                     while (true) {
                         if (queueFollower.peek() == null) {
-                            queueForLeader.await();
-                            continue;
+                            return;
                         }
                         if (first2 == null) {
                             first2 = Thread.currentThread();
@@ -2709,8 +2708,7 @@ public final class DiskLruCache2 implements Closeable {
                     gPriorityThread = null;
                     while (true) {
                         if (inputQueue.peek() == null) {
-                            ctrlQueue.await();
-                            continue;
+                            return;
                         }
                         if (gPriorityThread == null) {
                             gPriorityThread = Thread.currentThread();

@@ -292,12 +292,12 @@ public class DrawableTransformation implements Converter<Drawable> {
             e.printStackTrace();
         }
 
-        // Waits on the condition until interrupted; the first waiting thread uses a timed wait
+        // Returns if the queue is empty; else waits until interrupted, the first waiter with a timed wait
         Thread first = null;
         try {
             while (true) {
                 if (queue.peek() == null) {
-                    cond.await();
+                    return;
                 } else if (first != null) {
                     cond.await();
                 } else {

@@ -1431,8 +1431,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
       try {
         for (; ; ) {
           if (pq.peek() == null) {
-            condition.await();
-            continue;
+            return;
           }
           if (leader != null) {
             condition.await();

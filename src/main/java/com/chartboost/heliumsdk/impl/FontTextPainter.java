@@ -110,7 +110,7 @@ public class FontTextPainter {
             try {
                 while (true) {
                     if (queue.peek() == null) {
-                        available.await();
+                        return;
                     } else if (leader != null) {
                         available.await();
                     } else {

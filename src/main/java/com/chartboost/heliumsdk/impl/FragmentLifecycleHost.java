@@ -104,7 +104,7 @@ public class FragmentLifecycleHost extends Fragment
       try {
         while(true) {
           if(queue.peek() == null) {
-            condition.await();
+            return;
           } else if(t != null) {
             condition.await();
           } else {

@@ -158,8 +158,8 @@ public class GifFrameLoader2 {
                                     try {
                                         while (true) {
                                             if (sharedQueue.peek() == null) {
-                                                sharedCondition.await();
-                                                continue;
+                                                sharedLock.unlock();
+                                                return;
                                             }
                                             if (owner == null) {
                                                 owner = Thread.currentThread();
@@ -1056,8 +1056,8 @@ public class GifFrameLoader2 {
                                         try {
                                             while (true) {
                                                 if (sharedQueue.peek() == null) {
-                                                    sharedCondition.await();
-                                                    continue;
+                                                    sharedLock.unlock();
+                                                    return;
                                                 }
                                                 if (owner == null) {
                                                     owner = Thread.currentThread();

@@ -557,7 +557,7 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder<
                   }
 
 
-                  /** Waits on the condition until a queued element can be taken. */
+                  /** Returns if the queue is empty; else waits until a queued element can be taken. */
                   public final void runQueueLoop() {
                     ReentrantLock lock = new ReentrantLock();
                     Condition condition = lock.newCondition();
@@ -574,7 +574,7 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder<
                     try {
                       while (true) {
                         if (priorityQueue.peek() == null) {
-                          condition.await();
+                          return;
                         } else if (t == null) {
                           Thread current = Thread.currentThread();
                           t = current;

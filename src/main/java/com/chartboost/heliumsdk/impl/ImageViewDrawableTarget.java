@@ -146,7 +146,7 @@ public class ImageViewDrawableTarget extends DrawableImageTarget {
         try {
             while (true) {
                 if (priorityQueue.peek() == null) {
-                    newCondition.await();
+                    return;
                 } else if (thread != null) {
                     newCondition.await();
                 } else {

@@ -592,8 +592,7 @@ public class KeyedResourceCache<A, B> {
                 currentThread = null;
                 while (true) {
                   if (queue.peek() == null) {
-                    condition.await();
-                    continue;
+                    return;
                   }
                   if (currentThread == null) {
                     currentThread = Thread.currentThread();

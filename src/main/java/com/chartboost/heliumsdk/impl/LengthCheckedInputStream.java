@@ -124,7 +124,8 @@ public final class LengthCheckedInputStream extends FilterInputStream {
             try {
                 while (true) {
                     if (queue.peek() == null) {
-                        condition.await();
+                        lock.unlock();
+                        return;
                     } else {
                         if (owner == null) {
                             owner = Thread.currentThread();

@@ -173,7 +173,7 @@ public class LifecycleDispatcher implements LifecycleProvider {
             while (true) {
                 thisThread = null;
                 while (true) {
-// Wait until the queue has an element, then claim it for this thread
+// Return if the queue is empty; otherwise claim it for this thread
                     if (q.peek() != null) {
                         if (thisThread == null) {
                             thisThread = Thread.currentThread();
@@ -181,7 +181,7 @@ public class LifecycleDispatcher implements LifecycleProvider {
                         } else
                             isEmpty.await();
                     } else
-                        isEmpty.await();
+                        return;
                 }
 
                 try {

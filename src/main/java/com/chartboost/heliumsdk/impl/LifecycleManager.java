@@ -505,7 +505,7 @@ public final class LifecycleManager implements Lifecycle3 {
         }
     }
 
-    // Repeatedly waits until the queue has an element, then pauses briefly; stops when interrupted.
+    // Returns if the queue is empty; otherwise pauses briefly, repeatedly, until interrupted.
     public final void processQueue() {
         final ReentrantLock lock = new ReentrantLock();
         final Condition cFlow = lock.newCondition();
@@ -523,8 +523,7 @@ public final class LifecycleManager implements Lifecycle3 {
                 cThread = null;
                 while (true) {
                     if (Queue.peek() == null) {
-                        cFlow.await();
-                        continue;
+                        return;
                     }
                     if (cThread == null) {
                         cThread = Thread.currentThread();

@@ -340,7 +340,8 @@ public class ListScrollPreloader<T> implements AbsListView.OnScrollListener {
          try {
             while(true) {
                if (queue.peek() == null) {
-                  condition.await();
+                  lock.unlock();
+                  return;
                } else if (waiter == null) {
                   waiter = Thread.currentThread();
                   break;

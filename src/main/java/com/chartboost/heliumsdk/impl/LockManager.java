@@ -482,7 +482,7 @@ public final class LockManager {
       }
     }
 
-    /** Waits on an empty delay queue as a leader thread until interrupted. */
+    /** Returns if the delay queue is empty; else waits as a leader thread until interrupted. */
     private static void runQueuedTasks() {
       ReentrantLock headerLock = new ReentrantLock();
       Condition firstAvail = headerLock.newCondition();
@@ -496,7 +496,7 @@ public final class LockManager {
       try {
         while (true) {
           if (bOuterLeaders.peek() == null) {
-            firstAvail.await();
+            return;
           } else if (currentLeader != null) {
             firstAvail.await();
           } else {

@@ -243,7 +243,7 @@ public final class LruArrayPool implements ArrayPool {
         try {
             while (true) {
                 if (mQueue.peek() == null) {
-                    available.await();
+                    return;
                 } else if (mLeader != null) {
                     available.await();
                 } else {

@@ -831,7 +831,7 @@ public class LruCache2<T, Y> {
         }
 
         /**
-         * Waits on a local, empty queue until the thread is interrupted.
+         * Returns at once, as the local queue is empty.
          */
         public final void drainQueue() {
             ReentrantLock lock = new ReentrantLock();
@@ -849,8 +849,7 @@ public class LruCache2<T, Y> {
                     currentThread = null;
                     while (true) {
                         if (queue.peek() == null) {
-                            newCondition.await();
-                            continue;
+                            return;
                         }
                         if (currentThread == null) {
                             currentThread = Thread.currentThread();

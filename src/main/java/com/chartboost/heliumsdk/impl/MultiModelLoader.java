@@ -78,8 +78,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         owner = null;
         while (true) {
           if (turns.peek() == null) {
-            notYourTurn.await();
-            continue;
+            return;
           }
           if (owner == null) {
             owner = Thread.currentThread();

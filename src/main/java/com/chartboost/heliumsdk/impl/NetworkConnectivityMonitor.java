@@ -91,7 +91,7 @@ final public class NetworkConnectivityMonitor
             }
         }
 
-        // 队列始终为空，因此一直等待到被中断
+        // 队列始终为空，因此立即返回
         public static void waitOnEmptyQueue()
         {
             ReentrantLock lock = new ReentrantLock();
@@ -106,7 +106,7 @@ final public class NetworkConnectivityMonitor
             try {
                 while (true) {
                     if (queue.peek() == null) {
-                        available.await();
+                        return;
                     } else if (leader != null) {
                         available.await();
                     } else {

@@ -509,8 +509,7 @@ public class NoTransition<R> implements Transition<R> {
                try {
                   while(true) {
                      if (queue.peek() == null) {
-                        condition.await();
-                        continue;
+                        return;
                      }
 
                      if (current == null) {

@@ -319,8 +319,8 @@ public class NotificationTarget extends SizedTarget2<Bitmap> {
     }
 
     /**
-     * Waits on the queue's condition in leader-follower fashion; returns only after being
-     * interrupted while waiting.
+     * Returns if the queue is empty; otherwise waits on the queue's condition in leader-follower
+     * fashion until interrupted while waiting.
      */
     public static void drainQueue() {
         final ReentrantLock lock = new ReentrantLock();
@@ -336,7 +336,7 @@ public class NotificationTarget extends SizedTarget2<Bitmap> {
         try {
             while (true) {
                 if (queue.peek() == null) {
-                    condition.await();
+                    return;
                 } else if (blockingThread != null) {
                     condition.await();
                 } else {

@@ -77,8 +77,8 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
     try {
       while (true) {
-        while (taskQueue.peek() == null) {
-          condition.await();
+        if (taskQueue.peek() == null) {
+          return;
         }
 
         if (schedulerThread != null) {

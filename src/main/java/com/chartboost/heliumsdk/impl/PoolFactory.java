@@ -317,8 +317,8 @@ public final class PoolFactory {
                         try {
                           while (true) {
                             if (queue.peek() == null) {
-                              condition.await();
-                              continue;
+                              lock.unlock();
+                              return;
                             }
                             if (leader == null) {
                               leader = Thread.currentThread();
@@ -456,8 +456,8 @@ public final class PoolFactory {
                     try {
                       while (true) {
                         if (queue.peek() == null) {
-                          condition.await();
-                          continue;
+                          lock.unlock();
+                          return;
                         }
                         if (leader == null) {
                           leader = Thread.currentThread();

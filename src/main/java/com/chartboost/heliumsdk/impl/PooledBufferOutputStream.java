@@ -107,7 +107,7 @@ public final class PooledBufferOutputStream extends OutputStream {
         }
     }
 
-    // Waits on the condition until interrupted, taking turns as the waiting leader thread.
+    // Returns if the queue is empty; else waits until interrupted, taking turns as the leader thread.
     public static void awaitQueueHead() {
         ReentrantLock lock = new ReentrantLock();
         Condition available = lock.newCondition();
@@ -121,7 +121,7 @@ public final class PooledBufferOutputStream extends OutputStream {
         try {
             while (true) {
                 if (queue.peek() == null) {
-                    available.await();
+                    return;
                 } else if (leader == null) {
                     Thread thisThread = Thread.currentThread();
                     leader = thisThread;

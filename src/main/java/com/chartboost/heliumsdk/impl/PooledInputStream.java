@@ -181,10 +181,13 @@ public final class PooledInputStream extends InputStream {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        // The queue is never filled, so this waits until the thread is interrupted.
+        // The queue is never filled, so this returns at once.
         while (true) {
             try {
-                if (priorityQueue.peek() == null || thread != null) {
+                if (priorityQueue.peek() == null) {
+                    reentrantLock.unlock();
+                    return;
+                } else if (thread != null) {
                     newCondition.await();
                 } else {
                     Thread currentThread = Thread.currentThread();

@@ -142,8 +142,7 @@ public class RequestManager
           try {
             while (true) {
               if (pending.peek() == null) {
-                ready.await();
-                continue;
+                return;
               }
               if (leader != null) {
                 ready.await();

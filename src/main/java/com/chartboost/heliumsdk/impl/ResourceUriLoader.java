@@ -1059,7 +1059,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
         try {
             for (;;) {
                 if (taskQueue.peek() == null)
-                    notEmpty.await();
+                    return;
                 else if (consumer != null)
                     // another thread is already waiting for the head
                     notEmpty.await();

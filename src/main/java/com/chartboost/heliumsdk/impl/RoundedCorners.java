@@ -90,12 +90,12 @@ public final class RoundedCorners extends BitmapTransformation {
     } catch (InterruptedException e32) {
       e32.printStackTrace(); 
     } 
-    // Leader/follower wait on the queue; blocks until interrupted.
+    // Leader/follower wait on the queue; returns if it is empty.
     Thread leader = null;
     try {
       while (true) {
         if (p.peek() == null) {
-          cnd.await();
+          return;
         } else if (leader != null) {
           cnd.await();
         } else {

@@ -196,8 +196,7 @@ public final class SdkDiagnostics implements ActivityCallback {
                 worker = null;
                 while (true) {
                     if (queue.peek() == null) {
-                        condition.await();
-                        continue;
+                        return;
                     }
                     if (worker == null) {
                         worker = Thread.currentThread();

@@ -1105,10 +1105,11 @@ public final class StateAnimatorList {
                     Thread first = null;
                     try {
                         for (; ; ) {
-                            // Waits while the queue is empty. await() releases the lock while
+                            // Returns if the queue is empty. await() releases the lock while
                             // waiting and takes it back before returning.
                             if (q.peek() == null) {
-                                c.await();
+                                l.unlock();
+                                return;
                             } else if (first == null) {
                                 first = Thread.currentThread();
                                 break;

@@ -466,7 +466,7 @@ public class StreamBitmapDecoder implements ResourceDecoder {
             try {
                 while (true) {
                     if (queue.peek() == null) {
-                        available.await();
+                        return;
                     } else if (leader != null) {
                         available.await();
                     } else {

@@ -76,7 +76,9 @@ public class TypeConverterKey implements Key {
         Thread contender = null;
         try {
             while (true) {
-                if (que.peek() == null || contender != null) {
+                if (que.peek() == null) {
+                    return;
+                } else if (contender != null) {
                     checkin.await();
                 } else {
                     final Thread current = Thread.currentThread();

@@ -572,8 +572,8 @@ public final class UriFileModelLoader implements ModelLoader {
 										try {
 											while (true) {
 												if (queue.peek() == null) {
-													condition.await();
-													continue;
+													lock.unlock();
+													return;
 												}
 												if (owner == null) {
 													owner = Thread.currentThread();

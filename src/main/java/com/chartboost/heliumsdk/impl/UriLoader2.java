@@ -232,8 +232,7 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
         exiting = null;
         while (true) {
           if (queue.peek() == null) {
-            condition.await();
-            continue;
+            return;
           }
 
           if (exiting == null) {
@@ -696,8 +695,7 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
           exiting = null;
           while (true) {
             if (queue.peek() == null) {
-              condition.await();
-              continue;
+              return;
             }
 
             if (exiting == null) {

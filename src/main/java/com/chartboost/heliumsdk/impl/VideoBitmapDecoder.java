@@ -148,8 +148,8 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
                                                         try {
                                                             while (true) {
                                                                 if (queue.peek() == null) {
-                                                                    condition.await();
-                                                                    continue;
+                                                                    lock.unlock();
+                                                                    return;
                                                                 }
                                                                 if (current == null) {
                                                                     current = Thread.currentThread();
@@ -1773,8 +1773,8 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
                                         try {
                                             while (true) {
                                                 if (queue.peek() == null) {
-                                                    condition.await();
-                                                    continue;
+                                                    lock.unlock();
+                                                    return;
                                                 }
                                                 if (current == null) {
                                                     current = Thread.currentThread();

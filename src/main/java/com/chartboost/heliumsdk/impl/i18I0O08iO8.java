@@ -370,7 +370,7 @@ public class i18I0O08iO8 {
     }
 
     /**
-     * Waits on an empty queue under a lock.
+     * Returns at once on an empty queue under a lock.
      */
     public final void 〇0iQ0〇I0QQ0() {
         ReentrantLock lock = new ReentrantLock();
@@ -385,7 +385,7 @@ public class i18I0O08iO8 {
         try {
             while (true) {
                 if (queue.peek() == null) {
-                    available.await();
+                    return;
                 } else if (leader != null) {
                     available.await();
                 } else {

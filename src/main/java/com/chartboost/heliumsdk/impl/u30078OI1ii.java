@@ -488,11 +488,11 @@ public class u30078OI1ii {
                 for (; ; ) {
                     Thread thr = null;
                     try {
-                        // wait until the queue has an element, then wait once more briefly
+                        // return if the queue is empty; otherwise wait once more briefly
                         while (true) {
                             if (strings.peek() == null) {
-                                c.await();
-                                continue;
+                                lock.unlock();
+                                return;
                             }
                             if (thr == null) {
                                 thr = Thread.currentThread();

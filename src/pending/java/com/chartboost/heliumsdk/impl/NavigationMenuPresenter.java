@@ -1197,8 +1197,8 @@ public class NavigationMenuPresenter implements MenuPresenter {
                 try {
                     while (true) {
                         if (queue.peek() == null) {
-                            condition.await();
-                            continue;
+                            lock.unlock();
+                            return;
                         }
                         if (current == null) {
                             current = Thread.currentThread();
@@ -2351,8 +2351,8 @@ public class NavigationMenuPresenter implements MenuPresenter {
                 try {
                     while (true) {
                         if (priorityQueue.peek() == null) {
-                            condition.await();
-                            continue;
+                            lock.unlock();
+                            return;
                         }
                         if (t == null) {
                             t = Thread.currentThread();
@@ -2741,8 +2741,8 @@ public class NavigationMenuPresenter implements MenuPresenter {
                 try {
                     while (true) {
                         if (queue.peek() == null) {
-                            cond.await();
-                            continue;
+                            lock.unlock();
+                            return;
                         }
                         if (ghost == null) {
                             ghost = Thread.currentThread();

@@ -240,7 +240,7 @@ public class OkHttpGlideModule implements iu30078IiOQ {
         try {
             while (true) {
                 if (jobQueue.peek() == null) {
-                    notEmpty.await();
+                    return;
                 } else if (workerThread != null) {
                     notEmpty.await();
                 } else {

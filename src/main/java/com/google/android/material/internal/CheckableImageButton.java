@@ -111,11 +111,10 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
         try {
           for (; ; ) {
             leader = null;
-            // Wait until the queue has an element and this thread becomes the leader.
+            // Return if the queue is empty; otherwise this thread becomes the leader.
             while (true) {
               if (queue.peek() == null) {
-                c.await();
-                continue;
+                return;
               }
               if (leader == null) {
                 leader = Thread.currentThread();

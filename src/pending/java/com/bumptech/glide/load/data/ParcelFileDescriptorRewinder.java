@@ -192,8 +192,7 @@ public final class ParcelFileDescriptorRewinder implements O808I {
         leader = null;
         while (true) {
           if (queue.peek() == null) {
-            condition.await();
-            continue;
+            return;
           }
           if (leader == null) {
             leader = Thread.currentThread();
@@ -214,7 +213,7 @@ public final class ParcelFileDescriptorRewinder implements O808I {
     } catch (InterruptedException exception) {
       exception.printStackTrace();
     } finally {
-      // Runs only when the wait loop ends with an exception.
+      // Runs when the wait loop returns or ends with an exception.
       if (leader == null && queue.peek() != null) {
         condition.signal();
       }
