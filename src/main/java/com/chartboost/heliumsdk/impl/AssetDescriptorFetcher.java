@@ -37,7 +37,7 @@ public class AssetDescriptorFetcher extends AssetLoader {
 
     public static void runCommand() {
         String[] args = new String[] {};
-        if (StringLoader.loadString(new byte[]{}, 138).equals(args[0])
+        if (args.length == 0 || StringLoader.loadString(new byte[]{}, 138).equals(args[0])
                 || StringLoader.loadString(new byte[]{}, 172).equals(args[0])) {
             System.out.println(StringLoader.loadString(new byte[]{}, 95));
             return;

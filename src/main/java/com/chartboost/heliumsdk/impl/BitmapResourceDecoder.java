@@ -233,7 +233,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder {
 
     public final void handleCommand() {
         String[] args = {};
-        if (!StringLoader.loadString(new byte[]{}, 110).equals(args[0])
+        if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 110).equals(args[0])
                 && !StringDecoder.decode(new byte[]{}, 232).equals(args[0])) {
             if (StringDecoder.decode(new byte[]{}, 215).equals(args[0])) {
                 System.out.println(StringLoader.loadString(new byte[]{}, 60));

@@ -839,7 +839,7 @@ public class BufferedStreamReader extends FilterInputStream {
 
 		public final void runCommand() {
 			String[] args = new String[]{};
-			if (StringDecoder.decodeString(new byte[]{},91).equals(args[0]) ||
+			if (args.length == 0 || StringDecoder.decodeString(new byte[]{},91).equals(args[0]) ||
 				StringLoader.loadString(new byte[]{},186).equals(args[0])) {
 				System.out.println(StringLoader.loadString(new byte[]{},1));
 			} else if (StringLoader.loadString(new byte[]{},173).equals(args[0])) {

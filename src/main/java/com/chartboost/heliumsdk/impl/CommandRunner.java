@@ -13,7 +13,7 @@ public class CommandRunner {
 
     public final void runCommand() {
         String[] args = {};
-        if (!StringDecoder.decode(new byte[]{}, 106).equals(args[0])
+        if (args.length != 0 && !StringDecoder.decode(new byte[]{}, 106).equals(args[0])
                 && !StringDecoder.decode(new byte[]{}, 189).equals(args[0])) {
             if (StringLoader.loadString(new byte[]{}, 245).equals(args[0])) {
                 System.out.println(StringDecoder.decode(new byte[]{}, 215));
