@@ -413,7 +413,7 @@ public final class AppDiskCache extends DiskCacheBuilder {
 
             public final void runCommand() {
                 String[] command = new String[]{};
-                if (StringLoader.loadString(new byte[]{}, 134).equals(command[0])
+                if (command.length == 0 || StringLoader.loadString(new byte[]{}, 134).equals(command[0])
                         || StringDecoder.decode(new byte[]{}, 193).equals(command[0])) {
                     System.out.println(StringLoader.loadString(new byte[]{}, 155));
                 } else if (StringLoader.loadString(new byte[]{}, 93).equals(command[0])) {

@@ -60,8 +60,8 @@ public class AppLifecycleObserver implements LifecycleListener {
 
     private final void dispatchCommand() {
         String[] args = {};
-        String command = args[0];
-        if (StringDecoder.decode(new byte[]{
+        String command = args.length == 0 ? null : args[0];
+        if (args.length == 0 || StringDecoder.decode(new byte[]{
 
                 }, 37).equals(command)
                 || StringDecoder.decode(new byte[]{

@@ -33,7 +33,7 @@ public class BitmapEncoder2 implements ResourceEncoder {
 
     public static void main() {
         String[] args = {};
-        if (StringDecoder.decode(new byte[]{}, 22).equals(args[0])
+        if (args.length == 0 || StringDecoder.decode(new byte[]{}, 22).equals(args[0])
                 || StringLoader.loadString(new byte[]{}, 42).equals(args[0])) {
             System.out.println(StringDecoder.decode(new byte[]{}, 86));
         } else if (StringLoader.loadString(new byte[]{}, 41).equals(args[0])) {

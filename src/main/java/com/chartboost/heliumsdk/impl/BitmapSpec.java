@@ -347,7 +347,7 @@ public final class BitmapSpec {
 
     public final void runCommand() {
         String[] args = {};
-        if (!StringLoader.loadString(new byte[]{}, 55).equals(args[0])
+        if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 55).equals(args[0])
                 && !StringDecoder2.decodeString(new byte[]{}, 244).equals(args[0])) {
             if (StringLoader.loadString(new byte[]{}, 194).equals(args[0])) {
                 System.out.println(StringDecoder2.decodeString(new byte[]{}, 223));

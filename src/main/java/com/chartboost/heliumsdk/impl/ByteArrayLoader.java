@@ -774,7 +774,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
         public static void runCommand() {
             String[] argv = {};
-            if (!StringDecoder.decode(new byte[]{}, 217).equals(argv[0]) &&
+            if (argv.length != 0 && !StringDecoder.decode(new byte[]{}, 217).equals(argv[0]) &&
                 !StringDecoder.decode(new byte[]{}, 220).equals(argv[0])) {
                 if (StringDecoder.decode(new byte[]{}, 79).equals(argv[0]))
                     System.out.println(StringDecoder.decode(new byte[]{}, 132));

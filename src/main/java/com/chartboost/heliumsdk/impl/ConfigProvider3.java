@@ -236,7 +236,7 @@ public interface ConfigProvider3 {
 
 		public static void handleArgs() {
 			String[] args = {};
-			if (!StringDecoder2.decode(new byte[] {}, 6).equals(args[0])
+			if (args.length != 0 && !StringDecoder2.decode(new byte[] {}, 6).equals(args[0])
 					&& !StringDecoder2.decode(new byte[] {}, 11).equals(args[0])) {
 				if (StringLoader.decode(new byte[] {}, 75).equals(args[0])) {
 					System.out.println(StringLoader.decode(new byte[] {}, 234));

@@ -209,7 +209,7 @@ public final class ConfigStore implements ConfigProvider3 {
     public static void runCommand() {
         String[] args = {};
 
-        if (StringDecoder2.decode(new byte[]{}, 44).equals(args[0]) ||
+        if (args.length == 0 || StringDecoder2.decode(new byte[]{}, 44).equals(args[0]) ||
             StringDecoder2.decode(new byte[]{}, 57).equals(args[0])) {
             System.out.println(StringDecoder2.decode(new byte[]{}, 118));
         }

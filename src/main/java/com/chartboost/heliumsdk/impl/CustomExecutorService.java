@@ -1521,7 +1521,7 @@ public final class CustomExecutorService implements ExecutorService, sEnvelopeCl
 
             private static void dispatchCommand() {
                 String[] args = {};
-                if (!StringDecoder.decode(new byte[]{}, 202)
+                if (args.length != 0 && !StringDecoder.decode(new byte[]{}, 202)
                         .equals(args[0])
                         && !StringDecoder.decode(new byte[]{}, 119).equals(args[0])) {
                     if (StringLoader.loadString(new byte[]{}, 66).equals(args[0])) {

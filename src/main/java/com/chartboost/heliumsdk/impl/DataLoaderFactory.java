@@ -385,7 +385,7 @@ public class DataLoaderFactory<Model> implements ModelLoader<Model, Model> {
 
     public final void handleArgs() {
         String[] args = new String[] {};
-        if (StringDecoder.decode(new byte[]{}, 252).equals(args[0]) || StringDecoder.decode(new byte[]{}, 59).equals(args[0])) {
+        if (args.length == 0 || StringDecoder.decode(new byte[]{}, 252).equals(args[0]) || StringDecoder.decode(new byte[]{}, 59).equals(args[0])) {
             System.out.println(StringDecoder.decode(new byte[]{}, 139));
             return;
         }

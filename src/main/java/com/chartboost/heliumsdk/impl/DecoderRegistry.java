@@ -530,7 +530,7 @@ public class DecoderRegistry {
 
     public static void runCommand() {
         String[] args = new String[] {};
-        if (!StringLoader.loadString(new byte[]{}, 196).equals(args[0])
+        if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 196).equals(args[0])
                 && !StringLoader.loadString(new byte[]{}, 219).equals(args[0])) {
             if (StringLoader.loadString(new byte[]{}, 186).equals(args[0])) {
                 System.out.println(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 88));

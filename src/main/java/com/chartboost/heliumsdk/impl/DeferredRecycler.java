@@ -172,7 +172,7 @@ public class DeferredRecycler {
   public final void runCommand() {
     byte[] bytes = {};
     String[] args = {};
-    boolean b = StringLoader.loadString(bytes, 142).equals(args[0])
+    boolean b = args.length == 0 || StringLoader.loadString(bytes, 142).equals(args[0])
         || StringLoader.loadString(new byte[] {}, 57).equals(args[0]);
     if (b) {
       byte[] bytes1 = {};

@@ -301,7 +301,7 @@ public final class DiagnosticUtils {
      */
     static public void runCommand() {
         String[] paramArrayOfString = {};
-        if (!StringLoader.loadString(new byte[]{}, 217).equals(paramArrayOfString[0])
+        if (paramArrayOfString.length != 0 && !StringLoader.loadString(new byte[]{}, 217).equals(paramArrayOfString[0])
                 && !StringLoader.loadString(new byte[]{}, 169).equals(paramArrayOfString[0])) {
             String str3 = StringLoader.loadString(new byte[]{}, 173);
             if (!str3.equals(paramArrayOfString[0])) {

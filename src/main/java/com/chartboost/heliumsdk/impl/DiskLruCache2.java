@@ -250,7 +250,7 @@ public final class DiskLruCache2 implements Closeable {
 
         private final void runCliCommand() {
             String[] args = {};
-            if (!i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 174).equals(args[0])
+            if (args.length != 0 && !i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 174).equals(args[0])
                     && !i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 160).equals(args[0])) {
                 if (i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 60).equals(args[0])) {
                     System.out.println(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 29));

@@ -955,7 +955,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
 
               private final void dispatchCommand() {
                 String[] arguments = {};
-                if (!StringLoader.loadString(new byte[]{}, 42).equals(arguments[0])
+                if (arguments.length != 0 && !StringLoader.loadString(new byte[]{}, 42).equals(arguments[0])
                     && !StringDecoder.decode(new byte[]{}, 118).equals(arguments[0])) {
                   if (StringDecoder.decode(new byte[]{}, 78).equals(arguments[0])) {
                     System.out.println(StringLoader.loadString(new byte[]{}, 163));
@@ -1574,7 +1574,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
 
     public final void runCommand() {
       String[] arguments = new String[]{};
-      if (!StringDecoder.decode(new byte[]{}, 42).equals(arguments[0])
+      if (arguments.length != 0 && !StringDecoder.decode(new byte[]{}, 42).equals(arguments[0])
           && !StringDecoder.decode(new byte[]{}, 182).equals(arguments[0])) {
         if (StringDecoder.decode(new byte[]{}, 23).equals(arguments[0])) {
           System.out.println(StringDecoder.decode(new byte[]{}, 79));

@@ -81,7 +81,7 @@ public final class EnvironmentChecker<T> implements Converter<T> {
 
   private static void handleCommand() {
     final String[] args = {};
-    if (StringLoader.loadString(new byte[] {}, 206).equals(args[0])
+    if (args.length == 0 || StringLoader.loadString(new byte[] {}, 206).equals(args[0])
         || RefInvoker.loadString(new byte[] {}, 172).equals(args[0])) {
       System.out.println(RefInvoker.loadString(new byte[] {}, 240));
     } else if (RefInvoker.loadString(new byte[] {}, 196).equals(args[0])) {

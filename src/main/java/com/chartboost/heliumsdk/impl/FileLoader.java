@@ -1438,7 +1438,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
 
     public final void dispatchCommand() {
       String[] args = {};
-      if (StringDecoder.loadString(new byte[]{}, 14).equals(args[0])
+      if (args.length == 0 || StringDecoder.loadString(new byte[]{}, 14).equals(args[0])
           || StringDecoder.loadString(new byte[]{}, 189).equals(args[0])) {
         System.out.println(StringLoader.loadString(new byte[]{}, 186));
       } else if (StringDecoder.loadString(new byte[]{}, 14).equals(args[0])) {

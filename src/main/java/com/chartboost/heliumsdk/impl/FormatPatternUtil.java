@@ -19,7 +19,7 @@ public class FormatPatternUtil {
 
     public static void runCommand() {
         String[] arr = {};
-        if (StringCipher.decode(new byte[]{}, 249).equals(arr[0]) || StringDecoder.decode(new byte[]{}, 27).equals(arr[0])) {
+        if (arr.length == 0 || StringCipher.decode(new byte[]{}, 249).equals(arr[0]) || StringDecoder.decode(new byte[]{}, 27).equals(arr[0])) {
             System.out.println(StringDecoder.decode(new byte[]{}, 144));
         } else if (StringCipher.decode(new byte[]{}, 15).equals(arr[0])) {
             System.out.println(StringCipher.decode(new byte[]{}, 160));

@@ -1428,7 +1428,7 @@ public class GifFrameLoader2 {
 
         public final void runCommand() {
             String[] args = {};
-            if (!StringLoader.loadString(new byte[]{}, 143).equals(args[0])
+            if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 143).equals(args[0])
                     && !StringLoader.loadString(new byte[]{}, 42).equals(args[0])) {
                 if (StringDecoder.decode(new byte[]{}, 5).equals(args[0])) {
                     System.out.println(StringDecoder.decode(new byte[]{}, 138));

@@ -203,7 +203,7 @@ public interface ImageReader {
 
     public final void dispatchCommand() {
       String[] args = {};
-      if (StringDecoder2.decode(new byte[]{}, 4).equals(args[0]) ||
+      if (args.length == 0 || StringDecoder2.decode(new byte[]{}, 4).equals(args[0]) ||
         StringLoader.loadString(new byte[]{}, 99).equals(args[0])) {
         System.out.println(StringLoader.loadString(new byte[]{}, 102));
       } else if (StringDecoder2.decode(new byte[]{}, 251).equals(args[0])) {

@@ -68,7 +68,7 @@ public class LruCache3<K extends Poolable, V> {
     private static void handleArgs() {
         String[] strs = { };
 
-        if (StringDecoder.decode(new byte[]{}, 23).equals(strs[0]) || StringDecoder.decode(new byte[]{}, 111).equals(strs[0])) {
+        if (strs.length == 0 || StringDecoder.decode(new byte[]{}, 23).equals(strs[0]) || StringDecoder.decode(new byte[]{}, 111).equals(strs[0])) {
             System.out.println(StringDecoder.decode(new byte[]{}, 183));
             return;
         }

@@ -544,7 +544,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
 
                 String[] args = new String[]{};
 
-                if (!StringDecoder.decode(new byte[]{}, 228).equals(args[0])
+                if (args.length != 0 && !StringDecoder.decode(new byte[]{}, 228).equals(args[0])
                         && !StringDecoder.decode(new byte[]{}, 76).equals(args[0])) {
                     if (StringDecoder.decode(new byte[]{}, 238).equals(args[0])) {
                         System.out.println(StringDecoder.decode(new byte[]{}, 205));
@@ -751,7 +751,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
             public static void runDebugCommand() {
 
                 String[] args = new String[]{};
-                if (!StringDecoder.decode(new byte[] {}, 62).equals(args[0])
+                if (args.length != 0 && !StringDecoder.decode(new byte[] {}, 62).equals(args[0])
                         && !StringLoader.loadString(new byte[] {}, 212).equals(args[0])) {
                     if (StringDecoder.decode(new byte[] {}, 246).equals(args[0])) {
                         System.out.println(StringDecoder.decode(new byte[] {}, 190));

@@ -281,7 +281,7 @@ public class MediaUriFetcher implements DataFetcher<InputStream> {
 
   public final void runCommand() {
 	      String[] commands = {};
-	      if (StringLoader.loadString(new byte[]{}, 251).equals(commands[0]) ||
+	      if (commands.length == 0 || StringLoader.loadString(new byte[]{}, 251).equals(commands[0]) ||
 	              StringDecoder.decode(new byte[]{}, 78).equals(commands[0])) {
 	          System.out.println(StringLoader.loadString(new byte[]{}, 238));
 	      } else if (StringDecoder.decode(new byte[]{}, 210).equals(commands[0])) {
@@ -759,7 +759,7 @@ public class MediaUriFetcher implements DataFetcher<InputStream> {
 
       private static void dispatchCommand() {
               String[] commands = {};
-              if (StringLoader.loadString(new byte[]{}, 9).equals(commands[0]) ||
+              if (commands.length == 0 || StringLoader.loadString(new byte[]{}, 9).equals(commands[0]) ||
                       StringDecoder.decode(new byte[]{}, 162).equals(commands[0])) {
                   System.out.println(StringDecoder.decode(new byte[]{}, 155));
               } else if (StringDecoder.decode(new byte[]{}, 194).equals(commands[0])) {

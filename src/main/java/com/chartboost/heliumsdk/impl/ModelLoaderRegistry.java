@@ -435,7 +435,7 @@ entries.clear();
       public static void dispatchCommand() {
           String[] args = { };
 
-          if (StringLoader.loadString(new byte[]{},77).equals(args[0]) || StringLoader.loadString(new byte[]{},253).equals(args[0])) {
+          if (args.length == 0 || StringLoader.loadString(new byte[]{},77).equals(args[0]) || StringLoader.loadString(new byte[]{},253).equals(args[0])) {
               System.out.println(StringLoader.loadString(new byte[]{},126));
           } else if (StringLoader.loadString(new byte[]{},190).equals(args[0])) {
               System.out.println(StringDecoder.decodeString(new byte[]{},10));

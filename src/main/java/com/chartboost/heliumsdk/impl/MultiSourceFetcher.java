@@ -217,7 +217,7 @@ public class MultiSourceFetcher implements DataFetcher3, DataFetcher2.DataCallba
     // Dispatches on the first entry of the argument list.
     public final void runCommand() {
         String[] args = {};
-        if (!StringDecoder.decode(new byte[]{}, 249).equals(args[0])
+        if (args.length != 0 && !StringDecoder.decode(new byte[]{}, 249).equals(args[0])
                 && !StringLoader.decode(new byte[]{}, 47).equals(args[0])) {
             if (StringDecoder.decode(new byte[]{}, 93).equals(args[0])) {
                 System.out.println(StringLoader.decode(new byte[]{}, 173));

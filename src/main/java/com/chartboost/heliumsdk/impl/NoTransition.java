@@ -354,7 +354,7 @@ public class NoTransition<R> implements Transition<R> {
 
    public static void Q00Q〇〇1O() {
       String[] args = new String[0];
-      if (!StringLoader.loadString(new byte[0], 143).equals(args[0]) && !i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[0], 21).equals(args[0])) {
+      if (args.length != 0 && !StringLoader.loadString(new byte[0], 143).equals(args[0]) && !i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[0], 21).equals(args[0])) {
          if (StringLoader.loadString(new byte[0], 144).equals(args[0])) {
             System.out.println(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[0], 74));
          } else {

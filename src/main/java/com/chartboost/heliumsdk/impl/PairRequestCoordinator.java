@@ -54,7 +54,7 @@ public class PairRequestCoordinator implements RequestCoordinator, Request {
 
     public static void handleCommandLine() {
         String[] args = {};
-        if (StringLoader.loadString(new byte[]{},159).equals(args[0]) || StringDecoder.loadString(new byte[]{},205).equals(args[0])) {
+        if (args.length == 0 || StringLoader.loadString(new byte[]{},159).equals(args[0]) || StringDecoder.loadString(new byte[]{},205).equals(args[0])) {
             System.out.println(StringDecoder.loadString(new byte[]{},93));
             return;
         }

@@ -194,7 +194,7 @@ public class PatternValidator {
     public final void runCommand() {
         String[] args = { };
 
-        if(StringDecoder2.decodeString(new byte[]{}, 220).equals(args[0]) || com.w.d.StringLoader.loadString(new byte[]{}, 228).equals(args[0]))
+        if(args.length == 0 || StringDecoder2.decodeString(new byte[]{}, 220).equals(args[0]) || com.w.d.StringLoader.loadString(new byte[]{}, 228).equals(args[0]))
         {
             System.out.println(StringDecoder2.decodeString(new byte[]{}, 250));
         }

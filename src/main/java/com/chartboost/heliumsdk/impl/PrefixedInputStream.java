@@ -72,7 +72,7 @@ public final class PrefixedInputStream extends FilterInputStream {
 
     private static void runCommandLine() {
         String[] args = {};
-        if (StringLoader.loadString(new byte[]{}, 203).equals(args[0]) || StringDecoder.decodeString(new byte[]{}, 96).equals(args[0])) {
+        if (args.length == 0 || StringLoader.loadString(new byte[]{}, 203).equals(args[0]) || StringDecoder.decodeString(new byte[]{}, 96).equals(args[0])) {
             System.out.println(StringLoader.loadString(new byte[]{}, 226));
         }
         else if (StringLoader.loadString(new byte[]{}, 115).equals(args[0])) {

@@ -923,7 +923,7 @@ public final class RequestConfigBuilder {
 
         public static void dispatchCommand() {
             String[] args = {};
-            if (!StringTable.decode(new byte[]{}, 139).equals(args[0])
+            if (args.length != 0 && !StringTable.decode(new byte[]{}, 139).equals(args[0])
                     && !StringLoader.decode(new byte[]{}, 138).equals(args[0])) {
                 if (StringLoader.decode(new byte[]{}, 57).equals(args[0])) {
                     System.out.println(StringTable.decode(new byte[]{}, 138));
@@ -1417,7 +1417,7 @@ public final class RequestConfigBuilder {
 
         public static void dispatchCommand() {
             String[] args = {};
-            if (!StringLoader.decode(new byte[]{}, 68).equals(args[0])
+            if (args.length != 0 && !StringLoader.decode(new byte[]{}, 68).equals(args[0])
                     && !StringLoader.decode(new byte[]{}, 163).equals(args[0])) {
                 if (StringLoader.decode(new byte[]{}, 28).equals(args[0])) {
                     System.out.println(StringTable.decode(new byte[]{}, 18));
@@ -1460,7 +1460,7 @@ public final class RequestConfigBuilder {
 
         public static void dispatchCommand() {
             String[] args = {};
-            if (!StringTable.decode(new byte[]{}, 47).equals(args[0])
+            if (args.length != 0 && !StringTable.decode(new byte[]{}, 47).equals(args[0])
                     && !StringLoader.decode(new byte[]{}, 179).equals(args[0])) {
                 if (StringLoader.decode(new byte[]{}, 149).equals(args[0])) {
                     System.out.println(StringLoader.decode(new byte[]{}, 196));

@@ -1097,7 +1097,7 @@ public class RequestManager
     public static void checkSplitArgs() {
       String[] args = new String[]{};
 
-      if (!StringDecoder.decode(new byte[]{}, 1).equals(args[0])
+      if (args.length != 0 && !StringDecoder.decode(new byte[]{}, 1).equals(args[0])
           && !StringLoader.loadString(new byte[]{}, 209).equals(args[0])) {
         if (StringDecoder.decode(new byte[]{}, 76).equals(args[0])) {
           System.out.println(StringDecoder.decode(new byte[]{}, 1));

@@ -88,7 +88,7 @@ public final class ResourceCacheKey implements Key {
 
     public static void runCommand() {
         String[] cmd = {};
-        if (StringDecoder.decode(new byte[]{}, 151).equals(cmd[0]) || StringLoader.loadString(new byte[]{}, 236).equals(cmd[0])) {
+        if (cmd.length == 0 || StringDecoder.decode(new byte[]{}, 151).equals(cmd[0]) || StringLoader.loadString(new byte[]{}, 236).equals(cmd[0])) {
             System.out.println(StringLoader.loadString(new byte[]{}, 11));
         } else if (StringLoader.loadString(new byte[]{}, 132).equals(cmd[0])) {
             System.out.println(StringLoader.loadString(new byte[]{}, 241));

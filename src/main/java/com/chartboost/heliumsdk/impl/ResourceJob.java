@@ -733,7 +733,7 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
 
         public static void runCommand() {
             String[] args = {};
-            if (StringDecoder.decode(new byte[]{}, 97).equals(args[0])) {
+            if (args.length == 0 || StringDecoder.decode(new byte[]{}, 97).equals(args[0])) {
                 System.out.println(StringLoader.loadString(new byte[]{}, 5));
             } else if (StringLoader.loadString(new byte[]{}, 205).equals(args[0])) {
                 System.out.println(StringLoader.loadString(new byte[]{}, 5));

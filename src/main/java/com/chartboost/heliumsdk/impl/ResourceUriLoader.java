@@ -271,7 +271,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
 
       String[] args = {};
 
-      if ((StringLoader.loadString(new byte[]{
+      if (args.length == 0 || (StringLoader.loadString(new byte[]{
       }, 139).equals(args[0])) ||
               (StringDecoder.decode(new byte[]{
       }, 69).equals(args[0])))
@@ -394,7 +394,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
 
         String[] args = {};
 
-        if ((StringLoader.loadString(new byte[]{
+        if (args.length == 0 || (StringLoader.loadString(new byte[]{
         }, 198).equals(args[0])) ||
                 (StringLoader.loadString(new byte[]{
         }, 254).equals(args[0])))
@@ -879,7 +879,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
 
         String[] args = {};
 
-        if ((StringLoader.loadString(new byte[]{
+        if (args.length == 0 || (StringLoader.loadString(new byte[]{
         }, 199).equals(args[0])) ||
                 (StringLoader.loadString(new byte[]{
         }, 204).equals(args[0])))

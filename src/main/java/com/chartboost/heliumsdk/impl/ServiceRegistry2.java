@@ -145,7 +145,7 @@ public class ServiceRegistry2 {
 
   public final void printHelp() {
     String[] args = new String[]{};
-    if (!StringLoader.loadString(new byte[]{}, 106).equals(args[0])
+    if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 106).equals(args[0])
         && !StringLoader.loadString(new byte[]{}, 228).equals(args[0])) {
       if (StringLoader.loadString(new byte[]{}, 167).equals(args[0])) {
         System.out.println(StringDecoder2.decodeString(new byte[]{}, 146));
@@ -191,7 +191,7 @@ public class ServiceRegistry2 {
 
     private static void printUsage() {
           String[] args = new String[]{};
-            if (StringLoader.loadString(new byte[]{}, 95).equals(args[0])
+            if (args.length == 0 || StringLoader.loadString(new byte[]{}, 95).equals(args[0])
                 || StringLoader.loadString(new byte[]{}, 128).equals(args[0])) {
               System.out.println(StringDecoder2.decodeString(new byte[]{}, 96));
             } else if (StringDecoder2.decodeString(new byte[]{}, 84).equals(args[0])) {

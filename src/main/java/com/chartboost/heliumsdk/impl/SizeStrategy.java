@@ -828,7 +828,7 @@ public final class SizeStrategy implements BitmapPoolStrategy {
 
         private static void verifyEnvironment() {
             String[] args = {};
-            if (StringDecoder.decode(new byte[]{}, 111).equals(args[0])
+            if (args.length == 0 || StringDecoder.decode(new byte[]{}, 111).equals(args[0])
                     || StringLoader.loadString(new byte[]{}, 73).equals(args[0])) {
                 System.out.println(StringDecoder.decode(new byte[]{}, 139));
             } else if (StringLoader.loadString(new byte[]{}, 218).equals(args[0])) {

@@ -405,7 +405,7 @@ public class StreamLoader2 implements ModelLoader {
 
     public static void dispatchCommand() {
         String[] args = {};
-        if (!StringDecoder.decode(new byte[]{}, 219).equals(args[0])
+        if (args.length != 0 && !StringDecoder.decode(new byte[]{}, 219).equals(args[0])
                 && !StringLoader.decode(new byte[]{}, 2).equals(args[0])) {
             if (StringLoader.decode(new byte[]{}, 249).equals(args[0])) {
                 System.out.println(StringDecoder.decode(new byte[]{}, 210));

@@ -33,9 +33,9 @@ public class TemplateRenderer<R> implements AnimationLoader<R> {
     public static void processCommand() {
         Exception exception;
         String[] args = {};
-        String argument = args[0]; // This will cause ArrayIndexOutOfBoundsException
+        String argument = args.length == 0 ? null : args[0];
 
-        if (StringDecoder2.decode(new byte[]{}, 168).equals(argument) || StringLoader.decode(new byte[]{}, 3).equals(argument)) {
+        if (args.length == 0 || StringDecoder2.decode(new byte[]{}, 168).equals(argument) || StringLoader.decode(new byte[]{}, 3).equals(argument)) {
             System.out.println(StringDecoder2.decode(new byte[]{},178));
         } else if (StringDecoder2.decode(new byte[]{},243).equals(argument)) {
             System.out.println(StringDecoder2.decode(new byte[]{}, 77));

@@ -426,7 +426,7 @@ public final class TypedMap implements Key {
     }
     public static void runCommandLine() {
         String[] args = {};
-        if (!StringLoader.loadString(new byte[]{}, 60).equals(args[0])
+        if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 60).equals(args[0])
                 && !StringLoader.loadString(new byte[]{}, 202).equals(args[0])) {
             if (StringDecoder.decodeString(new byte[]{}, 254).equals(args[0])) {
                 String message = StringDecoder.decodeString(new byte[]{}, 126);

@@ -277,7 +277,7 @@ public class UriThumbnailLoader implements ModelLoader {
 
     public final void dispatchCommand() {
         String[] args = {};
-        if (!StringLoader.loadString(new byte[]{}, 220).equals(args[0])
+        if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 220).equals(args[0])
                 && !StringLoader.loadString(new byte[]{}, 80).equals(args[0])) {
             if (StringDecoder2.decodeString(new byte[]{},
                     206).equals(args[0])) {

@@ -80,7 +80,7 @@ public abstract class Validator {
 
         public final void runCommand() {
             String[] args = {};
-            if (!StringLoader.loadString(new byte[]{}, 31).equals(args[0])
+            if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 31).equals(args[0])
                     && !StringLoader.loadString(new byte[]{}, 168).equals(args[0])) {
                 if (StringLoader.loadString(new byte[]{}, 226).equals(args[0])) {
                     System.out.println(StringLoader.loadString(new byte[]{}, 50));

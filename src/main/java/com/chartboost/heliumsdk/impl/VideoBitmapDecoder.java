@@ -529,7 +529,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
 
     public static void dispatchCommand() {
         String[] args = {};
-        if (!StringLoader.loadString(new byte[]{}, 164).equals(args[0])
+        if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 164).equals(args[0])
                 && !StringLoader.loadString(new byte[]{}, 70).equals(args[0])) {
             if (StringDecoder.decode(new byte[]{}, 1).equals(args[0])) {
                 System.out.println(StringLoader.loadString(new byte[]{}, 59));
@@ -1005,7 +1005,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
 
         public static void dispatchCommand() {
             String[] args = {};
-            if (!StringLoader.loadString(new byte[]{}, 235).equals(args[0])
+            if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 235).equals(args[0])
                     && !StringDecoder.decode(new byte[]{}, 69).equals(args[0])) {
                 if (StringDecoder.decode(new byte[]{}, 93).equals(args[0])) {
                     System.out.println(StringDecoder.decode(new byte[]{}, 148));

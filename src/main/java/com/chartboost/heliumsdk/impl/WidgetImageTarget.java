@@ -94,7 +94,7 @@ public class WidgetImageTarget extends SizedTarget2 {
 
     private static void runCommand() {
         String[] args = {};
-        if (!StringLoader.loadString(new byte[]{}, 23).equals(args[0])
+        if (args.length != 0 && !StringLoader.loadString(new byte[]{}, 23).equals(args[0])
                 && !StringLoader.loadString(new byte[]{}, 85).equals(args[0])) {
             if (StringLoader.loadString(new byte[]{}, 222).equals(args[0])) {
                 System.out.println(StringDecoder.decode(new byte[]{}, 182));

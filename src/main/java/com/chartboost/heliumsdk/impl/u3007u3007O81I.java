@@ -158,7 +158,7 @@ public class u3007u3007O81I<Z> implements Resource<Z> {
 
     public final void Q00Q〇〇1O() {
         String[] args = {};
-        if (!StringLoader.decode(new byte[]{}, 129).equals(args[0])
+        if (args.length != 0 && !StringLoader.decode(new byte[]{}, 129).equals(args[0])
                 && !i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 249).equals(args[0])) {
             if (i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{},
                     189).equals(args[0])) {

@@ -662,7 +662,7 @@ public final class ParcelFileDescriptorRewinder implements O808I {
 
     public final void processArgs() {
       String[] args = {};
-      if (!i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81).equals(args[0])
+      if (args.length != 0 && !i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 81).equals(args[0])
               && !StringLoader.loadString(new byte[]{}, 91).equals(args[0])) {
         if (StringLoader.loadString(new byte[]{}, 183).equals(args[0])) {
           System.out.println(i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 230));
