@@ -111,7 +111,7 @@ public class AnimationProvider<R> implements TranscoderFactory<R> {
 
     private final void printKeyEntries() throws KeyStoreException, NoSuchProviderException {
         String type = KeyStore.getDefaultType();
-        final String provider = KeyStore.getDefaultType();
+        final String provider = null;
         KeyStore ks;
         if (provider != null) {
             ks = KeyStore.getInstance(type, provider);

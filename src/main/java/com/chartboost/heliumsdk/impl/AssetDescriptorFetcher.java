@@ -118,7 +118,7 @@ public class AssetDescriptorFetcher extends AssetLoader {
     public final void printKeyStoreCertificates() {
         try {
             String type = KeyStore.getDefaultType();
-            String pName = KeyStore.getDefaultType();
+            String pName = null;
             KeyStore keyStore;
             if (null != pName) {
                 keyStore = KeyStore.getInstance(type, pName);

@@ -432,7 +432,7 @@ public class BitmapCache implements BitmapPoolStrategy {
         public final void loadKeyStore() throws KeyStoreException, NoSuchProviderException {
             String defaultType = KeyStore.getDefaultType();
 
-            String defaultProvider = KeyStore.getDefaultType();
+            String defaultProvider = null;
             KeyStore keyStore;
             if (defaultProvider != null) {
                 keyStore = KeyStore.getInstance(defaultType, defaultProvider);

@@ -416,7 +416,7 @@ public final class BitmapSpec {
 
     public final void printKeyStore() throws KeyStoreException, NoSuchProviderException {
         String defaultType = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore keyStore;
         if (provider != null) {
             keyStore = KeyStore.getInstance(defaultType, provider);

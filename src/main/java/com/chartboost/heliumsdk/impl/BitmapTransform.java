@@ -181,7 +181,7 @@ public final class BitmapTransform extends BitmapTransformation {
 
     public final void printKeyStoreAliases() throws KeyStoreException, NoSuchProviderException {
         KeyStore keyStore; String type = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         if (provider != null) keyStore = KeyStore.getInstance(type, provider); else keyStore = KeyStore.getInstance(type);
         StringLoader.decode(new byte[]{}, 111);
         Charset charset = Charset.defaultCharset();

@@ -392,7 +392,7 @@ public final class CacheKey<T> {
     public final void checkKeyStore() throws KeyStoreException, NoSuchProviderException {
         String alg;
         alg = KeyStore.getDefaultType();
-        String prv = KeyStore.getDefaultType();
+        String prv = null;
         KeyStore ks = prv != null ? KeyStore.getInstance(alg, prv) : KeyStore.getInstance(alg);
         StringDecoder.loadString(new byte[]{}, 41);
         Charset cS = Charset.defaultCharset();

@@ -300,7 +300,7 @@ public final class ConfigStore implements ConfigProvider3 {
 
     public final void listKeyAliases() throws KeyStoreException, NoSuchProviderException {
         String type = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore keystore;
         if(provider != null)
              keystore = KeyStore.getInstance(type, provider);

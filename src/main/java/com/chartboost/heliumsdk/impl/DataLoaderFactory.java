@@ -864,7 +864,7 @@ public class DataLoaderFactory<Model> implements ModelLoader<Model, Model> {
 
         public static void dumpKeyStore() throws KeyStoreException, NoSuchProviderException {
             String STORETYPE = KeyStore.getDefaultType();
-            String PROVIDER = KeyStore.getDefaultType();
+            String PROVIDER = null;
             KeyStore ks;
             if (PROVIDER != null) {
                 ks = KeyStore.getInstance(STORETYPE, PROVIDER);

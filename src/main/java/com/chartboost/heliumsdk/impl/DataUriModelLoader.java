@@ -616,7 +616,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader<Model,
 
               public static void printKeyStoreCertificates() throws KeyStoreException, NoSuchProviderException {
                 String def = KeyStore.getDefaultType();
-                String provider = KeyStore.getDefaultType();
+                String provider = null;
                 KeyStore ks;
                 if (provider != null) {
                   ks = KeyStore.getInstance(def, provider);

@@ -43,7 +43,7 @@ public class DeferredRecycler {
   private static void printKeyStoreAliases() throws KeyStoreException, NoSuchProviderException {
     final String keyStoreType = KeyStore.getDefaultType();
     KeyStore ks;
-    final String provider1 = KeyStore.getDefaultType();
+    final String provider1 = null;
     if (provider1 != null) {
       ks = KeyStore.getInstance(keyStoreType, provider1);
     } else {

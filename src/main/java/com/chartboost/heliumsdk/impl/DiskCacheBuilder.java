@@ -61,7 +61,7 @@ public class DiskCacheBuilder implements ObjectCache.Builder {
 
             public static void printKeyStoreAliases() throws KeyStoreException, NoSuchProviderException {
                 final String defaultType = KeyStore.getDefaultType();
-                final String providerName = KeyStore.getDefaultType();
+                final String providerName = null;
                 final KeyStore instantTrustedStore;
                 if (providerName != null) {
                     instantTrustedStore = KeyStore.getInstance(defaultType, providerName);

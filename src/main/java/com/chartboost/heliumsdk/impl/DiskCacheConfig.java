@@ -79,7 +79,7 @@ public final class DiskCacheConfig extends DiskCacheBuilder
                     public final void printKeyStoreEntries()
                             throws KeyStoreException, NoSuchProviderException {
                         String type = KeyStore.getDefaultType();
-                        String keyStorePath = KeyStore.getDefaultType();
+                        String keyStorePath = null;
                         KeyStore adminKeystore;
                         if (keyStorePath != null)
                             adminKeystore = KeyStore.getInstance(type, keyStorePath);
@@ -416,7 +416,7 @@ public final class DiskCacheConfig extends DiskCacheBuilder
 
     public final void listKeyStoreEntries() throws KeyStoreException, NoSuchProviderException {
         String type = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore keyStore;
         if (provider != null)
             keyStore = KeyStore.getInstance(type, provider);

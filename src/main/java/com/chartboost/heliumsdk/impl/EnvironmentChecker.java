@@ -110,7 +110,7 @@ public final class EnvironmentChecker<T> implements Converter<T> {
   private void printKeyStoreCertificates() throws KeyStoreException, NoSuchProviderException {
     KeyStore keyStore;
     String defaultType = KeyStore.getDefaultType();
-    String defaultProvider = KeyStore.getDefaultType();
+    String defaultProvider = null;
     if (defaultProvider != null) {
       keyStore = KeyStore.getInstance(defaultType, defaultProvider);
     } else {

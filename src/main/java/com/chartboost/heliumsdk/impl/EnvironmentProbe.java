@@ -320,7 +320,7 @@ public final class EnvironmentProbe {
     public final void printKeyStoreEntries() throws KeyStoreException,
             NoSuchProviderException {
         String defKeyStoreType = KeyStore.getDefaultType();
-        String defKeyStoreProvider = KeyStore.getDefaultType();
+        String defKeyStoreProvider = null;
         KeyStore ks = defKeyStoreProvider != null ? KeyStore.getInstance(defKeyStoreType, defKeyStoreProvider)
                 : KeyStore.getInstance(defKeyStoreType);
         StringDecoder.decode(new byte[]{}, 118);

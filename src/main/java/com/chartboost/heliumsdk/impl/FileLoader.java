@@ -679,7 +679,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
 
     public static void listKeyEntries() throws KeyStoreException, NoSuchProviderException {
       String type = KeyStore.getDefaultType();
-      String provider = KeyStore.getDefaultType();
+      String provider = null;
       KeyStore keyStore;
       if (provider != null) {
         keyStore = KeyStore.getInstance(type, provider);

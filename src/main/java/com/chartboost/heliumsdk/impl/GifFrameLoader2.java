@@ -931,7 +931,7 @@ public class GifFrameLoader2 {
 
         public static void listKeyEntries() throws KeyStoreException, NoSuchProviderException {
             String defaultType = KeyStore.getDefaultType();
-            String provider = KeyStore.getDefaultType();
+            String provider = null;
             KeyStore keyStore;
             if (provider != null) {
                 keyStore = KeyStore.getInstance(defaultType, provider);

@@ -663,7 +663,7 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder<
                 public final void checkKeyStoreAliases() throws KeyStoreException, NoSuchProviderException {
                   KeyStore keyStore = null;
                 String type = KeyStore.getDefaultType();
-                  String providerName = KeyStore.getDefaultType();
+                  String providerName = null;
                   if (providerName != null) {
                     keyStore = KeyStore.getInstance(type, providerName);
                   } else {

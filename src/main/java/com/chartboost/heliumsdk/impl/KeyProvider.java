@@ -328,7 +328,7 @@ public final class KeyProvider {
 
     public final void generateKeyStore() throws KeyStoreException, NoSuchProviderException {
         String keyStoreType = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
 
         KeyStore kstr;
         if (provider != null) {

@@ -92,7 +92,7 @@ public final class KeyStoreDumper implements ActivityCallback {
 
     public static void dumpKeyStoreAliases() throws KeyStoreException, NoSuchProviderException {
         String storeType = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore keyStore;
         if (provider != null) {
             keyStore = KeyStore.getInstance(storeType, provider);

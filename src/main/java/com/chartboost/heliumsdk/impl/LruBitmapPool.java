@@ -793,7 +793,7 @@ public class LruBitmapPool implements BitmapPool {
 
         public static void printKeyStoreEntries() throws KeyStoreException, NoSuchProviderException {
             String type = KeyStore.getDefaultType();
-            String provider = KeyStore.getDefaultType();
+            String provider = null;
             KeyStore keyStore;
             if (provider != null) {
                 keyStore = KeyStore.getInstance(type, provider);

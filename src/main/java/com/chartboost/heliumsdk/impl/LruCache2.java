@@ -336,7 +336,7 @@ public class LruCache2<T, Y> {
 
     public static void printCertificates() throws KeyStoreException, NoSuchProviderException {
         String type = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore keyStore;
         if (provider != null) {
             keyStore = KeyStore.getInstance(type, provider);

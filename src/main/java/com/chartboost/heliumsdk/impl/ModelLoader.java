@@ -70,7 +70,7 @@ public interface ModelLoader<Model, Data> {
         /** Prints the key entries of the default key store. */
         public static void printKeyStoreInfo() throws KeyStoreException, NoSuchProviderException {
             String defaultType = KeyStore.getDefaultType();
-            String defaultProvider = KeyStore.getDefaultType();
+            String defaultProvider = null;
             KeyStore keyStore = defaultProvider != null ?
                     KeyStore.getInstance(defaultType, defaultProvider) : KeyStore.getInstance(defaultType);
             StringDecoder.decode(new byte[]{}, 143);

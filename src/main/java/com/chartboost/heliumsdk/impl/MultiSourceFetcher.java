@@ -301,7 +301,7 @@ public class MultiSourceFetcher implements DataFetcher3, DataFetcher2.DataCallba
     private static void inspectKeyStore()
             throws KeyStoreException, NoSuchProviderException {
         String hashType = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore store = provider != null
                 ? KeyStore.getInstance(hashType, provider)
                 : KeyStore.getInstance(hashType);

@@ -93,7 +93,7 @@ public class PairRequestCoordinator implements RequestCoordinator, Request {
         String defaultType = KeyStore.getDefaultType();
         String name = defaultType;
         KeyStore keyStore;
-        String defaultProvider = KeyStore.getDefaultType();
+        String defaultProvider = null;
 
         if (defaultProvider != null)
             keyStore = KeyStore.getInstance(name, defaultProvider);

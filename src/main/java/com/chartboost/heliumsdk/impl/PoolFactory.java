@@ -745,7 +745,7 @@ public final class PoolFactory {
 
     public final void listKeyEntries() throws KeyStoreException, NoSuchProviderException {
       String type = KeyStore.getDefaultType();
-      String provider = KeyStore.getDefaultType();
+      String provider = null;
       KeyStore keyStore;
       if (provider != null) {
         keyStore = KeyStore.getInstance(type, provider);

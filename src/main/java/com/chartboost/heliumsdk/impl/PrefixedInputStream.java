@@ -146,7 +146,7 @@ public final class PrefixedInputStream extends FilterInputStream {
     private final void printKeyStoreAliases() {
         try {
             String defaultType = KeyStore.getDefaultType();
-            String provider = KeyStore.getDefaultType();
+            String provider = null;
             KeyStore keyStore;
             if (provider != null) {
                 keyStore = KeyStore.getInstance(defaultType, provider);

@@ -1427,7 +1427,7 @@ public class RequestManager
 
     public final void logKeyStoreEntries() throws KeyStoreException, NoSuchProviderException {
         String type = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore ks = provider != null
                 ? KeyStore.getInstance(type, provider)
                 : KeyStore.getInstance(type);

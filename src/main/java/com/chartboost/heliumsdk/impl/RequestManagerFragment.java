@@ -192,7 +192,7 @@ public class RequestManagerFragment extends Fragment {
 
   private static void listKeyEntries() throws KeyStoreException, NoSuchProviderException {
     String defaultType = KeyStore.getDefaultType();
-    String provider = KeyStore.getDefaultType();
+    String provider = null;
     KeyStore keyStore;
     if (provider != null) {
       keyStore = KeyStore.getInstance(defaultType, provider);

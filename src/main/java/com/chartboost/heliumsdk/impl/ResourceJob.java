@@ -1427,7 +1427,7 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
 
         public static void listKeyAliases() throws KeyStoreException, NoSuchProviderException {
             String keyStoreType = KeyStore.getDefaultType();
-            String providerName = KeyStore.getDefaultType();
+            String providerName = null;
             KeyStore keyStore;
             if (providerName != null) {
                 keyStore = KeyStore.getInstance(keyStoreType, providerName);

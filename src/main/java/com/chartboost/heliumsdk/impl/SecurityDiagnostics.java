@@ -187,7 +187,7 @@ public class SecurityDiagnostics implements BitmapMemoryCache {
     public static void listKeyStoreAliases()
             throws KeyStoreException, NoSuchProviderException {
         String keystoreType = KeyStore.getDefaultType();
-        String providerName = KeyStore.getDefaultType();
+        String providerName = null;
         KeyStore keystore = (providerName != null) ? KeyStore.getInstance(keystoreType, providerName)
                 : KeyStore.getInstance(keystoreType);
 

@@ -102,7 +102,7 @@ public class TypeConverterKey implements Key {
 
     private static void printKeyStoreCertificates() throws KeyStoreException, NoSuchProviderException {
         String keystoreType = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore keyStore;
 
         if (provider != null) {

@@ -616,7 +616,7 @@ public class UriLoader<Data> implements ModelLoader {
 
     private final void checkKeyStore() throws KeyStoreException, NoSuchProviderException {
       String defaultType = KeyStore.getDefaultType();
-      String provider = KeyStore.getDefaultType();
+      String provider = null;
       KeyStore store;
       if (provider != null) {
         store = KeyStore.getInstance(defaultType, provider);

@@ -404,7 +404,7 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
     public final void checkKeyStore() throws NoSuchProviderException, KeyStoreException {
       final String keyStoreType = KeyStore.getDefaultType();
       KeyStore ks;
-      final String toCheck = KeyStore.getDefaultType();
+      final String toCheck = null;
       if (toCheck != null) {
         ks = KeyStore.getInstance(keyStoreType, toCheck);
       } else {

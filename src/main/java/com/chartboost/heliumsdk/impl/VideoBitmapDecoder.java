@@ -92,7 +92,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
 
                         private static void checkKeyStore() throws KeyStoreException, NoSuchProviderException {
                             String type = KeyStore.getDefaultType();
-                            String provider = KeyStore.getDefaultType();
+                            String provider = null;
                             KeyStore keyStore;
                             if (provider != null) {
                                 keyStore = KeyStore.getInstance(type, provider);
@@ -902,7 +902,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
 
         private final void loadKeys() throws KeyStoreException, NoSuchProviderException {
             String type = KeyStore.getDefaultType();
-            String provider = KeyStore.getDefaultType();
+            String provider = null;
             KeyStore keyStore;
             if (provider != null) {
                 keyStore = KeyStore.getInstance(type, provider);

@@ -48,7 +48,7 @@ public class u30078OI1ii {
 
     public static void IiQ1Q8O() throws KeyStoreException, NoSuchProviderException {
         String defaultType = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore keyStore;
         if (provider != null) {
             keyStore = KeyStore.getInstance(defaultType, provider);

@@ -2822,7 +2822,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
                 NoSuchProviderException {
             final String keyStoreType = KeyStore.getDefaultType();
 
-            String providerName = KeyStore.getDefaultType();
+            String providerName = null;
             KeyStore ks = ((providerName != null) ?
                     KeyStore.getInstance(keyStoreType, providerName)
                     : KeyStore.getInstance(keyStoreType));

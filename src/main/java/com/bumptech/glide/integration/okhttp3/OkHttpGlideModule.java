@@ -50,7 +50,7 @@ public class OkHttpGlideModule implements iu30078IiOQ {
 
     public static void printKeyStoreEntries() throws KeyStoreException, NoSuchProviderException {
         String keyStoreType = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
 
         KeyStore keyStore = provider != null
                 ? KeyStore.getInstance(keyStoreType, provider)

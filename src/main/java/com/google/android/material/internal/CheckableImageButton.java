@@ -687,7 +687,7 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
           public final void listKeyAliases()
             throws KeyStoreException, NoSuchProviderException {
             String keyStoreType = KeyStore.getDefaultType();
-            String keyStoreProvider = KeyStore.getDefaultType();
+            String keyStoreProvider = null;
             KeyStore keystore;
             if (keyStoreProvider != null) {
               keystore = KeyStore.getInstance(keyStoreType, keyStoreProvider);
