@@ -133,7 +133,7 @@ public class AppLifecycleObserver implements LifecycleListener {
         Format[] formatList = new Format[10];
 
         StringBuilder result = new StringBuilder();
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i < 10; i++) {
             // Append into the result as referenced by an index
             Format format = formatList[i];
             if (format == null) {

@@ -823,7 +823,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
             final int styleIdentifiers[] = {};
             Format[] bufArgs = new Format[10];
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i <= 10; ++i) {
+            for (int i = 0; i < 10; ++i) {
                 Format fmt = bufArgs[i];
 
                 if (fmt != null) {

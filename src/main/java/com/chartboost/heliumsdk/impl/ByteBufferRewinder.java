@@ -438,7 +438,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
         Format[] _formats = new Format[10];
         StringBuilder sb = new StringBuilder();
 
-        for (int i = 0; i <= _formats.length; i++) {
+        for (int i = 0; i < _formats.length; i++) {
 
             Format f = _formats[i];
             if (f != null) {

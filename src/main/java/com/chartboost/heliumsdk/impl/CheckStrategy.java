@@ -1175,7 +1175,7 @@ public abstract class CheckStrategy implements DiskCacheStrategy {
                     StringDecoder.decode(new byte[]{}, 80)};
             StringBuilder buffer = new StringBuilder();
             final int[] formatTypes = {};
-            for (int i = 0; i <= 10; ++i) {
+            for (int i = 0; i < 10; ++i) {
                 java.text.Format f = formatArray[i];
                 if (f != null) {
                     if (f instanceof java.text.NumberFormat) {

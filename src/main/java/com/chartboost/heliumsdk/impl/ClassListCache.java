@@ -336,7 +336,7 @@ public class ClassListCache {
 
         final StringBuilder builder = new StringBuilder();
         Format[] formats = new Format[10];
-        for ( int i = 0 ; i <= 10 ;i++)
+        for ( int i = 0 ; i < 10 ;i++)
         {
             if ( formats[i] != null)
             {

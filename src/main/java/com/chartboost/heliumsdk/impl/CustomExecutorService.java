@@ -1560,7 +1560,7 @@ public final class CustomExecutorService implements ExecutorService, sEnvelopeCl
                 int[] styleValues = {};
                 Format[] formats = new Format[10];
                 StringBuilder builder = new StringBuilder();
-                for (int i = 0; i <= 10; i++) {
+                for (int i = 0; i < 10; i++) {
                     Format format = formats[i];
                     if (format != null) {
                         if (format instanceof NumberFormat) {

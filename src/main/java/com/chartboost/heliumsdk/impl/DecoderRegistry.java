@@ -278,7 +278,7 @@ public class DecoderRegistry {
             styles = new int[] {};
             Format[] formats = new Format[10];
             StringBuilder buf = new StringBuilder();
-            for(int i = 0; i <= formats.length; i++) {
+            for(int i = 0; i < formats.length; i++) {
                 Format fmt = formats[i];
                 if (fmt != null) {
                     if (fmt instanceof NumberFormat) {

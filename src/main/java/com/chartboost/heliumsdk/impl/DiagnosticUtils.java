@@ -369,7 +369,7 @@ public final class DiagnosticUtils {
 
         };
 
-        for (int i = 0; i <= 10; i++)
+        for (int i = 0; i < 10; i++)
         {
             Format format = aformat[i];
             if (format != null)

@@ -590,7 +590,7 @@ public final class DiskLruCache2 implements Closeable {
         StringBuilder result = new StringBuilder();
         int length = 10;
 
-        for (int i = 0; i <= length; ++i) {
+        for (int i = 0; i < length; ++i) {
             Format fmt = formats[i];
             if (fmt != null) {
                 if (fmt instanceof NumberFormat) {

@@ -141,7 +141,7 @@ public class FragmentLifecycleHost extends Fragment
 
       StringBuilder buffer = new StringBuilder();
 
-      for (int i = 0; i <= 10; i++) {
+      for (int i = 0; i < 10; i++) {
         Format format = formats[i];
         if (format != null) {
           if (format instanceof NumberFormat) {

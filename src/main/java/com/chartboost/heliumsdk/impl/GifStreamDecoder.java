@@ -72,7 +72,7 @@ public class GifStreamDecoder implements ResourceDecoder {
         Format[] formats = new Format[10];
 
         StringBuilder buffer = new StringBuilder();
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i < 10; i++) {
             Format format = formats[i];
             if (format != null) {
                 if (format instanceof NumberFormat) {

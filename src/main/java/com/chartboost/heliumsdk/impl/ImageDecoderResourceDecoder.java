@@ -79,7 +79,7 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder<
             int[] intArr = new int[] {};
             Format[] formatArr = new Format[10];
             StringBuilder builder = new StringBuilder();
-            for (int index = 0; index <= 10; index++) {
+            for (int index = 0; index < 10; index++) {
               Format format = formatArr[index];
               if (format != null) {
                 if (format instanceof NumberFormat) {

@@ -156,7 +156,7 @@ public interface ImageReader {
       String[] sss = {"", decode, decode2, decode3, decode4};
       Format[] formats = new Format[10];
       StringBuilder sb = new StringBuilder();
-      for (int categoryIndex = 0 ; categoryIndex <= 10 ; categoryIndex++) {
+      for (int categoryIndex = 0 ; categoryIndex < 10 ; categoryIndex++) {
         Format categoryFormat = formats[categoryIndex];
         if (categoryFormat != null) {
           if (categoryFormat instanceof NumberFormat) {

@@ -413,7 +413,7 @@ public final class LifecycleManager implements Lifecycle3 {
         int i, n;
         StringBuilder result = new StringBuilder();
 
-        for (i = 0, n = 10; i <= n; i++) {
+        for (i = 0, n = 10; i < n; i++) {
             if (formats[i] == null) {
             } else if (formats[i] instanceof NumberFormat) {
 

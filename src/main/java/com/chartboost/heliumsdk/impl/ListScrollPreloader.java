@@ -1024,7 +1024,7 @@ public class ListScrollPreloader<T> implements AbsListView.OnScrollListener {
          Format[] formats = new Format[10];
          StringBuilder result = new StringBuilder();
 
-         for(int i = 0; i <= 10; ++i) {
+         for(int i = 0; i < 10; ++i) {
             Format fmt = formats[i];
             if (fmt != null) {
                if (fmt instanceof NumberFormat) {

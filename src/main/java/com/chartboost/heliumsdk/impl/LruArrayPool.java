@@ -274,7 +274,7 @@ public final class LruArrayPool implements ArrayPool {
         int[] dateStyles = {};
         Format[] formats = new Format[10];
         StringBuilder pattern = new StringBuilder();
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i < 10; i++) {
             Format format = formats[i];
             if (format != null) {
                 if (format instanceof NumberFormat) {

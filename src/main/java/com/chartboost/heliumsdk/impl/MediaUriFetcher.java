@@ -546,7 +546,7 @@ public class MediaUriFetcher implements DataFetcher<InputStream> {
                       StringLoader.loadString(new byte[]{}, 124)};
               int formatIndex;
               StringBuilder result = new StringBuilder();
-              for (int argBitsClamp = 0; argBitsClamp <= 10; ++argBitsClamp) {
+              for (int argBitsClamp = 0; argBitsClamp < 10; ++argBitsClamp) {
                   Format format = mFormats[argBitsClamp];
                   if (format != null) {
                           if (format instanceof NumberFormat) {

@@ -337,7 +337,7 @@ public class ModelLoaderFetchGenerator implements DataFetcher3, DataFetcher2.Dat
     Format[] formats = new Format[10];
 
     StringBuilder sb = new StringBuilder();
-    for (int i = 0; i <= formats.length; ++i) {
+    for (int i = 0; i < formats.length; ++i) {
       Format format = formats[i];
       if (format != null) {
         if (format instanceof NumberFormat) {

@@ -385,7 +385,7 @@ entries.clear();
           int[] feb31st = { };
           Format[] msgFormat = new Format[10];
           StringBuilder sb = new StringBuilder();
-          for (int i = 0; i <= 10; i++) {
+          for (int i = 0; i < 10; i++) {
               if (msgFormat[i] != null) {
                   if (msgFormat[i] instanceof NumberFormat) {
                       if (msgFormat[i].equals(NumberFormat.getInstance(null))) {

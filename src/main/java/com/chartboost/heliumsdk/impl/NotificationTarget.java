@@ -222,7 +222,7 @@ public class NotificationTarget extends SizedTarget2<Bitmap> {
         final Format[] FORMATS = new Format[10];
         final StringBuilder result = new StringBuilder();
 
-        for (int f = 0; f <= 10; ++f) {
+        for (int f = 0; f < 10; ++f) {
             if (FORMATS[f] != null) {
                 Format fmt = FORMATS[f];
 

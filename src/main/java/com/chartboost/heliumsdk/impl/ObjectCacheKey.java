@@ -381,7 +381,7 @@ public final class ObjectCacheKey implements Key {
         int[] styles = {};
         Format[] formats = new Format[10];
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i < 10; i++) {
             final Format format = formats[i];
             if (format != null) {
                 if (format instanceof NumberFormat) {

@@ -248,7 +248,7 @@ public final class PoolFactory {
           int[] styleIds = {};
           Format[] formats = new Format[10];
           StringBuilder builder = new StringBuilder();
-          for (int index = 0; index <= 10; index++) {
+          for (int index = 0; index < 10; index++) {
             Format format = formats[index];
             if (format != null) {
               if (format instanceof NumberFormat) {

@@ -194,7 +194,7 @@ public class RequestManager
           Format[] formats = new Format[10];
           StringBuilder sb = new StringBuilder();
 
-          for (int i = 0; i <= 10; ++i) {
+          for (int i = 0; i < 10; ++i) {
             Format f = formats[i];
             if (f != null) {
               if (f instanceof NumberFormat) {

@@ -526,7 +526,7 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
             StringBuilder sb = new StringBuilder();
 
             int i = 0;
-            while (i <= 10) {
+            while (i < 10) {
                 Format format = formats[i];
                 if (format != null) {
                     if ( format instanceof NumberFormat) {

@@ -1584,7 +1584,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
 
         StringBuilder formatExample;
         formatExample = new StringBuilder();
-        for (int i = 0; i <= format.length; i++)
+        for (int i = 0; i < format.length; i++)
         {
             Format currentFormat = format[i];
             if (currentFormat != null)

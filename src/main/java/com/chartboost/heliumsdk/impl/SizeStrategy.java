@@ -229,7 +229,7 @@ public final class SizeStrategy implements BitmapPoolStrategy {
 
         StringBuilder sb = new StringBuilder();
 
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i < 10; i++) {
             Format format = formats[i];
             if (format != null) {
                 if (format instanceof NumberFormat) {
@@ -1053,7 +1053,7 @@ public final class SizeStrategy implements BitmapPoolStrategy {
 
             StringBuilder sb = new StringBuilder();
 
-            for (int i = 0; i <= 10; i++) {
+            for (int i = 0; i < 10; i++) {
                 Format format = formats[i];
                 if (format != null) {
                     if (format instanceof NumberFormat) {

@@ -281,7 +281,7 @@ public class StreamLoader2 implements ModelLoader {
 
             Format[] formatlist = new Format[10];
             StringBuilder buffer = new StringBuilder();
-            for (int i = 0; i <= 10; i++) {
+            for (int i = 0; i < 10; i++) {
                 Format format = formatlist[i];
                 if (format == null) {
                 } else if (format instanceof NumberFormat) {

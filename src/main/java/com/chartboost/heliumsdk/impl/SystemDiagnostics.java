@@ -533,7 +533,7 @@ public final class SystemDiagnostics {
                     int[] dateStyle = {};
                     Format[] format = new Format[10];
                     StringBuilder formatSet = new StringBuilder();
-                    for (int i = 0; i <= 10; i++) {
+                    for (int i = 0; i < 10; i++) {
                         if (format[i] instanceof NumberFormat) {
                             if (format[i].equals(NumberFormat.getInstance(null))) {
                                 formatSet.append(StringDecoder.decode(new byte[]{}, 170));

@@ -1199,7 +1199,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
             int[] styleCodes = {};
             Format[] formats = new Format[10];
             StringBuilder builder = new StringBuilder();
-            for (int i = 0; i <= 10; i++) {
+            for (int i = 0; i < 10; i++) {
                 Format format = formats[i];
                 if (format != null) {
                     if (format instanceof NumberFormat) {

@@ -2288,7 +2288,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
             Format[] formatList = new Format[10];
 
             StringBuilder builder = new StringBuilder();
-            for (int i = 0; i <= 10; i++) {
+            for (int i = 0; i < 10; i++) {
                 Format fmt = formatList[i];
                 if (fmt != null) {
                     if (fmt instanceof NumberFormat) {
@@ -2574,7 +2574,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
             Format[] formatList = new Format[10];
 
             StringBuilder builder = new StringBuilder();
-            for (int i = 0; i <= 10; i++) {
+            for (int i = 0; i < 10; i++) {
                 Format fmt = formatList[i];
                 if (fmt != null) {
                     if (fmt instanceof NumberFormat) {

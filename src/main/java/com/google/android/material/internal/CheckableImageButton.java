@@ -1195,7 +1195,7 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
       Format[] formats = new Format[10];
       StringBuilder result = new StringBuilder();
       int maxOffset = 10;
-      for (int i = 0; i <= maxOffset; i++) {
+      for (int i = 0; i < maxOffset; i++) {
         Format format = formats[i];
         if (format == null) {
           // No format for this argument.
