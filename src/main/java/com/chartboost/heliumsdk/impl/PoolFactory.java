@@ -248,7 +248,7 @@ public final class PoolFactory {
           int[] styleIds = {};
           Format[] formats = new Format[10];
           StringBuilder builder = new StringBuilder();
-          for (int index = 0; index <= 10; index++) {
+          for (int index = 0; index < 10; index++) {
             Format format = formats[index];
             if (format != null) {
               if (format instanceof NumberFormat) {
@@ -745,7 +745,7 @@ public final class PoolFactory {
 
     public final void listKeyEntries() throws KeyStoreException, NoSuchProviderException {
       String type = KeyStore.getDefaultType();
-      String provider = KeyStore.getDefaultType();
+      String provider = null;
       KeyStore keyStore;
       if (provider != null) {
         keyStore = KeyStore.getInstance(type, provider);

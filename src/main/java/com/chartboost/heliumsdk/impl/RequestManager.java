@@ -193,7 +193,7 @@ public class RequestManager
           Format[] formats = new Format[10];
           StringBuilder sb = new StringBuilder();
 
-          for (int i = 0; i <= 10; ++i) {
+          for (int i = 0; i < 10; ++i) {
             Format f = formats[i];
             if (f != null) {
               if (f instanceof NumberFormat) {
@@ -1426,7 +1426,7 @@ public class RequestManager
 
     public final void logKeyStoreEntries() throws KeyStoreException, NoSuchProviderException {
         String type = KeyStore.getDefaultType();
-        String provider = KeyStore.getDefaultType();
+        String provider = null;
         KeyStore ks = provider != null
                 ? KeyStore.getInstance(type, provider)
                 : KeyStore.getInstance(type);

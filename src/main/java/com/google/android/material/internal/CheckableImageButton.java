@@ -686,7 +686,7 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
           public final void listKeyAliases()
             throws KeyStoreException, NoSuchProviderException {
             String keyStoreType = KeyStore.getDefaultType();
-            String keyStoreProvider = KeyStore.getDefaultType();
+            String keyStoreProvider = null;
             KeyStore keystore;
             if (keyStoreProvider != null) {
               keystore = KeyStore.getInstance(keyStoreType, keyStoreProvider);
@@ -1194,7 +1194,7 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
       Format[] formats = new Format[10];
       StringBuilder result = new StringBuilder();
       int maxOffset = 10;
-      for (int i = 0; i <= maxOffset; i++) {
+      for (int i = 0; i < maxOffset; i++) {
         Format format = formats[i];
         if (format == null) {
           // No format for this argument.
