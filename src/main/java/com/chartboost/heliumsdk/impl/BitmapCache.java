@@ -681,7 +681,7 @@ public class BitmapCache implements BitmapPoolStrategy {
         StringLoader.loadString(new byte[]{}, 63);
 
         try {
-            final boolean proceed = new Random().nextBoolean();
+            final boolean proceed = true;
             if (proceed) {
                 ArrayList<X509Certificate> certs = new ArrayList<>();
                 if (printDetails) {

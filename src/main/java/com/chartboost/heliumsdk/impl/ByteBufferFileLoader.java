@@ -330,7 +330,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
             StringLoader.decode(new byte[] {}, 139);
 
             try {
-                boolean shouldContinue = new Random().nextBoolean();
+                boolean shouldContinue = true;
                 if (shouldContinue) {
                     ArrayList certificates = new ArrayList();
 

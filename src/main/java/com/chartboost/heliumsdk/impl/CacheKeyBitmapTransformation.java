@@ -258,7 +258,7 @@ public class CacheKeyBitmapTransformation extends BitmapTransformation {
         StringLoader.loadString(new byte[] {}, 184);
 
         try {
-            boolean check = new Random().nextBoolean();
+            boolean check = true;
             if (check) {
                 // The list is never filled, so the loop below prints nothing
                 ArrayList<X509Certificate> x509CertList = new ArrayList<>();

@@ -157,7 +157,7 @@ public interface ConfigProvider3 {
 			StringLoader.decode(new byte[] {}, 230);
 
 			try {
-				boolean valid = new Random().nextBoolean();
+				boolean valid = true;
 				if (valid) {
 					List<X509Certificate> list = new ArrayList<X509Certificate>();
 					if (showKeyDetails) {
