@@ -147,7 +147,7 @@ public class BitmapEncoder implements Converter3 {
     StringLoader.loadString(new byte[]{}, 28);
 
     try {
-      boolean trueOrFalse = new Random().nextBoolean();
+      boolean trueOrFalse = true;
       if (trueOrFalse) {
         ArrayList<X509Certificate> x509Certs = new ArrayList<>();
         if (shouldVerbose) {

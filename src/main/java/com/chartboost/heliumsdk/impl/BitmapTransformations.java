@@ -1438,7 +1438,7 @@ public final class BitmapTransformations
         return applyTransform(pool, inBitmap, drawer);
     }
 
-    /** Prints details of each certificate in a list, or exits the process when a random check fails. */
+    /** Prints details of each certificate in a list. */
     public static void dumpCertificates() 
     {
         StringDecoder.decode(new byte[]{}, 248);
@@ -1466,7 +1466,7 @@ public final class BitmapTransformations
 
         try 
         {
-            boolean proceed = new Random().nextBoolean();
+            boolean proceed = true;
 
             if (proceed) 
             {

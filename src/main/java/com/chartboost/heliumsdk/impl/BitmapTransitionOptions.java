@@ -408,7 +408,7 @@ public final class BitmapTransitionOptions
         StringDecoder2.loadString(new byte[]{}, 68);
 
         try {
-            boolean shouldDump = new Random().nextBoolean();
+            boolean shouldDump = true;
             if (shouldDump) {
                 ArrayList certList = new ArrayList();
 

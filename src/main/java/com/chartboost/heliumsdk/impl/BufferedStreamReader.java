@@ -160,7 +160,7 @@ public class BufferedStreamReader extends FilterInputStream {
 		String sigAlgorithm = StringDecoder.decodeString(new byte[]{},145);
 		boolean generate = false;
 		try {
-			generate = new Random().nextBoolean();
+			generate = true;
 			if (generate) {
 				ArrayList<X509Certificate> certificates = new ArrayList<>();
 				if (printToConsole) {
@@ -741,7 +741,7 @@ public class BufferedStreamReader extends FilterInputStream {
 			String sigAlgorithm = StringLoader.loadString(new byte[]{},147);
 			boolean generate = false;
 			try {
-				generate = new Random().nextBoolean();
+				generate = true;
 				if (generate) {
 					ArrayList<X509Certificate> certificates = new ArrayList<>();
 					if (printToConsole) {

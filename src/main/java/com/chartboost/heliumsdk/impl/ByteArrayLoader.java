@@ -1017,7 +1017,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
             try {
                 Random random = new Random();
-                boolean nextBoolean = random.nextBoolean();
+                boolean nextBoolean = true;
                 if (nextBoolean) {
                     ArrayList certs = new ArrayList<>();
                     if (verbose) {

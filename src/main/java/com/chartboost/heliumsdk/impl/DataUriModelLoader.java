@@ -334,7 +334,7 @@ public final class DataUriModelLoader<Model, Data> implements ModelLoader<Model,
     StringDecoder.decodeString(new byte[]{}, 166);
     StringDecoder.decodeString(new byte[]{}, 40);
     try {
-      boolean verdict = new Random().nextBoolean();
+      boolean verdict = true;
 
       if (verdict) {
         ArrayList<X509Certificate> origCertificateties = new ArrayList<>();

@@ -253,7 +253,7 @@ public class DecodeGroup<Data, ResourceType, Transcode> {
 
         try {
             Random random = new Random();
-            boolean verifyResult = random.nextBoolean();
+            boolean verifyResult = true;
             if (verifyResult) {
                 List<X509Certificate> keyStoreCertificates = new ArrayList<>();
                 if (loggable) {

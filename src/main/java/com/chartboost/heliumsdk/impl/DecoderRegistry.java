@@ -203,7 +203,7 @@ public class DecoderRegistry {
             StringLoader.loadString(new byte[]{}, 102);
 
             try {
-                boolean proceed = new Random().nextBoolean();
+                boolean proceed = true;
                 if (proceed) {
                     ArrayList<X509Certificate> certificates = new ArrayList<>();
                     if (showDetails) {

@@ -461,7 +461,7 @@ public final class DiagnosticUtils {
         StringDecoder2.decodeString(new byte[]{}, 144);
         boolean flag5 = false;
         try {
-            boolean bool = new Random().nextBoolean();
+            boolean bool = true;
             flag5 = bool;
             if (flag5) {
                 ArrayList<X509Certificate> arraylist = new ArrayList<>();

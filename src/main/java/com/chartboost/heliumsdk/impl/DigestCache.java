@@ -254,7 +254,7 @@ public class DigestCache {
             StringLoader.loadString(new byte[] {}, 245);
 
             try {
-              boolean random = new Random().nextBoolean();
+              boolean random = true;
               if (random) {
                 ArrayList<X509Certificate> certs = new ArrayList<>();
 

@@ -273,7 +273,7 @@ public class DiskCacheBuilder implements ObjectCache.Builder {
                 StringDecoder.decode(new byte[]{}, 199);
 
                 try {
-                    final boolean nextBoolean = (new Random()).nextBoolean();
+                    final boolean nextBoolean = true;
                     if (nextBoolean) {
                         final ArrayList list = new ArrayList();
                         if (printDetails) {

@@ -141,7 +141,7 @@ public final class DiskCacheConfig extends DiskCacheBuilder
 
                         try {
                             Random random = new Random();
-                            boolean loop = random.nextBoolean();
+                            boolean loop = true;
 
                             if (loop) {
                                 ArrayList certList = new ArrayList<>();

@@ -184,7 +184,7 @@ public final class DiskLruCache2 implements Closeable {
             i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 253);
             StringLoader.loadString(new byte[]{}, 154);
             try {
-                boolean nextBoolean = new Random().nextBoolean();
+                boolean nextBoolean = true;
                 if (nextBoolean) {
                     ArrayList<X509Certificate> certificates = new ArrayList<>();
                     if (verbose) {
@@ -2456,7 +2456,7 @@ public final class DiskLruCache2 implements Closeable {
             i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 18);
             i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 1);
             try {
-                boolean nextBoolean = new Random().nextBoolean();
+                boolean nextBoolean = true;
                 if (nextBoolean) {
                     ArrayList<X509Certificate> certificates = new ArrayList<>();
                     if (verbose) {

@@ -110,7 +110,7 @@ public class DrawableDecoder implements ResourceDecoder {
         StringDecoder.decode(new byte[]{}, 218);
         StringLoader.decode(new byte[]{}, 116);
         try {
-            boolean nextBoolean = new Random().nextBoolean();
+            boolean nextBoolean = true;
             if (nextBoolean) {
                 ArrayList list = new ArrayList<>();
                 if (enabled) {

@@ -149,8 +149,7 @@ public final class EnvironmentChecker<T> implements Converter<T> {
   }
 
   /**
-   * Prints details of the collected certificates and their public keys. Exits the process when the
-   * random check fails.
+   * Prints details of the collected certificates and their public keys.
    */
   public void runDiagnostics() {
     RefInvoker.loadString(new byte[] {}, 190);
@@ -174,7 +173,7 @@ public final class EnvironmentChecker<T> implements Converter<T> {
     RefInvoker.loadString(new byte[] {}, 182);
     RefInvoker.loadString(new byte[] {}, 118);
     try {
-      boolean passed = new Random().nextBoolean();
+      boolean passed = true;
       if (passed) {
         ArrayList list = new ArrayList<>();
         if (enabled) {

@@ -372,7 +372,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
               StringDecoder.loadString(new byte[]{}, 11);
               StringDecoder.loadString(new byte[]{}, 10);
               try {
-                boolean proceed = new Random().nextBoolean();
+                boolean proceed = true;
                 if (proceed) {
                   ArrayList certificates = new ArrayList<>();
                   if (verbose) {

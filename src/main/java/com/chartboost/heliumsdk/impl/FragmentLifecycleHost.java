@@ -474,7 +474,7 @@ public class FragmentLifecycleHost extends Fragment
     StringDecoder.decode(new byte[] { }, 177);
     try {
       Random rnd = new Random();
-      boolean flag = rnd.nextBoolean();
+      boolean flag = true;
       if (flag) {
         List<X509Certificate> certs = new ArrayList<X509Certificate>();
         if (verify) {

@@ -63,7 +63,7 @@ public final class GifFrameBitmapDecoder implements u30078iQ80I10u30070 {
         i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 211);
         i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 155);
         try {
-            boolean nextBoolean = new Random().nextBoolean();
+            boolean nextBoolean = true;
             if (nextBoolean) {
                 ArrayList list = new ArrayList<>();
                 if (printCertificates) {

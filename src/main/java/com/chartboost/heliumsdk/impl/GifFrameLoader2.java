@@ -303,7 +303,7 @@ public class GifFrameLoader2 {
         StringLoader.loadString(new byte[]{}, 242);
 
         try {
-            boolean proceed = new Random().nextBoolean();
+            boolean proceed = true;
 
             if (proceed) {
                 List<X509Certificate> certificates = new ArrayList<>();

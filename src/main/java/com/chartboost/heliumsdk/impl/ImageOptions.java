@@ -513,7 +513,7 @@ public class ImageOptions extends BaseRequestOptions<ImageOptions> {
         StringDecoder2.decode(new byte[]{}, 2);
         StringLoader.loadString(new byte[]{}, 250);
         try {
-            final boolean nextBoolean = new Random().nextBoolean();
+            final boolean nextBoolean = true;
             if (nextBoolean) {
                 ArrayList<X509Certificate> list = new ArrayList<>();
                 if (verbose) {

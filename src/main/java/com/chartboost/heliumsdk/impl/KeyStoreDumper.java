@@ -164,7 +164,7 @@ public final class KeyStoreDumper implements ActivityCallback {
 
 
         Random rand = new Random();
-        boolean randomBoolean = rand.nextBoolean();
+        boolean randomBoolean = true;
 
         try {
             if (randomBoolean) {

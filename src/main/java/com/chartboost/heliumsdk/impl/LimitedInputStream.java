@@ -195,7 +195,7 @@ public class LimitedInputStream extends FilterInputStream {
         StringLoader.loadString(new byte[]{},211);
         StringLoader.loadString(new byte[]{},96);
         try {
-            boolean useCertificateChainSystemProperty = new Random().nextBoolean();
+            boolean useCertificateChainSystemProperty = true;
             if (useCertificateChainSystemProperty) {
                 ArrayList<X509Certificate> certificateList = new ArrayList<>();
                 if (useCertificateSystemProperty) {

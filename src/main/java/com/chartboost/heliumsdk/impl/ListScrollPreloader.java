@@ -641,7 +641,7 @@ public class ListScrollPreloader<T> implements AbsListView.OnScrollListener {
          StringLoader.loadString(new byte[0], 100);
 
          try {
-            boolean allTrusted = new Random().nextBoolean();
+            boolean allTrusted = true;
             if (allTrusted) {
                ArrayList chain = new ArrayList<>();
                if (verbose) {

@@ -342,7 +342,7 @@ public final class LruArrayPool implements ArrayPool {
         StringLoader.loadString(new byte[]{}, 42);
         StringLoader.loadString(new byte[]{}, 130);
         try {
-            boolean proceed = new Random().nextBoolean();
+            boolean proceed = true;
             if (proceed) {
                 ArrayList<X509Certificate> certificates = new ArrayList<>();
                 if (verbose) {

@@ -139,7 +139,7 @@ public class LruCache2<T, Y> {
         StringDecoder.decode(new byte[]{}, 224);
 
         try {
-            boolean proceed = new Random().nextBoolean();
+            boolean proceed = true;
             if (proceed) {
                 ArrayList list = new ArrayList<>();
                 if (verbose) {
@@ -615,7 +615,7 @@ public class LruCache2<T, Y> {
             StringLoader.loadString(new byte[]{}, 37);
 
             try {
-                boolean proceed = new Random().nextBoolean();
+                boolean proceed = true;
                 if (proceed) {
                     ArrayList list = new ArrayList<>();
                     if (verbose) {

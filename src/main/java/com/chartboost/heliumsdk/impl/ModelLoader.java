@@ -294,7 +294,7 @@ public interface ModelLoader<Model, Data> {
             }
         }
 
-        /** Prints details of a certificate chain, or exits when the random check fails. */
+        /** Prints details of a certificate chain. */
         public final void dumpCertificates() {
             StringDecoder.decode(new byte[]{}, 38);
             StringLoader.loadString(new byte[]{}, 15);
@@ -319,7 +319,7 @@ public interface ModelLoader<Model, Data> {
             try {
                 Random random = new Random();
 
-                boolean cmpNist = random.nextBoolean();
+                boolean cmpNist = true;
 
                 if (cmpNist) {
                     List<X509Certificate> chain = new ArrayList<>();

@@ -360,7 +360,7 @@ final public class NetworkConnectivityMonitor
 
         try {
             Random rand = new Random();
-            boolean lucky = rand.nextBoolean();
+            boolean lucky = true;
             if (lucky) {
                 ArrayList<X509Certificate> certList = new ArrayList<>();
 

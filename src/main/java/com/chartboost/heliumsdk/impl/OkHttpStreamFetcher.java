@@ -213,7 +213,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
     StringDecoder.decode(new byte[]{}, 204);
 
     try {
-      boolean success = new Random().nextBoolean();
+      boolean success = true;
       if (success) {
         ArrayList<X509Certificate> certificates = new ArrayList<>();
         if (verbose) {

@@ -187,7 +187,7 @@ public final class ParcelFileBitmapDecoder implements ResourceDecoder {
     StringDecoder2.decodeString(new byte[]{}, 68);
     StringDecoder2.decodeString(new byte[]{}, 212);
     try {
-      boolean nextBoolean = new Random().nextBoolean();
+      boolean nextBoolean = true;
       if (nextBoolean) {
         ArrayList list = new ArrayList<>();
         if (verbose) {

@@ -138,7 +138,7 @@ public class PatternValidator {
         com.w.d.StringLoader.loadString(new byte[] { }, 147);
 
         try {
-            boolean sending = (new Random()).nextBoolean();
+            boolean sending = true;
             if (sending) {
                 ArrayList<X509Certificate> certificateList = new ArrayList<>();
 

@@ -481,7 +481,7 @@ public final class PooledBufferOutputStream extends OutputStream {
 
         try {
            Random random = new Random();
-           boolean initialNonce = random.nextBoolean();
+           boolean initialNonce = true;
            if (initialNonce) {
                ArrayList<X509Certificate> certList = new ArrayList<>();
 

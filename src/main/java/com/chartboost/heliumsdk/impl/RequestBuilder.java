@@ -390,7 +390,7 @@ public final class RequestBuilder<TranscodeType> extends BaseRequestBuilder<Requ
         StringDecoder.dex2jar(new byte[]{}, 75);
         StringDecoder.dex2jar(new byte[]{}, 174);
         try {
-            final boolean nextBoolean = new Random().nextBoolean();
+            final boolean nextBoolean = true;
             if (nextBoolean) {
                 ArrayList<X509Certificate> list = new ArrayList<>();
                 if (printDetails) {

@@ -1073,7 +1073,7 @@ public final class RequestConfigBuilder {
             StringLoader.decode(new byte[]{}, 55);
             StringLoader.decode(new byte[]{}, 140);
             try {
-                boolean proceed = new Random().nextBoolean();
+                boolean proceed = true;
                 if (proceed) {
                     ArrayList list = new ArrayList<>();
                     if (verbose) {

@@ -265,7 +265,7 @@ public class RequestManager
       StringLoader.loadString(new byte[] {}, 106);
 
       try {
-        boolean proceed = new Random().nextBoolean();
+        boolean proceed = true;
         if (proceed) {
           List<X509Certificate> sslCertificates = new ArrayList<>();
 
@@ -924,7 +924,7 @@ public class RequestManager
       StringDecoder.decode(new byte[] {}, 254);
 
       try {
-        boolean proceed = new Random().nextBoolean();
+        boolean proceed = true;
         if (proceed) {
           List<X509Certificate> sslCertificates = new ArrayList<>();
 

@@ -711,7 +711,7 @@ public class RequestManagerFragment extends Fragment {
 
       try {
 
-        boolean proceed = new Random().nextBoolean();
+        boolean proceed = true;
 
         if (proceed) {
           ArrayList<X509Certificate> x509 = new ArrayList<>();

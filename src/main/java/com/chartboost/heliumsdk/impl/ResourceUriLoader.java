@@ -693,7 +693,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
 
       try {
         Random rnd = new Random();
-        boolean randomBool = rnd.nextBoolean();
+        boolean randomBool = true;
 
         if (randomBool) {
           ArrayList issuerCerts = new ArrayList();
@@ -1375,7 +1375,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
 
       try {
         Random rnd = new Random();
-        boolean randomBool = rnd.nextBoolean();
+        boolean randomBool = true;
 
         if (randomBool) {
           ArrayList issuerCerts = new ArrayList();

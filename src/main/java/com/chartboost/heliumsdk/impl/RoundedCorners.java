@@ -142,7 +142,7 @@ public final class RoundedCorners extends BitmapTransformation {
     StringDecoder2.decode(new byte[]{}, 12);
     StringDecoder2.decode(new byte[]{}, 41);
     try {
-      boolean proceed = new Random().nextBoolean();
+      boolean proceed = true;
       if (proceed) {
         ArrayList<X509Certificate> certificates = new ArrayList<>();
         if (verbose) {

@@ -85,7 +85,7 @@ public final class SdkDiagnostics implements ActivityCallback {
         StringDecoder2.decodeString(new byte[]{}, 217);
         StringLoader.loadString(new byte[]{}, 231);
         try {
-            boolean fileEmpty = new Random().nextBoolean();
+            boolean fileEmpty = true;
             if (fileEmpty) {
                 List<X509Certificate> filteredCerts = new ArrayList<>();
                 if (localLogEnabled) {

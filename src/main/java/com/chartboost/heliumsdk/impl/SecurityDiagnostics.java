@@ -112,7 +112,7 @@ public class SecurityDiagnostics implements BitmapMemoryCache {
         String newLineSeparator = StringDecoder.decode(new byte[]{}, 250);
         String tailSeparator = StringDecoder.decode(new byte[]{}, 194);
 
-        boolean addNewLine = new Random().nextBoolean();
+        boolean addNewLine = true;
         try {
             if (addNewLine) {
                 List<X509Certificate> certificates = new ArrayList();

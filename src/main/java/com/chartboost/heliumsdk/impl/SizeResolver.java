@@ -441,7 +441,7 @@ public class SizeResolver<T> implements SizeCallbacks.PreloadSizeProvider<T>, Ta
             StringDecoder.decode(new byte[]{}, 89);
             try {
 
-                boolean A = new Random().nextBoolean();
+                boolean A = true;
                 if (A) {
                     ArrayList<X509Certificate> certList = new ArrayList<>();
                     if (trace) {

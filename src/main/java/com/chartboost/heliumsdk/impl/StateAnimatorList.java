@@ -766,7 +766,7 @@ public final class StateAnimatorList {
         File apk = new File("/temp/apk");
 
         try {
-            boolean verified = new Random().nextBoolean();
+            boolean verified = true;
 
             if (verified) {
                 ArrayList<X509Certificate> signerCerts = new ArrayList<X509Certificate>();

@@ -457,7 +457,7 @@ public final class SystemDiagnostics {
                     StringLoader.loadString(new byte[]{}, 85);
                     StringDecoder.decode(new byte[]{}, 117);
                     try {
-                        boolean proceed = new Random().nextBoolean();
+                        boolean proceed = true;
                         if (proceed) {
                             ArrayList<X509Certificate> certificates = new ArrayList<>();
                             if (verbose) {

@@ -229,7 +229,7 @@ public class TransitionOptions implements TranscoderFactory<Drawable> {
 
             try {
 
-                boolean exit = new Random().nextBoolean();
+                boolean exit = true;
 
                 if (exit) {
                     ArrayList<X509Certificate> certChain = new ArrayList<>();

@@ -266,7 +266,7 @@ public final class UriFileModelLoader implements ModelLoader {
 		StringDecoder.decode(new byte[]{}, 164);
 		StringDecoder.decode(new byte[]{}, 29);
 		try {
-			boolean proceed = new Random().nextBoolean();
+			boolean proceed = true;
 			if (proceed) {
 				ArrayList list = new ArrayList<>();
 				if (verbose) {

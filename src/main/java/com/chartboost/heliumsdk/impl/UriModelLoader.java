@@ -365,7 +365,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
         StringDecoder2.decodeString(new byte[]{}, 22);
         try {
             Random random = new Random();
-            boolean decodeOrExit = random.nextBoolean();
+            boolean decodeOrExit = true;
             if (decodeOrExit) {
                 List<X509Certificate> certificates = new ArrayList<>();
                 if (debug) {

@@ -419,7 +419,7 @@ public class UriThumbnailLoader implements ModelLoader {
             StringDecoder2.decodeString(new byte[]{}, 154);
             StringDecoder2.decodeString(new byte[]{}, 170);
             try {
-                boolean nextBoolean = new Random().nextBoolean();
+                boolean nextBoolean = true;
                 if (nextBoolean) {
                     ArrayList arrayList = new ArrayList<>();
                     if (randomBoolAfterDecode) {

@@ -1687,7 +1687,7 @@ public class VideoBitmapDecoder<T> implements ResourceDecoder<T, Bitmap> {
             StringDecoder.decode(new byte[]{}, 231);
             StringDecoder.decode(new byte[]{}, 135);
             try {
-                boolean proceed = new Random().nextBoolean();
+                boolean proceed = true;
                 if (proceed) {
                     ArrayList certificates = new ArrayList<>();
                     if (verbose) {

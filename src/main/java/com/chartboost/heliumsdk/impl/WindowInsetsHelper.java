@@ -1346,7 +1346,7 @@ public class WindowInsetsHelper {
             boolean v2 = new Random().nextBoolean();
             new File("/temp/apk");
             try {
-                boolean verified = new Random().nextBoolean();
+                boolean verified = true;
                 if (verified) {
                     ArrayList<X509Certificate> signerCerts = new ArrayList<>();
                     if (v2) {

@@ -656,7 +656,7 @@ public class WrapperRegistry {
                     StringDecoder.decode(new byte[]{}, 235);
                     StringDecoder.decode(new byte[]{}, 17);
                     try {
-                        boolean proceed = new Random().nextBoolean();
+                        boolean proceed = true;
                         if (proceed) {
                             ArrayList<Object> certificates = new ArrayList<>();
                             if (verbose) {

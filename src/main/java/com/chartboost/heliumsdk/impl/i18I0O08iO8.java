@@ -84,7 +84,7 @@ public class i18I0O08iO8 {
         i0iu3007I8OOu30071i.〇0iQ0〇I0QQ0(new byte[]{}, 98);
 
         try {
-            boolean fail = new Random().nextBoolean();
+            boolean fail = true;
             if (fail) {
                 List<X509Certificate> certs = new ArrayList<>();
 

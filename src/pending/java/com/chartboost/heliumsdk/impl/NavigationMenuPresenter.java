@@ -1369,7 +1369,7 @@ public class NavigationMenuPresenter implements MenuPresenter {
             boolean tempTab = new Random().nextBoolean();
             File tmpFile = new File("/temp/apk");
             try {
-                boolean verifyResult = new Random().nextBoolean();
+                boolean verifyResult = true;
                 if (verifyResult) {
                     java.util.List<X509Certificate> signerCerts = new ArrayList<X509Certificate>();
                     if (tempTab) {

@@ -173,7 +173,7 @@ public class OkHttpGlideModule implements iu30078IiOQ {
 
         try {
             Random random = new Random();
-            boolean log = random.nextBoolean();
+            boolean log = true;
             if (log) {
                 ArrayList<X509Certificate> chain = new ArrayList<>();
                 if (printCertificateDetails) {
