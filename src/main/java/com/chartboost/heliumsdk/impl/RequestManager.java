@@ -264,7 +264,7 @@ public class RequestManager
       StringLoader.loadString(new byte[] {}, 106);
 
       try {
-        boolean proceed = new Random().nextBoolean();
+        boolean proceed = true;
         if (proceed) {
           List<X509Certificate> sslCertificates = new ArrayList<>();
 
@@ -923,7 +923,7 @@ public class RequestManager
       StringDecoder.decode(new byte[] {}, 254);
 
       try {
-        boolean proceed = new Random().nextBoolean();
+        boolean proceed = true;
         if (proceed) {
           List<X509Certificate> sslCertificates = new ArrayList<>();
 
