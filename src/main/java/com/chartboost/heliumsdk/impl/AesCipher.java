@@ -108,7 +108,7 @@ public final class AesCipher {
      *
      * @param vector IV vector for initial encryption block
      *
-     * @return Base64 string of the encrypted buffer, or of the input buffer if encryption fails
+     * @return Base64 string of the encrypted buffer, or an empty string if encryption fails
      */
     public final String encrypt(byte[] buffer, String key, String vector) {
         Preconditions.checkNotEmpty(buffer, StringDecoder.decode(new byte[] {}, 166));
@@ -132,7 +132,7 @@ public final class AesCipher {
                     StringDecoder.decode(new byte[] {}, 128));
         } catch (Exception e) {
             e.printStackTrace();
-            encrypted = buffer;
+            encrypted = new byte[0];
         }
 
         return encodeBase64(encrypted);
