@@ -21,7 +21,7 @@ object AdStateRepository: ResultSource {
     override fun isReady(): Boolean {
         val cached = getCachedResult()
         if (cached == null) {
-            return true
+            return false
         }
         return cached.isValid()
     }

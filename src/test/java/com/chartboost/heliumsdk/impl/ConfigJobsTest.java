@@ -173,6 +173,12 @@ public class ConfigJobsTest {
     }
 
     @Test
+    public void stateIsNotReadyWhileNoStateIsCached() {
+        registerResultSource();
+        assertFalse(AdStateRepository.INSTANCE.isReady());
+    }
+
+    @Test
     public void valuesRepositoryGivesItsCachedValuesAndAFailedForcedFetchGivesNone() throws Exception {
         Boolean saved = run((scope, continuation) -> new ConfigCheckBlock(new ApiResponse<>(1, "cached", java.util.Collections.singletonMap("k", "v"), null, null), null).invoke(scope, continuation));
         assertTrue(saved);
