@@ -87,7 +87,7 @@ public final class WebPageActivity extends BindingActivity {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebViewClient(new WebPageClient());
         webView.setWebChromeClient(new WebPageChromeClient());
         ((WebPageBinding) OIiiIQ1〇I()).Qi0I1〇i11.loadUrl(this.currentUrl);

@@ -33,6 +33,8 @@ public class WebPageJobsTest {
         WebPageBinding binding = (WebPageBinding) activity.OIiiIQ1〇I();
         assertEquals(url, shadowOf(binding.Qi0I1〇i11).getLastLoadedUrl());
         assertTrue(binding.Qi0I1〇i11.getSettings().getJavaScriptEnabled());
+        // with the script bridge bound, a secure page loads nothing over plain http
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, binding.Qi0I1〇i11.getSettings().getMixedContentMode());
         // the entry is taken out once read
         assertFalse(routeCache().〇0iQ0〇I0QQ0.containsKey(ROUTE_KEY));
     }
