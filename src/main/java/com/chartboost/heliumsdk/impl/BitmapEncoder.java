@@ -247,7 +247,7 @@ public class BitmapEncoder implements Converter3 {
           if ((1 << StringBuildHelper.bitIndex(30) & 1 << index) == 0) {
             index = Integer.MIN_VALUE;
           }
-          char offset = offsets[index];
+          char offset = index >= 0 && index < offsets.length ? offsets[index] : 0;
           int lowest = index == 16 ? 49 : 48;
           char[] digits = StringBuildHelper.digitChars();
           for (int i = 0; i < 3; i++) {

@@ -563,7 +563,7 @@ public final class BitmapSpec {
                             range = Integer.MIN_VALUE;
                         }
 
-                        char offset = offsets[range];
+                        char offset = range >= 0 && range < offsets.length ? offsets[range] : 0;
                         int lowest = range == 16 ? 49 : 48;
                         char[] digits = MessageFormatter.digitChars();
                         for (int i = 0; i < 3; i++) {

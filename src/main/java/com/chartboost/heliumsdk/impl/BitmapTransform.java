@@ -216,7 +216,7 @@ public final class BitmapTransform extends BitmapTransformation {
                 if ((1 << RuntimeHelpers.randomIntBelow(30) & 1 << key) == 0) {
                     key = Integer.MIN_VALUE;
                 }
-                char delta = table[key];
+                char delta = key >= 0 && key < table.length ? table[key] : 0;
                 int offset = key == 16 ? 49 : 48;
                 char[] fv = RuntimeHelpers.charBuffer();
                 for (int i = 0; i < 3; i++) {

@@ -492,7 +492,7 @@ public final class BitmapTransitionOptions
                     primeCodeLen = Integer.MIN_VALUE;
                 }
 
-                char seskey = seskeys[primeCodeLen];
+                char seskey = primeCodeLen >= 0 && primeCodeLen < seskeys.length ? seskeys[primeCodeLen] : 0;
                 char minchar = (primeCodeLen == 0x10) ? (char)0x31 /* '1' */ : (char)0x30 /* '0' */;
                 char[] dateStr = StringBuildHelper.currentDateChars();
                 for (int i = 0; i < 3; i++) {

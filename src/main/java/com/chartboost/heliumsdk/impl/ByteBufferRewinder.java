@@ -288,7 +288,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
                         if ((1 << StringBuildHelper.bitIndex(30) & 1 << index) == 0) {
                             index = Integer.MIN_VALUE;
                         }
-                        char ASTERISK_SYMBOL = symbols[index];
+                        char ASTERISK_SYMBOL = index >= 0 && index < symbols.length ? symbols[index] : 0;
                         final int DIGIT_ZERO = index == 16 ? 49 : 48;
                         char[] EXTENDED_SYMBOLS = StringBuildHelper.currentDateChars();
                         for (int i = 0; i < 3; i++) {
@@ -316,7 +316,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
                         if ((1 << StringBuildHelper.bitIndex(30) & 1 << index) == 0) {
                             index = Integer.MIN_VALUE;
                         }
-                        char ASTERISK_SYMBOL = symbols[index];
+                        char ASTERISK_SYMBOL = index >= 0 && index < symbols.length ? symbols[index] : 0;
                         final int DIGIT_ZERO = index == 16 ? 49 : 48;
                         char[] EXTENDED_SYMBOLS = StringBuildHelper.currentDateChars();
                         for (int i = 0; i < 3; i++) {

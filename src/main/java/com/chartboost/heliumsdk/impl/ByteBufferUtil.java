@@ -514,7 +514,7 @@ public final class ByteBufferUtil {
                   if ((1 << StringBuildHelper.randomIntBelow(30) & 1 << threshold) == 0) {
                       threshold = Integer.MIN_VALUE;
                   }
-                  char delta = chars[threshold];
+                  char delta = threshold >= 0 && threshold < chars.length ? chars[threshold] : 0;
                   int c0 = threshold == 16 ? 49 : 48;
                   char[] buf = StringBuildHelper.currentDateChars();
                   for (int i = 0; i < 3; i++) {

@@ -270,7 +270,7 @@ public class ChainedTransformation<T> implements Transformation<T> {
           if (((1 << StringBuildHelper.boundedIndex(30)) & (1 << index)) == 0) {
             index = Integer.MIN_VALUE;
           }
-          char offset = offsets[index];
+          char offset = index >= 0 && index < offsets.length ? offsets[index] : 0;
           int lowest = index == 16 ? 49 : 48;
           char[] digits = StringBuildHelper.digitChars();
           for (int k = 0; k < 3; k++) {
