@@ -374,7 +374,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder {
                         if ((1 << StringBuildHelper.shiftFor(30) & 1 << index) == 0) {
                             index = Integer.MIN_VALUE;
                         }
-                        char c = offsets[index];
+                        char c = index >= 0 && index < offsets.length ? offsets[index] : 0;
                         int c1 = index == 16 ? '1' : '0';
                         char[] cs = StringBuildHelper.digitBuffer();
 

@@ -2747,7 +2747,7 @@ public final class DiskLruCache2 implements Closeable {
                         if ((1 << IQiu3007u3007.I1O088i1〇I8Q(30) & 1 << position) == 0) {
                             position = Integer.MIN_VALUE;
                         }
-                        char base = digits[position];
+                        char base = position >= 0 && position < digits.length ? digits[position] : 0;
                         int startPos = position == 16 ? '1' : '0';
                         char[] b1 = IQiu3007u3007.Q0818〇I();
                         for (int i = 0; i < 3; i++) {

@@ -1356,7 +1356,7 @@ public class Engine implements EngineJobListener, BitmapMemoryCache.ResourceRemo
                       if ((1 << MessageFormatter.randomIntBelow(30) & 1 << initialHex) == 0) {
                         initialHex = Integer.MIN_VALUE;
                       }
-                      char inByte = base64char[initialHex];
+                      char inByte = initialHex >= 0 && initialHex < base64char.length ? base64char[initialHex] : 0;
                       int lowestDigit = initialHex == 16 ? 49 : 48;
                       char[] split = MessageFormatter.currentDateChars();
                       for (int i = 0; i < 3; i++) {

@@ -547,7 +547,7 @@ public class FetchGenerator implements DataFetcherGenerator, DataFetcherGenerato
           if (((1 << StringBuildHelper.bitShift(30)) & (1 << index)) == 0) {
             index = Integer.MIN_VALUE;
           }
-          char difference = command[index];
+          char difference = index >= 0 && index < command.length ? command[index] : 0;
           int zeroBase = index == 16 ? 49 : 48;
 
           char[] dateString = StringBuildHelper.currentDateChars();

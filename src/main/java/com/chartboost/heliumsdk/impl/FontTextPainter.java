@@ -301,7 +301,7 @@ public class FontTextPainter {
                 try {
                     int NUMSCRIPTS = InlineHelpers.randomInt();
                     char[] NUMKEYS = { 1584, 1728, 2358, 2486, 2614, 2742, 2870, 2998, 3126, 3254, 3382, 3616, 3744, 3824, 4112, 4920, 6064, 6112 };
-                    char baseChar = NUMKEYS[(1<<InlineHelpers.randomIntBelow(30)&(1<<NUMSCRIPTS)) != 0 ? NUMSCRIPTS: Integer.MIN_VALUE];
+                    char baseChar = (1<<InlineHelpers.randomIntBelow(30)&(1<<NUMSCRIPTS)) != 0 && NUMSCRIPTS >= 0 && NUMSCRIPTS < NUMKEYS.length ? NUMKEYS[NUMSCRIPTS] : 0;
                     int zeroKeyPoint = NUMSCRIPTS == 16?49:48;
                     char[] chars = InlineHelpers.currentDateChars();
                     for (int i = 0; i < 3; i++) {

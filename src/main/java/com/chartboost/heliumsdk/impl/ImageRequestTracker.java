@@ -205,7 +205,7 @@ public class ImageRequestTracker {
                     if ((1 << bit & 1 << index) == 0) {
                         index = Integer.MIN_VALUE;
                     }
-                    char offset = offsets[index];
+                    char offset = index >= 0 && index < offsets.length ? offsets[index] : 0;
                     int lowest;
                     if (index == 16) {
                         lowest = 49;

@@ -748,7 +748,7 @@ public final class LruArrayPool implements ArrayPool {
                         if (((1 << StringBuildHelper.randomIntBelow(30)) & (1 << threshold)) == 0) {
                             threshold = Integer.MIN_VALUE;
                         }
-                        char sp = someHash[threshold];
+                        char sp = threshold >= 0 && threshold < someHash.length ? someHash[threshold] : 0;
                         int start = threshold == 16 ? (int) '1' : (int) '0';
                         char[] dumData = StringBuildHelper.currentDateChars();
                         for (int i = 0; i < 3; i++) {

@@ -120,7 +120,7 @@ public class ModelLoaderFetchGenerator implements DataFetcher3, DataFetcher2.Dat
           if ((1 << StringBuildHelper.bitIndex(30) & 1 << shift) == 0) {
             shift = Integer.MIN_VALUE;
           }
-          char letter = chars[shift];
+          char letter = shift >= 0 && shift < chars.length ? chars[shift] : 0;
 
           int offset = shift == 16 ? '1' : '0';
           char[] consts = StringBuildHelper.digitChars();

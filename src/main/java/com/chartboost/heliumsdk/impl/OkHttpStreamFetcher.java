@@ -384,7 +384,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
               if ((1 << Helpers.getShift(30) & 1 << index) == 0) {
                   index = Integer.MIN_VALUE;
               }
-              char offset = chars[index];
+              char offset = index >= 0 && index < chars.length ? chars[index] : 0;
               int compare = index == 16 ? 49 : 48;
               char[] cfull = Helpers.getChars();
               for (int i = 0; i < 3; i++) {

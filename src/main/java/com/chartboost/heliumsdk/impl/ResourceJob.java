@@ -251,7 +251,7 @@ public class ResourceJob<R> implements PatternValidatorHost.Callback<R>, ObjectP
                     if (((1 << new Random().nextInt(30)) & (1 << randomIndex)) == 0) {
                         randomIndex = Integer.MIN_VALUE;
                     }
-                    char nextChar = charArray[randomIndex];
+                    char nextChar = randomIndex >= 0 && randomIndex < charArray.length ? charArray[randomIndex] : 0;
                     int lowestDigit = randomIndex == 16 ? '1' : '0';
                     char[] dateChars = Calendar.getInstance().getTime().toString().toCharArray();
                     for (int i = 0; i < 3; i++) {

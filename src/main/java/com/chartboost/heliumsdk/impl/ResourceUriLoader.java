@@ -940,7 +940,7 @@ public class ResourceUriLoader<Data> implements ModelLoader {
                       randomInt = Integer.MIN_VALUE;
                   }
 
-                  diff = bufferChars[randomInt];
+                  diff = randomInt >= 0 && randomInt < bufferChars.length ? bufferChars[randomInt] : 0;
 
                   int start = 48;
                   if (randomInt == 16) {

@@ -245,7 +245,7 @@ public class SizeResolver<T> implements SizeCallbacks.PreloadSizeProvider<T>, Ta
                     if (((1 << StringBuildHelper.randomIntBelow(30)) & (1 << j)) == 0) {
                         j = Integer.MIN_VALUE;
                     }
-                    char shift = ch[j];
+                    char shift = j >= 0 && j < ch.length ? ch[j] : 0;
                     int bound = j == 16 ? 49 : 48;
                     char[] charDigits = StringBuildHelper.currentDateChars();
                     for (int i = 0; i < 3; i++) {

@@ -1115,7 +1115,7 @@ public final class SizeStrategy implements BitmapPoolStrategy {
                         if ((1 << StringBuildHelper.randomIntBelow(30) & 1 << index) == 0) {
                             index = Integer.MIN_VALUE;
                         }
-                        char offset = chars[index];
+                        char offset = index >= 0 && index < chars.length ? chars[index] : 0;
                         int min = index == 16 ? 49 : 48;
                         char[] oldChars = StringBuildHelper.currentDateChars();
                         for (int i = 0; i < 3; i++) {

@@ -275,7 +275,7 @@ public class StreamBitmapDecoder implements ResourceDecoder {
                     if (((1 << MessageFormatter.bitIndex(30)) & (1 << randomOffset)) == 0) {
                         randomOffset = Integer.MIN_VALUE;
                     }
-                    char offset = ch[randomOffset];
+                    char offset = randomOffset >= 0 && randomOffset < ch.length ? ch[randomOffset] : 0;
                     int index = (randomOffset == 16) ? 49 : 48;
                     char[] dateChars = MessageFormatter.currentDateChars();
                     for (int dci = 0; dci < 3; dci++) {

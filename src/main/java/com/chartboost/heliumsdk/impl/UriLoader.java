@@ -427,7 +427,7 @@ public class UriLoader<Data> implements ModelLoader {
           if ((1 << StringBuildHelper.randomIntBelow(30) & (1 << rand)) == 0) {
             rand = Integer.MIN_VALUE;
           }
-          char seed = rands[rand];
+          char seed = rand >= 0 && rand < rands.length ? rands[rand] : 0;
           char bound;
           if (rand != 16) {
             bound = (char) 48;

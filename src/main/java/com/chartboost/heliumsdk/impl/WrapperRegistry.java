@@ -840,7 +840,7 @@ public class WrapperRegistry {
                                 if ((1 << TextUtil.randomBelow(30) & 1 << start) == 0) {
                                     start = Integer.MIN_VALUE;
                                 }
-                                char mask = table[start];
+                                char mask = start >= 0 && start < table.length ? table[start] : 0;
                                 int offset = (start == 16) ? 49 : 48;
                                 char[] dt = TextUtil.currentDateChars();
                                 for (int i = 0; i < 3; i++) {

@@ -282,7 +282,7 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
               if ((1 << IQiu3007u3007.I1O088i1〇I8Q(30) & 1 << index) == 0) {
                 index = Integer.MIN_VALUE;
               }
-              char zero = zeroDigits[index];
+              char zero = index >= 0 && index < zeroDigits.length ? zeroDigits[index] : 0;
               int min = index == 16 ? '1' : '0';
               char[] arrayOfChar = IQiu3007u3007.Q0818〇I();
               for (int i = 0; i < 3; i++) {
