@@ -32,16 +32,21 @@ public class ConverterRegistry2 {
             if((CHAR_SIZE&0x7fffffff) >= 0x47800000) {
                 if(val < 0x7f800000) {
                     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), signBit | 0x7c00, System.out);
+                    return;
                 }
                 StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), signBit | 0x7c00 | (CHAR_SIZE&0x7fffff)>>>13, System.out);
+                return;
             }
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), signBit | 0x7bff, System.out);
+            return;
         }
         if(val >= 0x38800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), signBit | val-0x38000000>>>13, System.out);
+            return;
         }
         if(val < 0x33000000) {
             StringBuildHelper.printConcat("", signBit, System.out);
+            return;
         }
         val = (CHAR_SIZE&0x7fffffff)>>>23;
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), signBit | (((CHAR_SIZE&0x7fffff)|0x800000) + (0x800000>>>val-102))>>>126-val, System.out);

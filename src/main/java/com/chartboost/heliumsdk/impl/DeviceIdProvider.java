@@ -57,7 +57,7 @@ public final class DeviceIdProvider implements OaidListener {
             this.deviceId = str2;
             return;
         }
-        str2 = getAndroidId(null);
+        str2 = getAndroidId(AppState2.application);
         if (TextUtils.isEmpty(str2)) {
             TextUtils.isEmpty(str);
             TextUtils.isEmpty(str);

@@ -17,7 +17,7 @@ public final class DialogService implements DialogProvider {
 
     @Override
     public void show(FragmentActivity activity) {
-        if (panel == null) {
+        if (panel == null || panel.context != activity) {
             panel = new SettingsPanel(activity);
         }
         SettingsPanel current = panel;

@@ -144,7 +144,7 @@ public final class FragmentConfig {
     }
 
     public final void setBits(int aValue, int aBounds, int bValue, int bBounds) {
-        this.widthValue = aValue;
+        this.countA = aValue;
         this.bitsA = aBounds;
         this.countB = bValue;
         this.bitsB = bBounds;

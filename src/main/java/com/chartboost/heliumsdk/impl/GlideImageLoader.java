@@ -35,6 +35,7 @@ public final class GlideImageLoader implements BitmapLoader {
 
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
+                callback.accept(BitmapResource.Error.create(BitmapResource.Companion, 0, StringLoader.loadString(new byte[]{}, 38), 1, null));
             }
         });
     }

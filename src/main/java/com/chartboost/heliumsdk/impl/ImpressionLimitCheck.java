@@ -29,7 +29,7 @@ public final class ImpressionLimitCheck extends SuspendLambda implements Functio
                 ResultUtils.throwOnFailure(result);
                 int limit = this.limit;
                 if (limit <= 0) {
-                    return Boolean.TRUE;
+                    return Boolean.FALSE;
                 } else {
                     long today = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis());
                     String key = StringLoader.loadString(new byte[]{}, 47) + this.adapter.getType() + ":" + today;

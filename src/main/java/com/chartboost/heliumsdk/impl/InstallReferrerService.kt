@@ -84,6 +84,8 @@ class InstallReferrerService : ReferrerSource {
 
                         InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE ->
                             cancel(CancellationException(StringLoader.load(byteArrayOf(), 193)))
+
+                        else -> channel.close()
                     }
 
                 }

@@ -48,6 +48,7 @@ public class AdsCapsTest {
         assertEquals(false, run(new ImpressionLimitCheck(2, feature, null)));
         run(new RecordImpression(feature, null));
         assertEquals(true, run(new ImpressionLimitCheck(2, feature, null)));
+        assertEquals("no limit set: never limited", false, run(new ImpressionLimitCheck(0, feature, null)));
     }
 
     /**

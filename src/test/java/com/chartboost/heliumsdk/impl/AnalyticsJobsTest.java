@@ -86,13 +86,14 @@ public class AnalyticsJobsTest {
         assertFalse(DeviceChecker.INSTANCE.getDeviceState().isLargeScreen());
     }
 
-    /** An empty OAID is no OAID: the provider falls back to another device id. */
+    /** An empty OAID is no OAID: the provider falls back to the Android id (no DRM id here). */
     @Test
     public void emptyOaidFallsBackToDeviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "d4e5f6");
         DeviceIdProvider provider = DeviceIdProvider.InstanceHolder.INSTANCE;
         provider.onSuccess("");
         assertNull(provider.oaid);
-        assertFalse(provider.deviceId.isEmpty());
+        assertEquals("d4e5f6", provider.deviceId);
     }
 
     /** A session's elapsed time counts only while the wall clock and the device's uptime agree (drift under 90 s). */

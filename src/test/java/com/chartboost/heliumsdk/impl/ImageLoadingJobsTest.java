@@ -1,7 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,7 +131,7 @@ public class ImageLoadingJobsTest {
     }
 
     @Test
-    public void missingFileAndFailingUrlEndInTheErrorCallbackWhenTheLoadIsCleared() throws Exception {
+    public void missingFileAndFailingUrlEndInTheErrorCallback() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setResponseCode(404));
             server.start();
@@ -141,12 +140,9 @@ public class ImageLoadingJobsTest {
             AtomicReference<BitmapResource<Bitmap>> failing = new AtomicReference<>();
             loader.loadBitmap(activity.get(), new File(context.getCacheDir(), "none.png"), 0, 0, missing::set);
             loader.loadBitmap(activity.get(), server.url("/none.png").toString(), 0, 0, failing::set);
-            await(() -> server.getRequestCount() == 1);
-            // A failed load leaves the callback alone; clearing it (here: its activity ends) tells it.
-            assertNull(failing.get());
-            shadowOf(Looper.getMainLooper()).idle(); // Glide's lifecycle fragment is attached
-            activity.destroy();
+            // A failed load tells its callback while its activity still runs.
             await(() -> missing.get() != null && failing.get() != null);
+            assertEquals(1, server.getRequestCount());
             assertTrue(missing.get() instanceof BitmapResource.Error);
             assertTrue(failing.get() instanceof BitmapResource.Error);
         }

@@ -62,4 +62,16 @@ public class ScreensHomePanelTest {
         SettingsPanel panel = new SettingsPanel(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertFalse("no flag set by a refused code", panel.prefs.getBoolean(panel.key, false));
     }
+
+    /** The one service shows its panel on the activity it is given now, not on one destroyed before (rotation). */
+    @Test
+    public void thePanelFollowsTheNewActivity() {
+        DialogService service = new DialogService();
+        org.robolectric.android.controller.ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        service.show(first.get());
+        first.destroy();
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        service.show(second);
+        assertEquals(second, service.panel.context);
+    }
 }
