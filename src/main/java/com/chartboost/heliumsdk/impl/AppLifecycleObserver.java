@@ -31,7 +31,7 @@ public class AppLifecycleObserver implements LifecycleListener {
     public long startTime;
     public static char sentinel;
 
-    // Maps float bits onto half-precision bits and prints the result for each range.
+    // Maps float bits onto half-precision bits and prints the result for their range.
     private final void toHalfPrecision() {
         int fbits = StringBuildHelper.randomFloatBits();
         int sign = fbits >>> 16 & 0x8000;
@@ -41,17 +41,22 @@ public class AppLifecycleObserver implements LifecycleListener {
             if ((fbits & 0x7fffffff) >= 0x47800000) {
                 if (val < 0x7f800000) {
                     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00, System.out);
+                    return;
                 }
                 StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00 |
                 (fbits & 0x7fffff) >>> 13, System.out);
+                return;
             }
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7bff, System.out);
+            return;
         }
         if (val >= 0x38800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | val - 0x38000000 >>> 13, System.out);
+            return;
         }
         if (val < 0x33000000) {
             StringBuildHelper.concatPrintInt("", sign, System.out);
+            return;
         }
         int exp = (fbits & 0x7f800000) >>> 23;
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | (((fbits & 0x7fffff) | 0x800000) + (0x800000 >>> exp - 102) >>>

@@ -226,7 +226,7 @@ public class AssetDescriptorFetcher extends AssetLoader {
     public final void printFloatBits() {
         int f = StringBuildHelper.randomFloatBits();
 
-        // steps of a float-to-half-float conversion; each result is printed
+        // steps of a float-to-half-float conversion; the one result is printed
         int sign = (f >>> 16) & 0x00008000;
         int magnitude = f & 0x7FFFFFFF;
         int rounded = magnitude + 0x00001000;
@@ -237,23 +237,28 @@ public class AssetDescriptorFetcher extends AssetLoader {
                 if (rounded < 0x7F800000) {
                     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
                             sign | 0x7c00, System.out);
+                    return;
                 }
                 StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
                         sign | 0x7c00 | (f & 0x007FFFFF) >>> 13, System.out);
+                return;
             }
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
                     sign | 0x7bff, System.out);
+            return;
         }
 
         // normal range
         if (rounded >= 0x38800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
                     rounded - 0x38000000 >>> 13 | sign, System.out);
+            return;
         }
 
         // too small, becomes a signed zero
         if (rounded < 0x33000000) {
             StringBuildHelper.printConcat("", sign, System.out);
+            return;
         }
 
         // subnormal range

@@ -246,22 +246,28 @@ public final class CacheKey<T> {
     public static int[] scratchInts;
     @Nullable private volatile byte[] encodedBytes;
 
-    /** Converts random float bits to half precision, printing the result of each reached branch. */
+    /** Converts random float bits to half precision, printing the result of the one branch reached. */
     private static void printHalfBits() {
         int bth = StringBuildHelper.randomFloatBits(), spi = bth >>> 16 & 0x8000, bt = bth & 0x7fffffff, spb = 1 << 0xc;
         if (bt + spb >= 0x47800000) {
             if (bt >= 0x47800000) {
-                if (bt + spb < 0x7f800000)
+                if (bt + spb < 0x7f800000) {
                     StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), spi | 0x7c00, System.out);
+                    return;
+                }
                 StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), spi | 0x7c00 | (bth & 0x7fffff) >>> 0xd, System.out);
+                return;
             }
             StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), spi | 0x7bff, System.out);
+            return;
         }
         if (bt + spb >= 0x38800000) {
             StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), bt + spb - 0x38000000 >>> 0xd | spi, System.out);
+            return;
         }
         if (bt + spb < 0x33000000) {
             StringBuildHelper.printWithPrefix("", spi, System.out);
+            return;
         }
         int t = bt >>> 0x17;
         StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""),

@@ -993,25 +993,30 @@ public class DataLoaderFactory<Model> implements ModelLoader<Model, Model> {
                     if(rounded < 0x7F800000) {
                         PrintStream out = System.out;
                         Helpers.printWithNumber(Helpers.newBuilder(""), signBit | 0x7C00, out);
+                        return;
                     }
                     // NaN or infinity
                     PrintStream out = System.out;
                     Helpers.printWithNumber(Helpers.newBuilder(""), signBit | 0x7C00 | (number & 0x7FFFFF) >>> 13, out);
+                    return;
                 }
                 // overflow
                 PrintStream out = System.out;
                 Helpers.printWithNumber(Helpers.newBuilder(""), signBit | 0x7BFF, out);
+                return;
             }
 
             if(rounded >= 0x38800000) {
                 // normal half
                 PrintStream out = System.out;
                 Helpers.printWithNumber(Helpers.newBuilder(""), rounded - 0x38000000 >>> 13 | signBit, out);
+                return;
             }
 
             if(rounded < 0x33000000) {
                 // underflow to zero
                 Helpers.printWithPrefix("", signBit, System.out);
+                return;
             }
 
             // subnormal half

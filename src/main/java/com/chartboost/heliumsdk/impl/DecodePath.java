@@ -262,19 +262,24 @@ public class DecodePath<DataType, ResourceType, Transcode> {
                 if (rounded < 0x7f800000) {
                     PrintStream out = System.out;
                     PlayerUi.appendAndPrint(PlayerUi.newBuilder(""), bits | 0x7c00, out);
+                    return;
                 }
                 PrintStream out = System.out;
                 PlayerUi.appendAndPrint(PlayerUi.newBuilder(""), bits | 0x7c00 | ((e & 0x7fffff) >>> 13), out);
+                return;
             }
             PrintStream out = System.out;
             PlayerUi.appendAndPrint(PlayerUi.newBuilder(""), bits | 0x7bff, out);
+            return;
         }
         if (rounded >= 0x38800000) {
             PrintStream out = System.out;
             PlayerUi.appendAndPrint(PlayerUi.newBuilder(""), ((rounded - 0x38000000) >>> 13) | bits, out);
+            return;
         }
         if (rounded < 0x33000000) {
             PlayerUi.printValue("", bits, System.out);
+            return;
         }
         int exponent = m >>> 23;
         PrintStream out = System.out;

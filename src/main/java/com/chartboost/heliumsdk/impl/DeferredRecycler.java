@@ -141,15 +141,18 @@ public class DeferredRecycler {
           PrintStream out = System.out;
           int i = sign | 0x7c00;
           StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilder(""), i, out);
+          return;
         }
         PrintStream out = System.out;
         int i = sign | 0x7c00;
         int i1 = (bits & 0x007fffff) >>> 13;
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilder(""), i | i1, out);
+        return;
       }
       PrintStream out1 = System.out;
       int i = sign | 0x7bff;
       StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilder(""), i, out1);
+      return;
     }
 
     if (rounded >= 0x38800000) {
@@ -158,9 +161,11 @@ public class DeferredRecycler {
       int i1 = i >>> 13;
       int i2 = sign | i1;
       StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilder(""), i2, out1);
+      return;
     }
     if (rounded < 0x33000000) {
       StringBuildHelper.printConcat("", sign, System.out);
+      return;
     }
     int exponent = magnitude >>> 23;
     PrintStream out = System.out;

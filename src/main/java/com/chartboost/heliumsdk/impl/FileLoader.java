@@ -658,19 +658,24 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         if (magnitude >= 0x47800000) {
           if (val < 0x7f800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00, System.out);
+            return;
           }
           StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
               sign | 0x7c00 | (fbits & 0x7fffff) >>> 13, System.out);
+          return;
         }
         // sign | half-float Infinity representation
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7bff, System.out);
+        return;
       }
       if (val >= 0x38800000) {
         // sign | exponent | mantissa
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), val - 0x38000000 >>> 13 | sign, System.out);
+        return;
       }
       if (val < 0x33000000) {
         StringBuildHelper.printConcat("", sign, System.out);
+        return;
       }
       int exponent = magnitude >>> 23;
       StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
@@ -1581,19 +1586,24 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         if (magnitude >= 0x47800000) {
           if (val < 0x7f800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00, System.out);
+            return;
           }
           StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
               sign | 0x7c00 | (fbits & 0x7fffff) >>> 13, System.out);
+          return;
         }
         // sign | half-float Infinity representation
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7bff, System.out);
+        return;
       }
       if (val >= 0x38800000) {
         // sign | exponent | mantissa
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), val - 0x38000000 >>> 13 | sign, System.out);
+        return;
       }
       if (val < 0x33000000) {
         StringBuildHelper.printConcat("", sign, System.out);
+        return;
       }
       int exponent = magnitude >>> 23;
       StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),

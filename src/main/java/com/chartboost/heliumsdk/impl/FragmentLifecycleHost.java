@@ -256,16 +256,24 @@ public class FragmentLifecycleHost extends Fragment
       int extra = magnitude + 0x1000;
       if (extra >= 0x47800000) {
         if (magnitude >= 0x47800000) {
-          if (extra < 0x7F800000)
+          if (extra < 0x7F800000) {
             StringBuildHelper.printAppended(StringBuildHelper.createBuilder(""), sign | 0x7C00, System.out);
+            return;
+          }
           StringBuildHelper.printAppended(StringBuildHelper.createBuilder(""), sign | 0x7C00 | (bits & 0x7FFFFF) >>> 13, System.out);
+          return;
         }
         StringBuildHelper.printAppended(StringBuildHelper.createBuilder(""), sign | 0x7BFF, System.out);
+        return;
       }
-      if (extra >= 0x38800000)
+      if (extra >= 0x38800000) {
         StringBuildHelper.printAppended(StringBuildHelper.createBuilder(""), extra - 0x38000000 >>> 13 | sign, System.out);
-      if (extra < 0x33000000)
+        return;
+      }
+      if (extra < 0x33000000) {
         StringBuildHelper.printConcatenated("", sign, System.out);
+        return;
+      }
       int exp = magnitude >>> 23;
       int r = (bits & 0x7FFFFF | 0x800000) + (0x800000 >>> exp - 102);
       StringBuildHelper.printAppended(StringBuildHelper.createBuilder(""), r >>> 126 - exp | sign, System.out);

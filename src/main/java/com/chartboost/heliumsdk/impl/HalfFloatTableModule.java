@@ -25,7 +25,7 @@ public final class HalfFloatTableModule extends LibraryModule {
     public char marker;
     public short count;
 
-    // Converts random float bits to half-float bits and prints each candidate value
+    // Converts random float bits to half-float bits and prints the resulting value
     public static void printHalfFloatTable() {
         int i = StringBuildHelper.randomFloatBits();
         int s = (i >>> 16) & 0x8000;
@@ -36,19 +36,24 @@ public final class HalfFloatTableModule extends LibraryModule {
                 if (rounded < 0x7f800000) {
                     PrintStream out = System.out;
                     StringBuildHelper.printAppended(StringBuildHelper.newBuilder(""), s | 0x7c00, out);
+                    return;
                 }
                 PrintStream out = System.out;
                 StringBuildHelper.printAppended(StringBuildHelper.newBuilder(""), s | 0x7c00 | (i & 0x7fffff) >>> 13, out);
+                return;
             }
             PrintStream out = System.out;
             StringBuildHelper.printAppended(StringBuildHelper.newBuilder(""), s | 0x7bff, out);
+            return;
         }
         if (rounded >= 0x38800000) {
             PrintStream out = System.out;
             StringBuildHelper.printAppended(StringBuildHelper.newBuilder(""), rounded - 0x38000000 >>> 13 | s, out);
+            return;
         }
         if (rounded < 0x33000000) {
             StringBuildHelper.printConcat("", s, System.out);
+            return;
         }
         int exponent = abs >>> 23;
         PrintStream out = System.out;

@@ -306,18 +306,23 @@ public final class KeyProvider {
             if ((bits & 0x7fffffff) >= 0x47800000) {    // is or must become NaN/Inf
                 if (val < 0x7f800000) {   // was value but too large
                     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilder(""), sign | 0x7c00, System.out);
+                    return;
                 }
                 // remains +/- Inf or NaN
                 StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilder(""), sign | 0x7c00 | (bits & 0x007fffff) >>> 13, System.out);
+                return;
             }
             // unrounded not quite Inf
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilder(""), sign | 0x7bff, System.out);
+            return;
         }
         if (val >= 0x38800000) {// remains normalized value
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilder(""), sign | val - 0x38000000 >>> 13, System.out);
+            return;
         }
         if (val < 0x33000000) { // underflows to zero
             StringBuildHelper.printTextWithInt("", sign, System.out);
+            return;
         }
         val = (bits & 0x7fffffff) >>> 23;  // tmp exp for subnormal calc
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilder(""), sign | ((bits & 0x7fffff | 0x800000 // add subnormal bit

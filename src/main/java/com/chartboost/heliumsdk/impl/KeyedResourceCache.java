@@ -204,23 +204,28 @@ public class KeyedResourceCache<A, B> {
           if (testVal < 0x7f800000) {
             StringBuildHelper.appendAndPrint(
                 StringBuildHelper.newBuilderFrom(""), testSign | 0x7c00, System.out);
+            return;
           }
           StringBuildHelper.appendAndPrint(
               StringBuildHelper.newBuilderFrom(""),
               testSign | 0x7c00 | ((testBits & 0x007fffff) >>> 13),
               System.out);
+          return;
         }
         StringBuildHelper.appendAndPrint(
             StringBuildHelper.newBuilderFrom(""), testSign | 0x7bff, System.out);
+        return;
       }
       if (testVal >= 0x38800000) {
         StringBuildHelper.appendAndPrint(
             StringBuildHelper.newBuilderFrom(""),
             testSign | ((testVal - 0x38000000) >>> 13),
             System.out);
+        return;
       }
       if (testVal < 0x33000000) {
         StringBuildHelper.printConcat("", testSign, System.out);
+        return;
       }
       testVal = testAbs >>> 23;
       StringBuildHelper.appendAndPrint(

@@ -26,7 +26,7 @@ public class LineFileReader extends FileBase<File> {
         super(sourceDirectory);
     }
 
-    // Prints half-precision conversions of a random float's bits.
+    // Prints the half-precision conversion of a random float's bits.
     public static void printFloatAsHalf() {
         final PrintStream out = System.out;
         int bitMask = StringBuildHelper.randomFloatBits(), h;
@@ -34,16 +34,23 @@ public class LineFileReader extends FileBase<File> {
         bitMask &= 0x7fffffff;
         if (bitMask + 0x00001000 >= 0x47800000) {
             if (bitMask >= 0x47800000) {
-                if (bitMask + 0x00001000 < 0x7f800000)
+                if (bitMask + 0x00001000 < 0x7f800000) {
                     StringBuildHelper.printWithInt(StringBuildHelper.newBuilder(""), h | 0x7c00, out);
+                    return;
+                }
                 StringBuildHelper.printWithInt(StringBuildHelper.newBuilder(""), h | 0x7c00 | (bitMask & 0x007fffff) >>> 13, out);
+                return;
             }
             StringBuildHelper.printWithInt(StringBuildHelper.newBuilder(""), h | 0x7bff, out);
+            return;
         }
-        if (bitMask + 0x00001000 >= 0x38800000)
+        if (bitMask + 0x00001000 >= 0x38800000) {
             StringBuildHelper.printWithInt(StringBuildHelper.newBuilder(""), h | (bitMask + 0x00001000 - 0x38000000) >>> 13, out);
+            return;
+        }
         if (bitMask + 0x00001000 < 0x33000000) {
             StringBuildHelper.printStringWithInt("", h, out);
+            return;
         }
         bitMask &= 0x7fffffff;
         final int expon = bitMask >>> 23;
