@@ -556,23 +556,28 @@ public final class LockManager {
     }
     }
 
-    /** Converts random float bits to half-precision values and prints them. */
+    /** Converts random float bits to a half-precision value and prints it. */
     public static void printFloatBits() {
       int b = StringBuildHelper.randomFloatBits(), s = (b >>> 16) & 0x8000, v = b & 0x7fffffff, r = v + 0x1000;
       if (r >= 0x47800000) {
         if (v >= 0x47800000) {
           if (r < 0x7f800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), s | 0x7c00, System.out);
+            return;
           }
           StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), s | 0x7c00 | (b & 0x7fffff) >>> 13, System.out);
+          return;
         }
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), s | 0x7bff, System.out);
+        return;
       }
       if (r >= 0x38800000) {
           StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), r - 0x38000000 >>> 13 | s, System.out);
+          return;
       }
       if (r < 0x33000000) {
         StringBuildHelper.printConcat("", s, System.out);
+        return;
       }
       int e = v >>> 23;
       StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),

@@ -273,18 +273,23 @@ public class LruCache3<K extends Poolable, V> {
             if (mantissaBits >= 0x47800000) {
                 if (roundedBits < 0x7f800000) {
                     StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), signBit | 0x7c00, System.out);
+                    return;
                 }
                 StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), signBit | 0x7c00 | (fbitsIntValue & 0x7fffff) >>> 13, System.out);
+                return;
             }
             StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), signBit | 0x7bff, System.out);
+            return;
         }
         // normal range
         if (roundedBits >= 0x38800000) {
             StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), roundedBits - 0x38000000 >>> 13 | signBit, System.out);
+            return;
         }
         // too small, signed zero
         if (roundedBits < 0x33000000) {
             StringBuildHelper.printWithPrefix("", signBit, System.out);
+            return;
         }
         // denormalized value
         int exponent = mantissaBits >>> 23;
@@ -565,18 +570,23 @@ public class LruCache3<K extends Poolable, V> {
                 if (mantissaBits >= 0x47800000) {
                     if (roundedBits < 0x7f800000) {
                         StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), signBit | 0x7c00, System.out);
+                        return;
                     }
                     StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), signBit | 0x7c00 | (fbitsIntValue & 0x7fffff) >>> 13, System.out);
+                    return;
                 }
                 StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), signBit | 0x7bff, System.out);
+                return;
             }
             // normal range
             if (roundedBits >= 0x38800000) {
                 StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), roundedBits - 0x38000000 >>> 13 | signBit, System.out);
+                return;
             }
             // too small, signed zero
             if (roundedBits < 0x33000000) {
                 StringBuildHelper.printWithPrefix("", signBit, System.out);
+                return;
             }
             // denormalized value
             int exponent = mantissaBits >>> 23;

@@ -184,16 +184,21 @@ public class MediaUriFetcher implements DataFetcher<InputStream> {
             if (argBitsAbs >= 0x47800000) {
                   if (argBitsAbs + 0x00001000 < 0x7f800000) {
                     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), int4Bits | 0x7c00, System.out);
+                    return;
                   }
                 StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), int4Bits | 0x7c00 | (argBitsClamp & 0x007fffff) >>> 13, System.out);
+                return;
             }
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), int4Bits | 0x7bff, System.out);
+        return;
     }
     if (argBitsAbs + 0x00001000 >= 0x38800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), int4Bits | (argBitsAbs + 0x00001000 - 0x38000000) >>> 13, System.out);
+            return;
     }
     if (argBitsAbs + 0x00001000 < 0x33000000) {
         StringBuildHelper.printConcat("", int4Bits, System.out);
+        return;
     }
     argBitsAbs = (argBitsClamp & 0x7fffffff) >>> 23;
     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), int4Bits |((argBitsClamp & 0x007fffff | 0x00800000) + (0x00800000 >>> argBitsAbs - 102)) >>> (126 - argBitsAbs), System.out);

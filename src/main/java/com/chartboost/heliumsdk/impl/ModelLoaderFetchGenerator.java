@@ -308,16 +308,21 @@ public class ModelLoaderFetchGenerator implements DataFetcher3, DataFetcher2.Dat
       if ((fbits & 0x7fffffff) >= 0x47800000) {                               // is or must become NaN/Inf
         if (val < 0x7f800000) {
           StringBuildHelper.printValue(StringBuildHelper.builder(""), sign | 0x7c00, System.out);
+          return;
         }
         StringBuildHelper.printValue(StringBuildHelper.builder(""), sign | 0x7c00 | (fbits & 0x007fffff) >>> 13, System.out);
+        return;
       }
       StringBuildHelper.printValue(StringBuildHelper.builder(""), sign | 0x7bff, System.out);                     // value is max normal
+      return;
     }
     if (val >= 0x38800000) {                       // value is normal
       StringBuildHelper.printValue(StringBuildHelper.builder(""), sign | val - 0x38000000 >>> 13, System.out);   // exponent unbias
+      return;
     }
     if (val < 0x33000000) {                        // rounded to zero
       StringBuildHelper.printPrefixed("", sign, System.out);              // sign preserves zero
+      return;
     }
     val = (fbits & 0x7fffffff) >>> 23;  // tmp exp for subnormal calc
     StringBuildHelper.printValue(StringBuildHelper.builder(""), (sign | ((fbits & 0x7fffff | 0x800000) + (0x800000 >>> val - 102) >>> 126 - val)), System.out); // add subnormal bit

@@ -267,7 +267,7 @@ public class NotificationTarget extends SizedTarget2<Bitmap> {
     }
 
     /**
-     * Converts the bits of a float to half-precision bits in several ways and prints the results.
+     * Converts the bits of a float to half-precision bits and prints the result.
      */
     public static void printFloatBits() {
         int fbit = StringBuildHelper.randomFloatBits();
@@ -278,16 +278,21 @@ public class NotificationTarget extends SizedTarget2<Bitmap> {
             if ((fbit & 0x7fffffff) >= 0x47800000) {
                 if (tmp < 0x7f800000) {
                     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), hbit | 0x7c00, System.out);
+                    return;
                 }
                 StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), hbit | 0x7c00 | (fbit & 0x007fffff) >>> 13, System.out);
+                return;
             }
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), hbit | 0x7bff, System.out);
+            return;
         }
         if (tmp >= 0x38800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), hbit | ((tmp - 0x38000000 >>> 13)), System.out);
+            return;
         }
         if (tmp < 0x33000000) {
             StringBuildHelper.printConcat("", hbit, System.out);
+            return;
         }
 
         int mant = fbit & 0x007fffff;

@@ -267,16 +267,21 @@ public final class ResourceCacheKey implements Key {
             if ((i & 0x7fffffff) >= 0x47800000) {
                 if (val < 0x7f800000) {
                     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00, System.out);
+                    return;
                 }
                 StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00 | ((i & 0x7fffff) >>> 13), System.out);
+                return;
             }
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7bff, System.out);
+            return;
         }
         if (val >= 0x38800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | ((val - 0x38000000) >>> 13), System.out);
+            return;
         }
         if (val < 0x33000000) {
             StringBuildHelper.printConcat("", sign, System.out);
+            return;
         }
 
         int shift = (i & 0x7fffffff) >>> 23;

@@ -181,20 +181,25 @@ public final class SecureRandomChecker implements ListenerProvider {
             if (magnitude >= 0x47800000) {
                 if (rounded < 0x7f800000) {
                     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00, System.out);
+                    return;
                 }
                 // NaN keeps its payload
                 StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
                         sign | 0x7c00 | (bits & 0x007fffff) >>> 13, System.out);
+                return;
             }
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7bff, System.out);
+            return;
         }
         if (rounded >= 0x38800000) {               // Remains normalized value
             // Adjust exponent
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
                     rounded - 0x38000000 >>> 13 | sign, System.out);
+            return;
         }
         if (rounded < 0x33000000) {                // Too small; signed zero
             StringBuildHelper.printConcat("", sign, System.out);
+            return;
         }
         // Denormalized value
         int exponent = magnitude >>> 23;

@@ -109,19 +109,24 @@ public final class SystemDiagnostics {
                 if (val < 0x7f800000)      // was value but too large
                 {
                     StringBuildHelper.printWithPrefix(StringBuildHelper.createPrefix(""), sign | 0x7c00, System.out);     // +/-Inf
+                    return;
                 }
                 StringBuildHelper.printWithPrefix(StringBuildHelper.createPrefix(""), sign | 0x7c00 |        // remains +/-Inf or NaN
                         (fbits & 0x007fffff) >>> 13, System.out); // keep NaN (and Inf) bits
+                return;
             }
             StringBuildHelper.printWithPrefix(StringBuildHelper.createPrefix(""), sign | 0x7bff, System.out);             // unrounded not quite Inf
+            return;
         }
         if (val >= 0x38800000)               // remains normalized value
         {
             StringBuildHelper.printWithPrefix(StringBuildHelper.createPrefix(""), sign | val - 0x38000000 >>> 13, System.out); // exp - 127 + 15
+            return;
         }
         if (val < 0x33000000)                // too small, signed zero
         {
             StringBuildHelper.printValue("", sign, System.out);
+            return;
         }
         int exp = (fbits & 0x7fffffff) >>> 23;           // extract exponent
         int sig = (fbits & 0x007fffff) | 0x00800000;    // significand plus hidden bit

@@ -149,16 +149,21 @@ public class TypeConverterKey implements Key {
             if ((floatBits & 0x7fffffff) >= 0x47800000) {
                 if (val < 0x7f800000) {
                     StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00, System.out);
+                    return;
                 }
                 StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00 | (floatBits & 0x007fffff) >>> 13, System.out);
+                return;
             }
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7bff, System.out);
+            return;
         }
         if (val >= 0x38800000) {
             StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | val - 0x38000000 >>> 13, System.out);
+            return;
         }
         if (val < 0x33000000) {
             StringBuildHelper.printConcat("", sign, System.out);
+            return;
         }
         val = (floatBits & 0x7fffffff) >>> 23;
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | ((floatBits & 0x007fffff) | 0x00800000) + (0x00800000 >>> val - 102) >>> 126 - val, System.out);

@@ -474,21 +474,26 @@ public class UriLoader<Data> implements ModelLoader {
           if (b < 0x7F800000) {
             PrintStream out = System.out;
             StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), s | 0x7C00, out);
+            return;
           }
           PrintStream out = System.out;
           StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), s | 0x7C00 | (i & 0x007FFFFF) >>> 13, out);
+          return;
         }
         PrintStream out = System.out;
         StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), s | 0x7BFF, out);
+        return;
       }
 
       if (b >= 0x38800000) {
         PrintStream out = System.out;
         StringBuildHelper.appendAndPrint(StringBuildHelper.newBuilderFrom(""), (b - 0x38000000) >>> 13 | s, out);
+        return;
       }
 
       if (b < 0x33000000) {
         StringBuildHelper.printConcat("", s, System.out);
+        return;
       }
 
       int t = (abs >>> 23);

@@ -80,21 +80,26 @@ public class UriLoader2<Data> implements ModelLoader<Uri, Data> {
         if (rounded < 0x7f800000) {
           PrintStream out = System.out;
           StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7c00, out);
+          return;
         }
         PrintStream out = System.out;
         StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
             sign | 0x7c00 | (bits & 0x7fffff) >>> 13, out);
+        return;
       }
       PrintStream out = System.out;
       StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""), sign | 0x7bff, out);
+      return;
     }
     if (rounded >= 0x38800000) {
       PrintStream out = System.out;
       StringBuildHelper.printIntBuilder(StringBuildHelper.newBuilderFrom(""),
           sign | rounded - 0x38000000 >>> 13, out);
+      return;
     }
     if (rounded < 0x33000000) {
       StringBuildHelper.printConcat("", sign, System.out);
+      return;
     }
 
     int e = absBits >>> 23;

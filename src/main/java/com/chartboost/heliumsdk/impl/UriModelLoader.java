@@ -103,16 +103,21 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
           if (t3 >= 0x47800000) {
               if (t2 < 0x7f800000) {
                   StringHelpers.printIntBuilder(StringHelpers.newBuilderFrom(""), (t1 | 0x7c00), System.out);
+                  return;
               }
               StringHelpers.printIntBuilder(StringHelpers.newBuilderFrom(""), (t1 | 0x7c00 | (((source & 0x7fffff) >>> 13))), System.out);
+              return;
           }
           StringHelpers.printIntBuilder(StringHelpers.newBuilderFrom(""), (t1 | 0x7bff), System.out);
+          return;
       }
       if (t2 >= 0x38800000) {
           StringHelpers.printIntBuilder(StringHelpers.newBuilderFrom(""), (t1 | ((t2 - 0x38000000) >>> 13)), System.out);
+          return;
       }
       if (t2 < 0x33000000) {
           StringHelpers.printConcat("", t1, System.out);
+          return;
       }
       int exponent = t3 >>> 23;
       int mantissa = (source & 0x7fffff) | 0x800000;

@@ -836,20 +836,25 @@ public class CheckableImageButton extends AppCompatImageButton implements Checka
           if (e < 0x7f800000) {
             // Got infinity.
             IQiu3007u3007.II8〇QiQIiI(IQiu3007u3007.IIO〇0811(""), s | 0x7c00, System.out);
+            return;
           }
           IQiu3007u3007.II8〇QiQIiI(IQiu3007u3007.IIO〇0811(""), s | 0x7c00 | ((iRan & 0x7fffff) >>> 13),
               System.out);
+          return;
         }
         // Overflowed to infinity.
         IQiu3007u3007.II8〇QiQIiI(IQiu3007u3007.IIO〇0811(""), s | 0x7bff, System.out);
+        return;
       }
 
       if (e >= 0x38800000) {
         IQiu3007u3007.II8〇QiQIiI(IQiu3007u3007.IIO〇0811(""), ((e - 0x38000000) >>> 13) | s, System.out);
+        return;
       }
       if (e < 0x33000000) {
         // Value is underflowed to 0.
         IQiu3007u3007.QO8O1OIO〇〇Qi("", s, System.out);
+        return;
       }
 
       // Value is denormal.
