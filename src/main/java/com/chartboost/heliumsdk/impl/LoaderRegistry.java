@@ -383,7 +383,7 @@ public class LoaderRegistry {
             }
         }
 
-        insert(modelClass, dataClass, factory, false);
+        insert(modelClass, dataClass, factory, true);
     }
 
     @NonNull
@@ -405,7 +405,7 @@ public class LoaderRegistry {
             @NonNull Class<Model> modelClass,
             @NonNull Class<Data> dataClass,
             @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
-        insert(modelClass, dataClass, factory, true);
+        insert(modelClass, dataClass, factory, false);
     }
 
     @NonNull

@@ -798,7 +798,8 @@ teardownAll(multiFactory.removeFactories(modelClass, dataClass));
   }
 
   /**
-   * Registers the given factory for the given model and data classes and clears the loader cache.
+   * Registers the given factory in place of those for the given model and data classes, tears the
+   * removed ones down and clears the loader cache.
    *
    * @param modelClass The model class.
    * @param dataClass The data class the {@link ModelLoader} will produce.
@@ -809,7 +810,7 @@ teardownAll(multiFactory.removeFactories(modelClass, dataClass));
       @NonNull Class<Model> modelClass,
       @NonNull Class<Data> dataClass,
       @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
-    multiFactory.prepend(modelClass, dataClass, factory);
+    teardownAll(multiFactory.replace(modelClass, dataClass, factory));
     cache.clear();
   }
 

@@ -122,6 +122,43 @@ public class ImagePipelinePartsTest {
         }
     }
 
+    /** A file stream factory that keeps the loader it built last and counts its teardowns. */
+    static class TrackedFactory implements ModelLoaderFactory<File, InputStream> {
+        ModelLoader<File, InputStream> built;
+        int teardowns;
+
+        @Override
+        public ModelLoader<File, InputStream> build(LoaderRegistry multiFactory) {
+            return built = new FileLoader.StreamFactory().build(multiFactory);
+        }
+
+        @Override
+        public void teardown() {
+            teardowns++;
+        }
+    }
+
+    @Test
+    public void appendedLoadersKeepTheirOrderAndReplaceTearsTheOldOnesDown() {
+        ModelLoaderRegistry registry = new ModelLoaderRegistry(PoolFactory.<Throwable>defaultListPool());
+        TrackedFactory first = new TrackedFactory();
+        TrackedFactory second = new TrackedFactory();
+        TrackedFactory third = new TrackedFactory();
+        registry.append3(File.class, InputStream.class, first);
+        registry.append3(File.class, InputStream.class, second);
+        File file = new File(context.getCacheDir(), "red.png");
+        List<ModelLoader<File, ?>> loaders = registry.getModelLoaders(file);
+        assertSame(first.built, loaders.get(0));
+        assertSame(second.built, loaders.get(1));
+
+        registry.replace(File.class, InputStream.class, third);
+        loaders = registry.getModelLoaders(file);
+        assertEquals(1, loaders.size());
+        assertSame(third.built, loaders.get(0));
+        assertEquals(1, first.teardowns);
+        assertEquals(1, second.teardowns);
+    }
+
     @Test
     public void libraryModuleRegistersTheOkHttpLoaderForUrls() {
         ModelLoaderErrors registry = new ModelLoaderErrors();
