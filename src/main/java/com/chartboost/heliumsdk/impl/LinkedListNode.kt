@@ -23,18 +23,19 @@ public abstract class LinkedListNode<N : LinkedListNode<N>>(prev: N?) {
 
     @Suppress("UNCHECKED_CAST")
     public fun remove() {
+        if (isTail()) return // the tail stays linked: there is no next node to join its predecessor to
         var prev: N?
         var next: N
         do {
             prev = _prev as N?
             while (prev != null && prev.isRemoved) prev = prev._prev as N?
             next = getNext()!!
-            while (next.isRemoved) next = next.getNext()!!
+            while (next.isRemoved && !next.isTail()) next = next.getNext()!!
             next._prev = prev
             if (prev != null) { // for the first node there is no predecessor to update
                 prev._next = next
             }
-        } while (next.isRemoved || prev != null && prev.isRemoved)
+        } while (next.isRemoved && !next.isTail() || prev != null && prev.isRemoved)
     }
 
     public fun isTail(): Boolean = getNext() == null
