@@ -929,7 +929,7 @@ public final class MediaStoreUriLoader<DataT> implements ModelLoader {
           }
         }
 
-        return DataSource.REMOTE;
+        return DataSource.LOCAL;
 
       }
 
