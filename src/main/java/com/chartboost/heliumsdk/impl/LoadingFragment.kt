@@ -27,10 +27,15 @@ class LoadingFragment : BaseBindingActivity<LoadingFragmentBinding>() {
             loadingFragment.resultSource = FragmentResultSource(loadingFragment)
         }
         val resultSource = loadingFragment.resultSource!!
-        // Replace the previous subscription, disposing its emitter
+        // Replace the previous subscription, disposing its emitter, and subscribe before anything is delivered
         val subscription = resultSource.Subscription()
         resultSource.subscription?.emitter?.dispose()
         resultSource.subscription = subscription
+        subscription.subscribe(
+            FunctionConsumer { result: Int? -> consumer.accept(result == 1) },
+            DefaultCallbacks.ON_ERROR_MISSING,
+            DefaultCallbacks.EMPTY_ACTION
+        )
         if (fragmentManager.findFragmentByTag(tag) != null) {
             // Already shown: deliver the current result right away
             val result = resultSource.currentResult()
@@ -42,11 +47,6 @@ class LoadingFragment : BaseBindingActivity<LoadingFragmentBinding>() {
         } else {
             loadingFragment.show(fragmentManager, tag)
         }
-        subscription.subscribe(
-            FunctionConsumer { result: Int? -> consumer.accept(result == 1) },
-            DefaultCallbacks.ON_ERROR_MISSING,
-            DefaultCallbacks.EMPTY_ACTION
-        )
         return loadingFragment
     }
 

@@ -23,6 +23,7 @@ import com.uhl.FragmentHostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +96,16 @@ public class ScreensStartTest {
         assertEquals(7, binding.tabLayout.getTabCount());
         assertEquals(View.VISIBLE, binding.tabLayout.getVisibility());
         assertEquals(7, binding.viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void aLoadingHandlerMadeWhileTheTermsDialogShowsGetsTheCurrentAnswer() {
+        FragmentActivity splash = launch();
+        LoadingFragment loading = (LoadingFragment) splash.getSupportFragmentManager().getFragments().get(0);
+        termsDialog(splash);
+        AtomicReference<Boolean> agreed = new AtomicReference<>();
+        loading.createLoadingHandler(agreed::set);
+        assertEquals("the current (not yet agreed) answer is delivered", Boolean.FALSE, agreed.get());
     }
 
     @Test
