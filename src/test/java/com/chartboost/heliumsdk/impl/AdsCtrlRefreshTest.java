@@ -1,9 +1,12 @@
 package com.chartboost.heliumsdk.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -12,17 +15,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The request controller's refresh timer: once a load is under way, it fires and reloads the placement. */
+/** The request controller's refresh timer: once a load is under way, it fires and reloads the placement (its source loads once) */
 @RunWith(RobolectricTestRunner.class)
 public class AdsCtrlRefreshTest {
 
     @Test
     public void theRefreshTimerFiresAReloadOfALoadedPlacement() throws Exception {
         AdsCoreJobsTest.TestAd ad = new AdsCoreJobsTest.TestAd();
+        AtomicInteger loads = new AtomicInteger();
         AdRequestController2 controller = new AdRequestController2(7, new AdRequest2("home"), "unit-7",
                 new AdSource2(new AdRequestInfo("home", "unit-7")) {
                     @Override
                     public AdContext load() {
+                        loads.incrementAndGet();
                         return ad;
                     }
                 });
@@ -37,5 +42,9 @@ public class AdsCtrlRefreshTest {
         }
         // the timer fired: the controller's retry dropped the ad it had loaded
         assertTrue(ad.released);
+        // the controller loads again: its source hands back the ad it loaded, with no second load
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.execute(continuation));
+        assertEquals(1, loads.get());
+        assertTrue(controller.getCurrentAd().get() == ad);
     }
 }
