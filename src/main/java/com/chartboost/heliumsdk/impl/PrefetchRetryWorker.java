@@ -174,7 +174,7 @@ public final class PrefetchRetryWorker extends BaseTask {
                 return false;
             }
             PlacementCacheEntry cacheEntry = CacheManager.INSTANCE.getEntry(PrefetchRetryWorker.this.getPlacement());
-            if (ad.getAttemptCount() >= cacheEntry.getLimit()) {
+            if (ad.getAttemptCount() < cacheEntry.getLimit()) {
                 return false;
             }
             TaggedLogger.TagLogger.warn$default(PrefetchRetryWorker.this.getTaskLogger(), getPlacement() + StringDecoder.decode(new byte[]{}, 0) + getLoadId() + StringDecoder.decode(new byte[]{}, 195) + ad.getAttemptCount() + StringLoader.loadString(new byte[]{}, 234) + cacheEntry.getLimit() + "]", null, 2);
