@@ -887,6 +887,6 @@ public class MediaUriFetcher implements DataFetcher<InputStream> {
   @Override
   @NonNull
   public DataSource getDataSource() {
-    return DataSource.REMOTE;
+    return DataSource.LOCAL;
   }
 }
