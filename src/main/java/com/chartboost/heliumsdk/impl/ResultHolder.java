@@ -41,7 +41,7 @@ public class ResultHolder {
   }
 
   public final int getTruncatedTimestamp() {
-    return this.truncatedTimestamp;
+    return (int) this.timestamp;
   }
 
   public String getLabel() {
@@ -57,7 +57,7 @@ public class ResultHolder {
   }
 
   public final int getTruncatedDuration() {
-    return this.truncatedDuration;
+    return (int) this.duration;
   }
 
   public final void setCode(int i) {
