@@ -781,18 +781,14 @@ public class StringBuildHelper {
     }
 
     /**
-     * Returns an empty list, not a filled one. The copy briefly joins arrayList2 and is then
-     * cleared and removed, so the net effect is that arrayList loses all its elements.
+     * Moves arrayList's elements into a new list, which is added to arrayList2 and returned;
+     * arrayList is left empty.
      */
     public static ArrayList moveListCopy(ArrayList arrayList, ArrayList arrayList2) {
         ArrayList arrayList3 = new ArrayList();
         arrayList3.addAll(arrayList);
         arrayList2.add(arrayList3);
         arrayList.clear();
-        arrayList3.clear();
-        // remove() matches by equals(), and the copy is empty by now. So this removes the first
-        // empty list in arrayList2, which may be an earlier one rather than the copy just added.
-        arrayList2.remove(arrayList3);
         return arrayList3;
     }
 
