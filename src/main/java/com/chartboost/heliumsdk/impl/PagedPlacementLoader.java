@@ -70,7 +70,7 @@ public final class PagedPlacementLoader extends PlacementLoader {
         }
         PlacementPageRange fallbackConfig = PlacementConfigs.I8III〇.〇0iQ0〇I0QQ0()
                 .get(PlacementAliases.〇0iQ0〇I0QQ0.〇0iQ0〇I0QQ0(Qii8QiQQ08().i1IIOQQi81Q()));
-        if (fallbackConfig != null) {
+        if (fallbackConfig != null && fallbackConfig.I0i10() != null) {
             return fallbackConfig.I0i10();
         }
         return new Pair<>(536870911, 536870911);

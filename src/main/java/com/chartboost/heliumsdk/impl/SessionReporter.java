@@ -241,7 +241,7 @@ public final class SessionReporter {
             EventRecorder recorder = EventRecorder.Companion.getInstance();
             HashMap<String, String> map1 = new HashMap<>(map.size());
             EventSink sink = EventSink.INSTANCE;
-            Map<String, String> merged = sink.mergeMaps(map1, map1);
+            Map<String, String> merged = sink.mergeMaps(map, map1);
             Preconditions.checkNotNullExpression(merged, StringDecoder.decode(new byte[]{}, 20));
             recorder.record(str, (HashMap) merged);
             map.clear();

@@ -57,6 +57,38 @@ public class AnalyticsJobsTest {
         assertTrue(seen.containsValue("hero"));
     }
 
+    /** A state event is recorded with the parameters its reporter fills in. */
+    @Test
+    public void stateEventIsRecordedWithTheReportersParameters() {
+        Map<String, Object> recorded = new HashMap<>();
+        AnalyticsService previous = AnalyticsServices.service;
+        AnalyticsServices.service = (AnalyticsService) java.lang.reflect.Proxy.newProxyInstance(
+                AnalyticsService.class.getClassLoader(), new Class<?>[]{AnalyticsService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("track")) {
+                        recorded.putAll((Map<String, ?>) args[1]);
+                    }
+                    return null;
+                });
+        EventDispatcher dispatcher = EventDispatcher.getInstance();
+        boolean wasActive = dispatcher.isActive();
+        dispatcher.setActive(true);
+        try {
+            SessionReporter.instance.reportStateEvent(new StatusReporter() {
+                @Override public boolean fillParams(Map<String, Object> params) {
+                    params.put("slot", "home");
+                    return true;
+                }
+
+                @Override public void report(String key, String value) {
+                }
+            }, EventType.LOAD_FAILED);
+        } finally {
+            dispatcher.setActive(wasActive);
+            AnalyticsServices.service = previous;
+        }
+        assertEquals("home", recorded.get("slot"));
+    }
+
     /** A referrer stored once is handed out again without asking the Play service. */
     @Test
     public void storedReferrerIsNotAskedAgain() throws Exception {

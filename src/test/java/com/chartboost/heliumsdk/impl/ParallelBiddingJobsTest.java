@@ -99,6 +99,27 @@ public class ParallelBiddingJobsTest {
         assertTrue(firstCount(loader).Qi0I1〇i11 instanceof LoadOutcome.I8i8u3007I0QOIu3007);
     }
 
+    @Test
+    public void aPagedLoaderWhoseAliasConfigHasNoRangeStartsAtTheDefaultPage() {
+        PlacementConfigs.I8III〇.〇0iQ0〇I0QQ0().put("paged-alias", new PlacementPageRange(null));
+        try {
+            PagedPlacementLoader loader = new PagedPlacementLoader(new AdRequest2("paged-alias"), "paged-alias",
+                    new PlacementConfigs(Collections.emptyMap()), new PlacementLoadConfig("paged-key", "paged-alias"),
+                    new PageStates.u30070iQ0u3007I0QQ0(3));
+            int[] window = new int[2];
+            loader.〇18O0Q0O08〇(new LoadPageWindow() {
+                @Override public void I8III〇(int page, int offset) {
+                    window[0] = page;
+                    window[1] = offset;
+                }
+            });
+            assertEquals(536870911 + 3, window[0]);
+            assertEquals(0, window[1]);
+        } finally {
+            PlacementConfigs.I8III〇.〇0iQ0〇I0QQ0().remove("paged-alias");
+        }
+    }
+
     private static LoadOutcome<?> firstCount(PagedPlacementLoader loader) throws InterruptedException {
         return (LoadOutcome<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(loader.QO8O1OIO〇〇Qi(), continuation));
