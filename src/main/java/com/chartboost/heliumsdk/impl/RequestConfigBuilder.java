@@ -866,7 +866,7 @@ public final class RequestConfigBuilder {
             providerFactory = new DefaultProviderFactory();
         }
         if (bitmapPool == null) {
-            int size = memorySizeCalculator.getMemoryCacheSize();
+            int size = memorySizeCalculator.getBitmapPoolSize();
             if (size > 0) {
                 bitmapPool = new LruBitmapPool(size);
             } else {
@@ -877,7 +877,7 @@ public final class RequestConfigBuilder {
             arrayPool = new LruArrayPool(memorySizeCalculator.getArrayPoolSize());
         }
         if (eventListener == null) {
-            eventListener = new UrlPatternCodec(memorySizeCalculator.getBitmapPoolSize());
+            eventListener = new UrlPatternCodec(memorySizeCalculator.getMemoryCacheSize());
         }
         if (cacheBuilder == null) {
             cacheBuilder = new DiskCacheConfig(context);

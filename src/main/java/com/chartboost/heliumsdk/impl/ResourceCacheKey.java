@@ -400,7 +400,7 @@ public final class ResourceCacheKey implements Key {
 
     @Override // com.chartboost.heliumsdk.impl.Key
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        byte[] dimensionInt = this.arrayPool.get(8, byte[].class);
+        byte[] dimensionInt = this.arrayPool.getExact(8, byte[].class);
         ByteBuffer dimensionsBuffer = ByteBuffer.wrap(dimensionInt);
         dimensionsBuffer.putInt(this.width).putInt(this.height).array();
         this.signature.updateDiskCacheKey(messageDigest);

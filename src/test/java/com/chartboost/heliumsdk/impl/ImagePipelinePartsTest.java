@@ -467,6 +467,21 @@ public class ImagePipelinePartsTest {
     }
 
     @Test
+    public void resourceCacheKeyDigestsAlikeWhenItsPoolHoldsALargerArray() throws Exception {
+        LruArrayPool stalePool = new LruArrayPool(4096);
+        byte[] stale = new byte[64];
+        Arrays.fill(stale, (byte) 7);
+        stalePool.put(stale);
+        java.security.MessageDigest first = java.security.MessageDigest.getInstance("SHA-256");
+        java.security.MessageDigest second = java.security.MessageDigest.getInstance("SHA-256");
+        new ResourceCacheKey(stalePool, new ObjectCacheKey("red.png"), new ObjectCacheKey("v1"), 40, 30, null,
+                Bitmap.class, new TypedMap()).updateDiskCacheKey(first);
+        new ResourceCacheKey(new LruArrayPool(4096), new ObjectCacheKey("red.png"), new ObjectCacheKey("v1"), 40, 30,
+                null, Bitmap.class, new TypedMap()).updateDiskCacheKey(second);
+        assertArrayEquals(second.digest(), first.digest());
+    }
+
+    @Test
     public void encoderAndCompressorWriteTheBitmap() throws Exception {
         BitmapPoolAdapter bitmapPool = new BitmapPoolAdapter();
         File file = new File(context.getCacheDir(), "encoded");
