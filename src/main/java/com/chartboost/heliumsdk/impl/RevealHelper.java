@@ -102,10 +102,15 @@ public class RevealHelper {
 
     public void draw(@NonNull Canvas canvas) {
         if (hasFiniteReveal()) {
+            int count = canvas.save();
+            this.clipPath.rewind();
+            this.clipPath.addCircle(this.revealInfo.centerX, this.revealInfo.centerY, this.revealInfo.radius, Path.Direction.CW);
+            canvas.clipPath(this.clipPath);
             this.delegate.drawContent(canvas);
             if (isScrimVisible()) {
                 canvas.drawRect(0.0f, 0.0f, this.view.getWidth(), this.view.getHeight(), this.scrimPaint);
             }
+            canvas.restoreToCount(count);
         } else {
             this.delegate.drawContent(canvas);
             if (isScrimVisible()) {

@@ -147,6 +147,7 @@ public final class TaskWorkerPool {
                     ResultUtils.throwOnFailure(result);
                 }
                 TaggedLogger.TagLogger.debug$default(workerPool.logger, workerPool.name + StringLoader.loadString(new byte[]{}, 2), null, 2);
+                workerPool.sendCount.incrementAndGet();
                 return Unit.INSTANCE;
             }
         }

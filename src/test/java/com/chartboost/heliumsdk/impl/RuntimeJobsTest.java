@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,6 +151,25 @@ public class RuntimeJobsTest {
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         assertFalse(threads.contains(Looper.getMainLooper().getThread().getName()));
         pool.stop();
+    }
+
+    @Test
+    public void aReleasedWorkerPoolStopsOnceItsSubmittedTasksAreDone() throws Exception {
+        TaskWorkerPool pool = new TaskWorkerPool("RuntimeJobsPool", 2);
+        pool.start();
+        pool.submit(continuation -> Unit.INSTANCE);
+        pool.submit(continuation -> Unit.INSTANCE);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (TaskWorkerPool.access$getWorkCount$p(pool).get() < 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertEquals(2, TaskWorkerPool.access$getWorkCount$p(pool).get());
+        // the submitting coroutine counts its send just after the worker got the task; release until it has
+        while (TaskWorkerPool.access$getChannel$p(pool) != null && System.currentTimeMillis() < deadline) {
+            pool.release();
+            Thread.sleep(10);
+        }
+        assertNull(TaskWorkerPool.access$getChannel$p(pool));
     }
 
     @Test
